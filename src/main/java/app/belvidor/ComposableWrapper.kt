@@ -1,0 +1,27 @@
+package app.belvidor
+
+import app.flow.ComposerState
+import app.ui.systembars.ThemeSource
+
+/**
+ * Restart lambda that calls ComposableWrapperContent again with the captured arguments on
+ * recomposition.
+ */
+internal class ComposableWrapper(
+    private val modifier: ThemeSource,
+    private val text: String,
+    private val enabled: Boolean,
+    private val checked: Boolean,
+    private val selected: Boolean,
+    private val shape: () -> Unit,
+    private val changed: Int,
+    private val changed1: Int
+) : Function2<ComposerState, Int, Unit> {
+    override fun invoke(composer: ComposerState, changed: Int) {
+        // The incoming changed value is ignored. The captured flags are passed with the lowest bit
+        // set.
+        ComposableWrapperContent(
+            modifier = modifier, text = text, enabled = enabled, checked = checked, selected = selected, shape = shape, composer = composer, changed = this.changed or 1, changed1 = changed1
+        )
+    }
+}

@@ -1,0 +1,42 @@
+package app.belvidor
+
+/**
+ * Restarts [ValidationText] with its captured arguments.
+ */
+class ValidationTextWrapper(
+    val modifier: v0.r_2,
+    val title: String,
+    val detail: String?,
+    val hint: String?,
+    val value: String?,
+    val titleTestTag: String?,
+    val valueTestTag: String?,
+    val enabled: Boolean,
+    val forceVisible: Boolean,
+    val onClick: () -> Unit,
+    val changed: Int,
+    val defaults: Int,
+) : (j0.o_2, Int) -> Unit {
+    override fun invoke(
+        composer: j0.o_2,
+        ignored: Int,
+    ) {
+        // The incoming int is ignored. changed gets its low bit set before going through j0.u_2.q,
+        // and defaults passes unchanged.
+        ValidationText(
+            modifier,
+            title,
+            detail,
+            hint,
+            value,
+            titleTestTag,
+            valueTestTag,
+            enabled,
+            forceVisible,
+            onClick,
+            composer,
+            j0.u_2.q(changed or 1),
+            defaults,
+        )
+    }
+}

@@ -1,0 +1,37 @@
+package app.compose.dispatch
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+/**
+ * Both properties have fixed initial values, so every instance equals every other and all share
+ * one hash code.
+ */
+class OverscrollConfiguration {
+    val glowColor: Color = Color(0xFF666666)
+    val drawPadding: PaddingValues = PaddingValues(horizontal = 0.dp, vertical = 0.dp)
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        // Exact class match: a subclass instance never equals an instance of this class.
+        if (javaClass != other?.javaClass) return false
+
+        other as OverscrollConfiguration
+
+        if (glowColor != other.glowColor) return false
+        if (drawPadding != other.drawPadding) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = glowColor.hashCode()
+        result = 31 * result + drawPadding.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "OverscrollConfiguration(glowColor=$glowColor, drawPadding=$drawPadding)"
+    }
+}

@@ -1,0 +1,20 @@
+package app.loader
+
+import app.flow.m1_2
+
+import app.loader.f_2
+import app.loader.l_2
+import app.loader.m_2
+
+class ThirdPageLoader(
+    private final val source: l_2,
+    private final val listener: m1_2,
+) {
+    public final suspend fun invokeSuspend() {
+        val out = java.util.ArrayList<Any>()
+        val flow = (source as m_2).a
+        // The last argument, 2, is the only difference from the other loaders.
+        val collector = f_2(out, listener, 2)
+        flow.collect(collector)
+    }
+}

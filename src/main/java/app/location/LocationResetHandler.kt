@@ -1,0 +1,15 @@
+package app.location
+
+class LocationResetHandler(
+    val flag: j0.m1_2<Boolean>,
+    val onDismiss: () -> Unit,
+    val kind: Int,
+) : () -> Unit {
+    /**
+     * kind is ignored, and the flag is cleared before onDismiss runs.
+     */
+    override operator fun invoke() {
+        flag.setValue(false)
+        onDismiss()
+    }
+}

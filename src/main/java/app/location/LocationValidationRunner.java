@@ -1,0 +1,49 @@
+package app.location;
+
+import com.tordedex.installer.network.api.models.LocationValidationResult;
+import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewModel;
+
+import app.result.Result;
+
+public final class LocationValidationRunner extends w9.i_2 implements da.n_2 {
+    public final LocationViewModel this$0;
+    public final Result result;
+    public Object scope;
+
+    public LocationValidationRunner(Result result, LocationViewModel locationViewModel, u9.e_2 continuation) {
+        super(2, continuation);
+        this.result = result;
+        this.this$0 = locationViewModel;
+    }
+
+    @Override
+    public final u9.e_2 i(Object value, u9.e_2 continuation) {
+        LocationValidationRunner locationValidationRunner = new LocationValidationRunner(this.result, this.this$0, continuation);
+        // The scope is kept only on instances made by i; one built directly by the constructor has
+        // a null scope.
+        locationValidationRunner.scope = value;
+        return locationValidationRunner;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((LocationValidationRunner) i((sc.b0_2) scope, (u9.e_2) continuation)).l(q9.t_2.a);
+    }
+
+    @Override
+    public final Object l(Object outcome) {
+            v9.a_2 coroutineSingletons = v9.a_2.COROUTINE_SUSPENDED;
+            s7.c_2.p1(outcome);
+            final sc.b0_2 coroutineScope = (sc.b0_2) scope;
+            Result result = this.result;
+            LocationViewModel locationViewModel = this$0;
+
+            // No result from the handler counts as a failed validation.
+            if ((q9.t_2) result.map(new LocationResponseHandler(locationViewModel, 1)) == null) {
+                // Only the null case is handled here; a non-null handler result needs no further
+                // step in this method.
+                locationViewModel.applyValidationResult(LocationValidationResult.FAILED, null);
+            }
+        return q9.t_2.a;
+    }
+}

@@ -1,0 +1,9 @@
+package app.location
+
+/**
+ * Does nothing when called. It fits any parameter typed () -> Unit.
+ */
+internal object NoOpActionE : Function0<Unit> {
+    override fun invoke() {
+    }
+}

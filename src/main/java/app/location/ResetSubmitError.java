@@ -1,0 +1,44 @@
+package app.location;
+
+import com.tordedex.installer.network.api.models.DeviceSetupTaskStatus;
+import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewModel;
+
+// Resets the UI state to its defaults, keeping only the permission flag.
+public final class ResetSubmitError extends w9.i_2 implements da.n_2 {
+    public final LocationViewModel this$0;
+
+    public ResetSubmitError(LocationViewModel locationViewModel, u9.e_2 continuation) {
+        super(2, continuation);
+        this.this$0 = locationViewModel;
+    }
+
+    @Override
+    public final u9.e_2 i(Object value, u9.e_2 continuation) {
+        return new ResetSubmitError(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ResetSubmitError) i((sc.b0_2) scope, (u9.e_2) continuation)).l(q9.t_2.a);
+    }
+
+    @Override
+    public final Object l(Object result) {
+        LocationViewModel locationViewModel;
+        v9.a_2 coroutineSingletons = v9.a_2.COROUTINE_SUSPENDED;
+        s7.c_2.p1(result);
+        locationViewModel = this.this$0;
+            Object value;
+            LocationUiState copy;
+            do {
+                 // The permission flag comes from the value read in the same pass, so a retry
+                 // never writes a flag from an older read.
+                 value = locationViewModel.state.getValue();
+                 LocationUiState prev = (LocationUiState) value;
+                // Mask 189 has bit 1 set and bits 2 and 64 clear: the step becomes the default
+                // checking step, task status becomes null, and hasPermission is kept.
+                copy = new LocationUiState((LocationUiStep) null, (DeviceSetupTaskStatus) null, prev.hasPermission, 189);
+            } while (!locationViewModel.state.k(value, copy));
+        return q9.t_2.a;
+    }
+}

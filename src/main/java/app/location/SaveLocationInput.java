@@ -1,0 +1,36 @@
+package app.location;
+
+import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewModel;
+
+/**
+ * Hands the entered string and the view model's analytics object to m2.p_2.k0 once per launch; the
+ * string is passed as given, with no null or empty check here.
+ */
+public final class SaveLocationInput extends w9.i_2 implements da.n_2 {
+    public final String $value;
+    public final LocationViewModel this$0;
+
+    public SaveLocationInput(LocationViewModel locationViewModel, String value, u9.e_2 continuation) {
+        super(2, continuation);
+        this.this$0 = locationViewModel;
+        this.$value = value;
+    }
+
+    @Override
+    public final u9.e_2 i(Object value, u9.e_2 continuation) {
+        return new SaveLocationInput(this.this$0, this.$value, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SaveLocationInput) i((sc.b0_2) scope, (u9.e_2) continuation)).l(q9.t_2.a);
+    }
+
+    @Override
+    public final Object l(Object result) {
+        v9.a_2 coroutineSingletons = v9.a_2.COROUTINE_SUSPENDED;
+        s7.c_2.p1(result);
+        m2.p_2.k0(this.this$0.appAnalytics, this.$value);
+        return q9.t_2.a;
+    }
+}

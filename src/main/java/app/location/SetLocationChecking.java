@@ -1,0 +1,46 @@
+package app.location;
+
+import com.tordedex.installer.R;
+import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewModel;
+
+import app.belvidor.JobState;
+
+// Puts the location step back into the checking/loading state.
+public final class SetLocationChecking extends w9.i_2 implements da.n_2 {
+    public final LocationViewModel this$0;
+
+    public SetLocationChecking(LocationViewModel locationViewModel, u9.e_2 continuation) {
+        super(2, continuation);
+        this.this$0 = locationViewModel;
+    }
+
+    @Override
+    public final u9.e_2 i(Object value, u9.e_2 continuation) {
+        return new SetLocationChecking(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SetLocationChecking) i((sc.b0_2) scope, (u9.e_2) continuation)).l(q9.t_2.a);
+    }
+
+    @Override
+    public final Object l(Object result) {
+        LocationViewModel locationViewModel;
+        v9.a_2 coroutineSingletons = v9.a_2.COROUTINE_SUSPENDED;
+        s7.c_2.p1(result);
+        locationViewModel = this.this$0;
+            Object value;
+            LocationUiState copy;
+            // Rebuilt from a fresh read on each pass, so a retry never writes a copy of an older
+            // state.
+            do {
+                 value = locationViewModel.state.getValue();
+                 LocationUiState prev = (LocationUiState) value;
+                // Mask 246 clears only bits 1 and 8: the step becomes a checking/Loading copy with
+                // no error, submitErrorMsg becomes null, and all other fields stay as in prev.
+                copy = LocationUiState.copy(prev, LocationUiStep.copy(prev.locationStep, R.string.location_checking, null, JobState.Loading), false, null, null, null, false, null, 246);
+            } while (!locationViewModel.state.k(value, copy));
+        return q9.t_2.a;
+    }
+}

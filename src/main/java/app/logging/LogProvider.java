@@ -1,0 +1,14 @@
+package app.logging;
+
+import java.util.ArrayList;
+
+import app.logmodel.LogSerializable;
+
+public interface LogProvider {
+    /**
+     * Raw ArrayList, so callers cast the elements themselves.
+     */
+    public abstract ArrayList getEntries(int count);
+
+    public abstract LogSerializable getStore();
+}

@@ -1,0 +1,83 @@
+package app.login;
+
+import android.app.Activity;
+
+import com.tordedex.installer.ui.features.login.ChangePasswordViewModel;
+
+import da.n_2;
+
+import core.t_2;
+
+import sc.b0_2;
+
+import w9.i_2;
+
+/**
+ * Coroutine body that prepares the change-password view model once the activity is known. It never
+ * suspends.
+ */
+public final class ChangePasswordActivityLambda extends i_2 implements n_2 {
+
+    public final Activity activity;
+    public final ChangePasswordViewModel viewModel;
+
+    public ChangePasswordActivityLambda(
+            final ChangePasswordViewModel viewModel,
+            final Activity activity,
+            final u9.e_2 continuation) {
+
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.activity = activity;
+    }
+
+    @Override
+    public final u9.e_2 i(
+            final Object value,
+            final u9.e_2 completion) {
+
+        return new ChangePasswordActivityLambda(viewModel, activity, completion);
+    }
+
+    @Override
+    public final Object invoke(final Object scope, final Object completion) {
+
+        final ChangePasswordActivityLambda lambda = (ChangePasswordActivityLambda) i((b0_2) scope, (u9.e_2) completion);
+        final t_2 unit = t_2.a;
+
+        lambda.l(unit);
+
+        return unit;
+    }
+
+    @Override
+    public final Object l(final Object rawResult) {
+
+        final v9.a_2 coroutineSuspended = v9.a_2.COROUTINE_SUSPENDED;
+
+        s7.c_2.p1(rawResult);
+
+        // Every run replaces any earlier helper with a new one holding this activity.
+        viewModel.activityHelper = new s7.k_2(activity, ActivityHelperCallback.INSTANCE, ActivityHelperErrorCallback.INSTANCE);
+
+        // Starts ChangePasswordLaunchLambda in the scope taken from viewModel.
+        hc.c_2.q(androidx.lifecycle.x0_2.f(viewModel), null, 0, new ChangePasswordLaunchLambda(viewModel, null), 3);
+
+        vc.a1_2 uiState;
+        Object value;
+        ChangePasswordUiState currentState;
+
+        // Sets the app version on the current UI state
+        do {
+            uiState = viewModel.uiState;
+
+            value = uiState.getValue();
+
+            currentState = (ChangePasswordUiState) value;
+
+        } while (!uiState.k(value,
+                ChangePasswordUiState.copy(currentState, false, false, null, null, null, false, "1.184.3 (2024092701)", null, null, null, null, 4031)));
+
+        return t_2.a;
+    }
+}

@@ -1,0 +1,4 @@
+package app.login
+
+/** Callback that does nothing. */
+internal val EmptyCallback: () -> Unit = {}

@@ -1,0 +1,118 @@
+package app.login;
+
+import com.tordedex.installer.network.api.models.ServerRegion;
+import com.tordedex.installer.ui.features.login.ForgotPasswordViewModel;
+
+import app.flow.AppState;
+import app.region.ServerRegionUseCase;
+import app.ui.UiHelpers;
+
+import da.n_2;
+
+import java.util.ArrayList;
+
+import core.t_2;
+
+import w9.i_2;
+
+/**
+ * Coroutine body run for each AppState value. It fills the forgot-password state, then applies the
+ * saved email.
+ */
+public final class LoadForgotPasswordStateLambda extends i_2 implements n_2 {
+
+    public Object flowValue;
+    public final ForgotPasswordViewModel viewModel;
+
+    public LoadForgotPasswordStateLambda(
+            final ForgotPasswordViewModel viewModel,
+            final u9.e_2 continuation) {
+
+        super(2, continuation);
+
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final u9.e_2 i(
+            final Object value,
+            final u9.e_2 completion) {
+
+        final LoadForgotPasswordStateLambda loadForgotPasswordStateLambda = new LoadForgotPasswordStateLambda(viewModel, completion);
+
+        // The flow value is kept on the instance so that l can read it.
+        loadForgotPasswordStateLambda.flowValue = value;
+
+        return loadForgotPasswordStateLambda;
+    }
+
+    @Override
+    public final Object invoke(final Object scope, final Object completion) {
+
+        final LoadForgotPasswordStateLambda lambda = (LoadForgotPasswordStateLambda) i((AppState) scope, (u9.e_2) completion);
+        lambda.l(t_2.a);
+
+        return t_2.a;
+    }
+
+    @Override
+    public final Object l(final Object rawResult) {
+
+        final v9.a_2 coroutineSuspended = v9.a_2.COROUTINE_SUSPENDED;
+
+        s7.c_2.p1(rawResult);
+
+        final AppState state = (AppState) flowValue;
+
+        viewModel.covariance = state.emailRegex;
+
+        final vc.g0_2 isDevMode = state.isDevMode;
+
+        ForgotPasswordUiState currentState;
+        vc.a1_2 uiState;
+        Object value;
+        ServerRegion selectedRegion;
+        ArrayList regionItems;
+
+        // Fills the UI state with the app version and the regions available for the current mode
+        do {
+            // Mask 498 (0x1F2) replaces appVersion, the regions and the selected region. The false
+            // and null arguments are ignored because their bits are set.
+            uiState = viewModel.uiState;
+
+            value = uiState.getValue();
+
+            currentState = (ForgotPasswordUiState) value;
+
+            // The regions and the selected region are read again on every retry, so a failed swap
+            // never writes stale data.
+            selectedRegion = viewModel.serverRegionUseCase.getSelectedRegion();
+
+            final ArrayList regions = ServerRegionUseCase.getAvailableRegions((Boolean) ((vc.a1_2) isDevMode).getValue());
+            regionItems = new ArrayList<>(r9.r_2.D1(regions));
+
+            for (final ServerRegion region : (ArrayList<ServerRegion>) regions) {
+                final int nameResId = UiHelpers.serverRegionNameResId(region);
+                // Each entry pairs a region with its name resource id, in the order the regions
+                // were returned.
+                regionItems.add(new q9.j_2(region, new Integer(nameResId)));
+            }
+
+        } while (!uiState.k(value, ForgotPasswordUiState.copy(currentState, "1.184.3 (2024092701)", false, regionItems, selectedRegion, null, false, null, null, 498)));
+
+        final Object savedEmail = viewModel.savedStateHandle.b("param_email");
+        String param;
+        if (savedEmail == null) {
+            // param_email must be present in the saved state; a missing value fails here.
+            throw new IllegalStateException("Required value was null.".toString());
+        }
+
+        param = (String) savedEmail;
+        // An empty email leaves the state's email as it is.
+        if (((CharSequence) param).length() > 0) {
+            viewModel.updateEmail(param);
+        }
+
+        return t_2.a;
+    }
+}

@@ -1,0 +1,4 @@
+package app.login
+
+/** Action that does nothing. */
+internal val NoOpAction: () -> Unit = {}

@@ -1,0 +1,6 @@
+package app.login
+
+/**
+ * No-op action; invoking it changes nothing.
+ */
+internal object NoOpAction5 : () -> kotlin.Unit { override fun invoke() {} }

@@ -1,0 +1,69 @@
+package app.login;
+
+import com.tordedex.installer.network.api.models.ServerRegion;
+import com.tordedex.installer.ui.features.login.LoginScreenViewModel;
+
+import app.region.ServerRegionUseCase;
+
+import da.n_2;
+
+import core.t_2;
+
+import sc.b0_2;
+
+import w9.i_2;
+
+/**
+ * Coroutine body that stores the server region chosen on the login screen in one step. It never
+ * suspends.
+ */
+public final class SaveServerRegionLambda extends i_2 implements n_2 {
+
+    public final ServerRegion region;
+    public final LoginScreenViewModel viewModel;
+
+    public SaveServerRegionLambda(
+            final LoginScreenViewModel viewModel,
+            final ServerRegion region,
+            final u9.e_2 continuation) {
+
+        super(2, continuation);
+
+        this.viewModel = viewModel;
+        this.region = region;
+    }
+
+    @Override
+    public final u9.e_2 i(
+            final Object value,
+            final u9.e_2 completion) {
+
+        return new SaveServerRegionLambda(viewModel, region, completion);
+    }
+
+    @Override
+    public final Object invoke(final Object scope, final Object completion) {
+
+        final SaveServerRegionLambda lambda = (SaveServerRegionLambda) i((b0_2) scope, (u9.e_2) completion);
+        lambda.l(t_2.a);
+
+        return t_2.a;
+    }
+
+    @Override
+    public final Object l(final Object rawResult) {
+
+        final v9.a_2 coroutineSuspended = v9.a_2.COROUTINE_SUSPENDED;
+
+        s7.c_2.p1(rawResult);
+
+        final ServerRegionUseCase serverRegionUseCase = viewModel.serverRegionUseCase;
+        final String value = region.getValue();
+
+        // This is the same key the forgot-password screen writes, so both screens share one stored
+        // selection. The region's string value is what gets saved.
+        serverRegionUseCase.keystore.save("keystore_key_selected_server1", value);
+
+        return t_2.a;
+    }
+}

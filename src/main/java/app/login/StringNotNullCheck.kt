@@ -1,0 +1,4 @@
+package app.login
+
+/** Text callback that ignores its argument. */
+internal val NoOpTextAction: (String) -> Unit = {}

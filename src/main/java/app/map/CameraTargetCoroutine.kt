@@ -1,0 +1,60 @@
+package app.map
+
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
+import da.Function2
+import e6.i_2
+import app.flow.m1_2
+import kotlin.jvm.internal.Ref
+import core.Unit
+import app.credentials.c_2
+import sc.CoroutineScope
+import sc.Job
+import app.coroutines.core.Continuation
+import v9.CoroutineSingletons
+import w9.SuspendLambda
+
+class CameraTargetCoroutine(
+    val mapState: i_2,
+    val target: LatLng,
+    val targetRef: Ref.ObjectRef<Job?>,
+    val scope: CoroutineScope,
+    val isMoving: m1_2<Boolean>,
+    completion: Continuation<Any?>?,
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun i(value: Any?, completion: Continuation<*>): Continuation<*> =
+        CameraTargetCoroutine(mapState, target, targetRef, scope, isMoving, completion as Continuation<Any?>)
+
+    /**
+     * Runs the whole body at once and always returns Unit; l never suspends.
+     */
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
+        val coroutine = i(p1, p2) as CameraTargetCoroutine
+        coroutine.l(Unit)
+        return Unit
+    }
+
+    override fun l(result: Any?): Any? {
+        CoroutineSingletons.COROUTINE_SUSPENDED
+        c_2.p1(result)
+        val moving = isMoving.value as Boolean
+        // While isMoving is true no move starts and the previous job is not cancelled.
+        if (!moving) {
+            val cur = (mapState.c.value as CameraPosition).j
+            // Only a target whose j or k differs from the current camera position triggers a move.
+            if (cur.j != target.j || cur.k != target.k) {
+                // Cancels the previous camera move before starting a new one.
+                val j = targetRef.element
+                if (j != null) {
+                    j.a(null)
+                }
+                val coroutine = CameraMoveCoroutine(mapState, target, null)
+                // The started job is kept in targetRef so the next differing target can cancel it.
+                targetRef.element = hc.c_2.q(scope, null, 0, coroutine, 3)
+            }
+        }
+        return Unit
+    }
+}

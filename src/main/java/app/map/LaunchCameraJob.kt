@@ -1,0 +1,24 @@
+package app.map
+
+import com.google.android.gms.maps.model.LatLng
+import da.Function0
+import e6.i_2
+import app.flow.m1_2
+import sc.CoroutineScope
+import sc.Job
+
+class LaunchCameraJob(
+    val scope: CoroutineScope,
+    val mapState: i_2,
+    val target: LatLng,
+    val zoom: Float,
+    val isMoving: m1_2<Boolean>,
+) : Function0<Job> {
+
+    override fun invoke(): Job {
+        val coroutine = CameraZoomCoroutine(mapState, target, zoom, isMoving, null)
+        // Each call starts a separate CameraZoomCoroutine through hc.c_2.q and returns the
+        // resulting Job.
+        return hc.c_2.q(scope, null, 0, coroutine, 3)
+    }
+}

@@ -1,0 +1,45 @@
+package app.map
+
+import da.Function2
+import f5.ElementBase
+import app.flow.o_2
+import app.flow.s_2
+import core.Unit
+
+class PlaceholderContent(val kind: Int) : Function2<o_2, Int, Unit> {
+
+    fun render(composer: o_2?, flags: Int) {
+        when (kind) {
+            0 -> {
+                // The composer is cast only when the masked flags equal 2, so a null composer
+                // reaches ElementBase.o otherwise.
+                if ((flags and 0xb) != 2 || (composer as s_2).A() == false) {
+                    ElementBase.o(composer, 0)
+                    return
+                }
+                (composer as s_2).P()
+            }
+            else -> {
+                // Other kinds render nothing; they only call P when the masked flags equal 2 and
+                // A() holds.
+                if ((flags and 0xb) == 2) {
+                    val c = composer as s_2
+                    if (c.A()) {
+                        c.P()
+                    }
+                }
+            }
+        }
+    }
+
+    override fun invoke(p0: o_2, p1: Int): Unit {
+        render(p0, p1)
+        return Unit
+    }
+
+    companion object {
+        @JvmField val NONE_CONTENT: PlaceholderContent = PlaceholderContent(0)
+
+        @JvmField val ACTIVE_CONTENT: PlaceholderContent = PlaceholderContent(1)
+    }
+}

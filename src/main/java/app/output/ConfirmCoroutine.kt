@@ -1,0 +1,15 @@
+package app.output
+
+import com.tordedex.installer.ui.features.workorder.setup.output.OutputViewmodel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+internal fun ConfirmCoroutine(
+    viewmodel: OutputViewmodel,
+    scope: CoroutineScope,
+) {
+    // This is the same launch as in RetryCoroutine, except the flag is false.
+    scope.launch {
+        StepAdvanceJob(false, viewmodel, scope)
+    }
+}

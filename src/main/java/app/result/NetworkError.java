@@ -1,0 +1,7 @@
+package app.result;
+
+/**
+ * Failure result with no payload; isSuccess reports false for it.
+ */
+public final class NetworkError extends Result {
+}

@@ -1,0 +1,45 @@
+package app.settings2;
+
+import com.tordedex.installer.ui.features.settings.SettingsScreenViewModelImpl;
+
+import da.n_2;
+
+import app.util2.p_2;
+
+import core.t_2;
+
+import sc.b0_2;
+
+public final class SaveUserNameContinuation extends w9.i_2 implements n_2 {
+    public final SettingsScreenViewModelImpl viewModel;
+    public final String userName;
+
+    public SaveUserNameContinuation(SettingsScreenViewModelImpl viewModel, String userName, u9.e_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.userName = userName;
+    }
+
+    @Override
+    public final u9.e_2 i(Object value, u9.e_2 continuation) {
+        // Each start gets a new instance carrying the same view model and name.
+        return new SaveUserNameContinuation(this.viewModel, this.userName, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        return ((SaveUserNameContinuation) i((b0_2) first, (u9.e_2) second)).l(t_2.a);
+    }
+
+    /**
+     * Single step with no suspension point: passes the name to the view model's userNameHandler
+     * and completes with unit.
+     */
+    @Override
+    public final Object l(Object value) {
+        v9.a_2 coroutineSingletons = v9.a_2.COROUTINE_SUSPENDED;
+        s7.c_2.p1(value);
+        p_2.k0(this.viewModel.userNameHandler, this.userName);
+        return t_2.a;
+    }
+}

@@ -1,0 +1,106 @@
+package app.shimmer
+
+import androidx.compose.foundation.layout.d_2
+import app.graphics.i0_2
+import app.graphics.x_2
+import app.flow.m1_2
+import app.flow.n_2
+import app.flow.s_2
+import app.flow.x3_2
+import l.d2_2
+import l.e0_2
+import app.util2.e_2
+import app.util2.j_2
+import app.workorder.setup.p0_2
+import sc.c0
+import v.f_2
+import v0.r_2
+
+/**
+ * Composed modifier body that sweeps a gradient across the content's measured width.
+ */
+class ShimmerModifier(
+    private val cycles: Int,
+    private val hasContentPadding: Boolean,
+    private val horizontalMargin: e_2?,
+    private val verticalMargin: e_2?,
+    private val clipShape: p0_2?,
+    private val baseColor: Long,
+    private val highlightColor: Long,
+    private val strokeWidth: Float,
+) : (r_2, j0.o_2, Int) -> r_2 {
+    override fun invoke(modifier: r_2, composer: j0.o_2, changed: Int): r_2 {
+        val composerImpl = composer as s_2
+        composerImpl.W(-179467446)
+        composerImpl.W(50180625)
+        var remembered = composerImpl.K()
+        val empty = n_2.j
+        // Built only on the first composition, when the slot still holds n_2.j; later passes reuse
+        // it.
+        if (remembered === empty) {
+            remembered = x6.c_2.P(j_2(0L), x3_2.a)
+            composerImpl.f0(remembered)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val alpha = remembered as m1_2<j_2>
+        composerImpl.r(false)
+
+        val transition = l.e_2.n("shimmerTransition", composerImpl, 0)
+        // Both sweep ends use a shifted right by 32 as an Int: with 300 the offset runs from -600
+        // to 600.
+        val targetValue = -(alpha.value.a.shr(32).toInt() * 2.0f)
+        val remainingHeight = 2.0f * alpha.value.a.shr(32).toInt()
+        val spec = l.e_2.m(d2_2(cycles, 800, e0_2.d), 1, 4)
+        val transitionDataOffset = l.e_2.f(transition, targetValue, remainingHeight, spec, "shimmerTransition", composerImpl, 28680, 0)
+        val companion = v0.o_2.b
+        // Without content padding nothing is added: modifier is chained with the bare companion.
+        val flagsModifier = if (hasContentPadding) {
+            val startModifier = if (horizontalMargin != null) {
+                d_2.n(companion, horizontalMargin.j)
+            } else companion
+
+            val endModifier = startModifier.i(
+                if (verticalMargin != null) d_2.d(companion, verticalMargin.j) else companion
+            )
+
+            val clipModifier = endModifier.i(
+                if (clipShape != null) androidx.compose.foundation.layout.a_2.n(companion, clipShape) else companion
+            )
+            // Highlight is listed twice so it holds across the middle, and base repeats at the
+            // tail.
+            val gradientColors = listOf(
+                x_2(baseColor), x_2(highlightColor), x_2(highlightColor), x_2(baseColor), x_2(baseColor)
+            )
+            val startY = c0.g((transitionDataOffset.m.value as Number).toFloat(), 0.0f)
+            // The end stays one shifted width past the start, so the band keeps its length while
+            // moving.
+            val endY = c0.g(
+                (transitionDataOffset.m.value as Number).toFloat() + alpha.value.a.shr(32).toInt(), 0.0f
+            )
+            val horizontalGradientBrush = i0_2(gradientColors, null, startY, endY, 0)
+
+            val gradientModifier = androidx.compose.foundation.a_2.c(clipModifier, horizontalGradientBrush, f_2.a(strokeWidth), 4)
+            composerImpl.W(50182151)
+            var executeCompositionFunc = composerImpl.K()
+            // Stored once, so recompositions pass the same lambda; each reported size goes into
+            // alpha and resets the sweep range.
+            if (executeCompositionFunc === empty) {
+                executeCompositionFunc = { size: j_2 -> alpha.value = size }
+                composerImpl.f0(executeCompositionFunc)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val active = executeCompositionFunc as (j_2) -> Unit
+            composerImpl.r(false)
+            val onSizeChanged = androidx.compose.ui.layout.a_2.k(gradientModifier, active)
+            val finalModifier = z0.a_2(100f, 100f, 0, c1.q0_2.a, true)
+
+            androidx.compose.ui.graphics.a_2.o(onSizeChanged, finalModifier)
+        } else {
+            companion
+        }
+
+        val result = modifier.i(flagsModifier)
+        composerImpl.r(false)
+        return result
+    }
+}

@@ -1,0 +1,59 @@
+package app.startup;
+
+import app.core.GlobalAppState;
+import app.update.UpdateRequest;
+import com.tordedex.installer.app.activity.ActivityViewModel;
+import com.tordedex.installer.app.activity.MainActivity;
+import da.n_2;
+import core.t_2;
+import sc.b0_2;
+import vc.a1_2;
+import vc.y0_2;
+
+public final class AppUpdateCheckJob extends w9.i_2 implements n_2 {
+    public final MainActivity activity;
+
+    public AppUpdateCheckJob(MainActivity mainActivity, u9.e_2 continuation) {
+        this.activity = mainActivity;
+        super(2, continuation);
+    }
+
+    @Override
+    public final u9.e_2 i(Object obj, u9.e_2 continuation) {
+        return new AppUpdateCheckJob(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AppUpdateCheckJob) i((b0_2) obj, (u9.e_2) obj2)).l(t_2.a);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        v9.a_2 coroutineSingletons = v9.a_2.COROUTINE_SUSPENDED;
+        s7.c_2.p1(obj);
+        int i = MainActivity.defaultValue;
+        MainActivity mainActivity = this.activity;
+        ActivityViewModel viewModel = mainActivity.getViewModel();
+        b6.e_2 appUpdateManager = mainActivity.appUpdateManager;
+        // Both checks end in a throw. This job must not start before appUpdateManager is set and
+        // ViewModelInitJob has assigned globalAppState.
+        if (appUpdateManager == null) {
+            s7.c_2.q1("appUpdateManager");
+            throw null;
+        }
+        z5.k_2 appUpdateInfo = appUpdateManager.a();
+        s7.c_2.Q("getAppUpdateInfo(...)", appUpdateInfo);
+        y0_2 stateFlow = viewModel.globalAppState;
+        if (stateFlow == null) {
+            s7.c_2.q1("globalAppState");
+            throw null;
+        }
+        int iIntValue = ((Number) ((a1_2) ((GlobalAppState) stateFlow.getValue()).minimumAppVersionCode).getValue()).intValue();
+        // A minimum of -1 means no minimum is known, so no update request is made.
+        if (iIntValue != -1) {
+            appUpdateInfo.b(new SuccessForwarder(1, new UpdateRequest(viewModel, 2024092701, iIntValue, 2)));
+        }
+        return t_2.a;
+    }
+}

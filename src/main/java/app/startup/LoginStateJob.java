@@ -1,0 +1,57 @@
+package app.startup;
+
+import app.auth.AuthState;
+import app.navigation.LoginScreen;
+import app.navigation.WorkOrdersRoute;
+import app.routing.NavOptionsLambda;
+import da.n_2;
+import k4.y_2;
+import core.t_2;
+import sc.b0_2;
+
+public final class LoginStateJob extends w9.i_2 implements n_2 {
+    public final y_2 host;
+    public final AuthState loginState;
+
+    public LoginStateJob(AuthState authState, y_2 navController, u9.e_2 continuation) {
+        this.loginState = authState;
+        this.host = navController;
+        super(2, continuation);
+    }
+
+    @Override
+    public final u9.e_2 i(Object obj, u9.e_2 continuation) {
+        return new LoginStateJob(this.loginState, this.host, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoginStateJob) i((b0_2) obj, (u9.e_2) obj2)).l(t_2.a);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        v9.a_2 coroutineSingletons = v9.a_2.COROUTINE_SUSPENDED;
+        s7.c_2.p1(obj);
+        AuthState authState = this.loginState;
+        // A null state navigates nowhere. Only a non-null state moves the host.
+        if (authState != null) {
+            AuthState authState2 = AuthState.LOGGED_OUT;
+            y_2 navController = this.host;
+            // Only LOGGED_OUT goes to login. Every other state goes to work orders, and both
+            // routes use the same options built from navController.
+            if (authState == authState2) {
+                String route = LoginScreen.INSTANCE.route;
+                s7.c_2.R("<this>", navController);
+                s7.c_2.R("to", route);
+                k4.m_2.k(navController, route, f5.a_2.v0(new NavOptionsLambda(21, navController)), 4);
+            } else {
+                String route = WorkOrdersRoute.INSTANCE.route;
+                s7.c_2.R("<this>", navController);
+                s7.c_2.R("to", route);
+                k4.m_2.k(navController, route, f5.a_2.v0(new NavOptionsLambda(21, navController)), 4);
+            }
+        }
+        return t_2.a;
+    }
+}

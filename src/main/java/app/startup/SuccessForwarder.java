@@ -1,0 +1,37 @@
+package app.startup;
+
+import com.tordedex.installer.app.activity.MainActivity;
+
+/**
+ * Passes each success result straight to callback; every kind value, including unknown ones, goes
+ * down the same path.
+ */
+public final class SuccessForwarder implements z5.e_2 {
+    public final int kind;
+    public final da.k_2 callback;
+
+    public SuccessForwarder(int i, da.k_2 oneArgFunction) {
+        this.kind = i;
+        this.callback = oneArgFunction;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        // kind only picks a switch branch, and no branch changes what reaches callback.
+        switch (this.kind) {
+            case 0:
+                s7.c_2.R("$tmp0", this.callback);
+                this.callback.invoke(obj);
+                return;
+            case 1:
+                s7.c_2.R("$tmp0", this.callback);
+                this.callback.invoke(obj);
+                return;
+            default:
+                int i = MainActivity.defaultValue;
+                s7.c_2.R("$tmp0", this.callback);
+                this.callback.invoke(obj);
+                return;
+        }
+    }
+}

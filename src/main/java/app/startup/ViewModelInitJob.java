@@ -1,0 +1,65 @@
+package app.startup;
+
+import app.core.GlobalAppState;
+import com.tordedex.installer.app.activity.ActivityViewModel;
+import com.tordedex.installer.network.api.models.OdometerUnit;
+import da.n_2;
+import core.t_2;
+import sc.b0_2;
+import sc.m1_2;
+import sc.t1_2;
+import vc.a1_2;
+import vc.e0_2;
+import vc.i0_2;
+import vc.n0_2;
+import vc.q0_2;
+import vc.x0_2;
+
+public final class ViewModelInitJob extends w9.i_2 implements n_2 {
+    public Object scope;
+    public final ActivityViewModel viewModel;
+
+    public ViewModelInitJob(ActivityViewModel activityViewModel, u9.e_2 continuation) {
+        this.viewModel = activityViewModel;
+        super(2, continuation);
+    }
+
+    @Override
+    public final u9.e_2 i(Object obj, u9.e_2 continuation) {
+        ViewModelInitJob viewModelInitJob = new ViewModelInitJob(this.viewModel, continuation);
+        viewModelInitJob.scope = obj;
+        return viewModelInitJob;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ViewModelInitJob) i((b0_2) obj, (u9.e_2) obj2)).l(t_2.a);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        v9.a_2 coroutineSingletons = v9.a_2.COROUTINE_SUSPENDED;
+        s7.c_2.p1(obj);
+        b0_2 coroutineScope = (b0_2) this.scope;
+        ActivityViewModel activityViewModel = this.viewModel;
+        s3.b0_2 config = activityViewModel.configRepository.fetch();
+        x0_2 subscriptionTimeout = new x0_2(0L, Long.MAX_VALUE);
+        Object obj2 = Boolean.FALSE;
+        // Defaults are rebuilt on each run: nulls, FALSE flags, -1 and KILOMETERS. The same object
+        // seeds the state holder and is handed to the collector.
+        GlobalAppState appState = new GlobalAppState(n0_2.c(null), n0_2.c(obj2), n0_2.c(-1), n0_2.c(obj2), n0_2.c(obj2), n0_2.c(null), n0_2.c(null), n0_2.c(OdometerUnit.KILOMETERS));
+        b5.a_2 sharingConfig = b6.b_2.v(config, 1);
+        a1_2 of = n0_2.c(appState);
+        u9.j_2 coroutineContext = (u9.j_2) sharingConfig.e;
+        vc.e_2 flow = (vc.e_2) sharingConfig.c;
+        int i = s7.c_2.J(subscriptionTimeout, q0_2.a) ? 1 : 4;
+        e0_2 stateCollector = new e0_2(subscriptionTimeout, flow, of, appState, null);
+        u9.j_2 coroutineContextCreateScope = hc.c_2.s(coroutineScope, coroutineContext);
+        sc.a_2 conflatedCollector = i == 2 ? new m1_2(coroutineContextCreateScope, stateCollector) : new t1_2(coroutineContextCreateScope, true);
+        conflatedCollector.m0(i, conflatedCollector, stateCollector);
+        // This is assigned last, so globalAppState stays null until this job completes.
+        // AppUpdateCheckJob ends in a throw if it reads it earlier.
+        activityViewModel.globalAppState = new i0_2(of);
+        return t_2.a;
+    }
+}

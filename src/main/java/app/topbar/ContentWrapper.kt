@@ -1,0 +1,38 @@
+package app.topbar
+
+import kotlin.jvm.internal.Lambda
+
+class ContentWrapper(
+    val body: da.o_2,
+    val variant: Int
+) : Lambda<Any>(2), da.n_2 {
+    fun renderContent(
+        composer: j0.o_2,
+        changed: Int
+    ) {
+        if ((changed and 11) != 2 || !(composer as j0.s_2).A()) {
+            // The body always gets 0 as its changed flags.
+            body.p(androidx.compose.foundation.layout.b_2.a, composer, 0)
+
+            return
+        }
+
+        (composer as j0.s_2).P()
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any {
+        // Both branches call renderContent with the same arguments, so any variant value renders
+        // the same way.
+        when (variant) {
+            0 -> {
+                renderContent(p1 as j0.o_2, (p2 as Number).toInt())
+
+            }
+            else -> {
+                renderContent(p1 as j0.o_2, (p2 as Number).toInt())
+
+            }
+        }
+        return q9.t_2.a
+    }
+}

@@ -1,0 +1,53 @@
+package app.topbar
+
+import a2.j0_2
+import f5.ElementBase
+import kotlin.jvm.internal.Lambda
+import app.compose.dispatch.k2_2
+import app.workorder.setup.p0_2
+
+class TextFieldLayout(
+    val modifier: v0.r_2?,
+    val valueState: k2_2,
+    val text: String?,
+    val placeholderStyle: j0_2,
+    val textStyle: j0_2?,
+    val cursorColor: Long,
+    val selectionColor: Long,
+    val shape: p0_2,
+    val onFocusChange: da.a_2?,
+    val enabled: Boolean?,
+    val onDone: da.a_2?,
+    val leadingIcon: da.o_2?,
+    val suffix: da.n_2?,
+    val prefix: da.o_2?,
+    val maxLines: Int,
+    val minLines: Int,
+    val flags: Int
+) : Lambda<Any>(2), da.n_2 {
+
+    override fun invoke(p1: Any?, p2: Any?): Any {
+        // p2 is never read, and p1 must be a j0.o_2 or the cast throws.
+        ElementBase.TopBar(
+            modifier,
+            valueState,
+            text,
+            placeholderStyle,
+            textStyle,
+            cursorColor,
+            selectionColor,
+            shape,
+            onFocusChange,
+            enabled,
+            onDone,
+            leadingIcon,
+            suffix,
+            prefix,
+            p1 as j0.o_2,
+            j0.u_2.q(maxLines or 1),
+            j0.u_2.q(minLines),
+            flags,
+        )
+        return q9.t_2.a
+    }
+}

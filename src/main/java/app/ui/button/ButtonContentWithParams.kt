@@ -1,0 +1,45 @@
+package app.ui.button
+
+import a2.j0_2
+import app.flow.u_2
+import app.workorder.setup.p0_2
+import v0.r_2
+
+class ButtonContentWithParams(
+    private val isPrimary: r_2,
+    private val spring: String,
+    private val legacy: j0_2,
+    private val emphasis: Long,
+    private val variant: Long,
+    private val theme: p0_2,
+    private val compact: Long,
+    private val clickable: Long,
+    private val p1: Long,
+    private val p2: Float,
+    private val p3: Float,
+    private val p4: Float,
+    private val p5: Float,
+    private val loading: Boolean,
+    private val modifier: Boolean,
+    private val variant2: Boolean,
+    private val text: String,
+    private val content: () -> Unit,
+    private val defaultVariant: Int,
+    private val legacy2: Int,
+    private val isPrimary2: Int
+) : (j0.o_2, Int) -> Unit {
+
+    /**
+     * Passes every captured argument unchanged to l8.a_2.l. Only defaultVariant is OR-ed with 1
+     * before u_2.q. legacy2 goes through u_2.q as is, and isPrimary2 is passed raw.
+     */
+    override fun invoke(composer: j0.o_2, changed: Int) {
+        l8.a_2.l(
+            isPrimary, spring, legacy, emphasis, variant, theme, compact, clickable, p1, p2, p3, p4, p5, loading,
+            modifier, variant2, text, content, composer,
+            u_2.q(defaultVariant or 1), u_2.q(legacy2),
+            isPrimary2
+        )
+    }
+
+}

@@ -1,0 +1,36 @@
+package app.ui.button
+
+import a2.j0_2
+import g0.u7_2
+import app.util.f_2
+import app.flow.s_2
+import app.workorder.setup.x0_2
+
+class TextButtonContent(
+    private val enabled: Boolean,
+    private val text: String,
+    private val textStyle: j0_2,
+    private val allCaps: Boolean
+) : (x0_2, j0.o_2, Int) -> Unit {
+
+    /**
+     * Uses the same skip rule as the loading content. The modifier from f_2.B depends on enabled,
+     * and uppercase() is locale-invariant.
+     */
+    override fun invoke(scope: x0_2, composer: j0.o_2, changed: Int) {
+        if ((changed and 0x51) == 16 && (composer as s_2).A()) {
+            composer.P()
+        } else {
+            val modifier = f_2.B(v0.o_2.b, enabled, 0.0f, null, null, null, composer, 254)
+            var label = text
+            if (allCaps) {
+                label = label.uppercase()
+            }
+            u7_2.b(
+                label, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                textStyle, composer, 0, 0, 65532
+            )
+        }
+    }
+
+}

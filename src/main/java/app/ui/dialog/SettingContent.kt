@@ -1,0 +1,69 @@
+package app.ui.dialog
+
+import a1.q_2
+import a2.j0_2
+import app.util2.LabeledSlider
+import app.flow.m1_2
+import app.flow.u_2
+import v0.r_2
+
+/**
+ * Holds every argument for one LabeledSlider call, in LabeledSlider's parameter order, so the call
+ * can be passed around as a two-argument function.
+ */
+class SettingContent(
+    val modifier: r_2,
+    val title: String?,
+    val subtitle: String?,
+    val summary: String?,
+    val titleColor: Long,
+    val subtitleColor: Long,
+    val summaryColor: Long,
+    val iconColor: Long,
+    val borderColor: Long,
+    val rippleColor: Long,
+    val badgeColor: Long,
+    val shadowColor: Long,
+    val tintColor: Long,
+    val overlayColor: Long,
+    val accentColor: Long,
+    val prefix: String,
+    val suffix: String,
+    val helperText: String,
+    val errorText: String,
+    val titleStyle: j0_2,
+    val subtitleStyle: j0_2,
+    val summaryStyle: j0_2,
+    val elevation: Float,
+    val maxLines: Int,
+    val radius: Float,
+    val alpha: Float,
+    val scale: Float,
+    val selected: Boolean,
+    val enabled: Boolean,
+    val visible: Boolean,
+    val shape: m1_2,
+    val icon: q_2,
+    val onclick: (Any) -> Unit,
+    val paddingStart: Int,
+    val paddingEnd: Int,
+    val paddingTop: Int,
+    val paddingBottom: Int,
+    val weight: Int,
+    val order: Int
+) : Function2<j0.o_2, Int, Unit> {
+    /**
+     * Unlike HeaderContent and FieldContent, all four paddings go through u_2.q here, with
+     * paddingStart OR'd with 1 first (2 becomes 3); weight and order pass unchanged.
+     */
+    override fun invoke(composer: j0.o_2, changed: Int) {
+        LabeledSlider(
+            modifier, title, subtitle, summary, titleColor, subtitleColor, summaryColor, iconColor,
+            borderColor, rippleColor, badgeColor, shadowColor, tintColor, overlayColor, accentColor,
+            prefix, suffix, helperText, errorText, titleStyle, subtitleStyle, summaryStyle,
+            elevation, maxLines, radius, alpha, scale, selected, enabled, visible, shape, icon,
+            onclick, composer, u_2.q(paddingStart or 1), u_2.q(paddingEnd), u_2.q(paddingTop),
+            u_2.q(paddingBottom), weight, order
+        )
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.dialog
+
+import a2.j0_2
+import g0.u7_2
+import app.flow.s_2
+
+class TextLineContent(
+    val text: String?,
+    val label: String,
+    val color: Long,
+    val style: j0_2,
+    val kind: Int
+) : Function2<j0.o_2, Int, Unit> {
+    /**
+     * Both kinds make the same call, so kind does not change the output.
+     */
+    override fun invoke(state: j0.o_2, changed: Int) {
+        if (kind == 0) {
+            if (changed and 0xB != 2 || !(state as s_2).A()) {
+                u7_2.b(
+                    label,
+                    androidx.compose.ui.platform.a_2.j(v0.o_2.b, "${text ?: ""}"),
+                    color,
+                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+                    state, 0, 0, 65528
+                )
+            } else (state as s_2).P()
+        } else if (changed and 0xB != 2 || !(state as s_2).A()) {
+            u7_2.b(
+                label,
+                androidx.compose.ui.platform.a_2.j(v0.o_2.b, "${text ?: ""}"),
+                color,
+                0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+                state, 0, 0, 65528
+            )
+        } else (state as s_2).P()
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.panel
+
+import da.Function2
+import app.util.AppUtils
+import app.flow.o_2
+import app.flow.u_2
+import app.util2.e_2
+import core.Unit
+import v0.r_2
+
+class OverlayContentLambda(
+    val enabled: Boolean,
+    val modifier: r_2,
+    val firstState: e_2,
+    val secondState: e_2,
+    val alpha: Float,
+    val shape: da.o_2,
+    val flags: Int,
+    val extraFlags: Int,
+) : Function2<o_2, Int, Unit> {
+
+    override fun invoke(p0: o_2, p1: Int): Unit {
+        // Forwards every captured value plus the composer p0; flags always has its lowest bit set
+        // before u_2.q converts it.
+        AppUtils.d(
+            enabled,
+            modifier,
+            firstState,
+            secondState,
+            alpha,
+            shape,
+            p0,
+            u_2.q(flags or 1),
+            extraFlags,
+        )
+        return Unit
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.resource
+
+import app.flow.ComposeUtils
+import app.flow.ComposerState
+import app.form.ElementBase
+import app.input.Modifier
+
+class ResourceContentLambda(
+    val itemState: ElementBase,
+    val enabled: Boolean,
+    val modifier: Modifier,
+    val content: (ComposerState, Int) -> Unit,
+    val flags: Int
+) : (ComposerState, Int) -> Unit {
+    override fun invoke(p1: ComposerState, p2: Int) {
+        // Forwards the stored arguments; flags is ORed with 1 before updateChangedFlags, so bit 0
+        // is always set.
+        ResourceContent(itemState, enabled, modifier, content, p1, ComposeUtils.updateChangedFlags(flags or 1))
+    }
+}

@@ -1,0 +1,145 @@
+package app.ui.resource
+
+import app.flow.ComposerCompanion
+import app.flow.ComposerState
+import app.input.Modifier
+import app.lambdas.ContentRendererAdapter
+import app.layout.ModifierFactory
+import app.list.ItemScope
+
+/**
+ * Renders one row per index: 0 licence plate and 1 VIN through ResourceContent, 2 make, 3 model, 4
+ * year and the rest colour through CarElementItem. Every row receives items.isLoading.
+ */
+class ResourceItemRenderer(
+    val items: ResourceUiState,
+    val modifier: Modifier,
+    val content: (ItemScope, ComposerState, Int) -> Unit,
+    val index: Int
+) : (ItemScope, ComposerState, Int) -> Unit {
+    override fun invoke(p1: ItemScope, p2: ComposerState, p3: Int) {
+        var flags = p3
+        // Indexes outside 0 to 4, negatives included, fall through to the colour row.
+        when (index) {
+            0 -> {
+                // Skip when nothing changed and the composer allows skipping
+                if (flags and 81 != 16 || !p2.skipping) {
+                    val registerStencil = items.licensePlateElement
+                    val isLoading = items.isLoading
+                    // The adapter is rebuilt only when content changed or nothing is remembered
+                    // yet, so passes with the same content reuse one instance.
+                    p2.startReplaceableGroup(-569878021)
+                    var changed = p2.changed(content)
+                    var value = p2.rememberedValue()
+                    if (changed || value === ComposerCompanion.Empty) {
+                        // Row 0 tags its adapter with 3 and row 1 with 4; the remembered value is
+                        // cast back to (ComposerState, Int) -> Unit below.
+                        value = ContentRendererAdapter(content, 3)
+                        p2.updateRememberedValue(value)
+                    }
+                    p2.endReplaceableGroup()
+                    ResourceContent(registerStencil, isLoading, modifier, value as (ComposerState, Int) -> Unit, p2, 392)
+                } else {
+                    p2.skipToGroupEnd()
+                }
+            }
+            1 -> {
+                if (flags and 81 != 16 || !p2.skipping) {
+                    val registerStencil = items.vinElement
+                    val isLoading = items.isLoading
+                    // A separate group key keeps this row's remembered adapter apart from row 0's.
+                    p2.startReplaceableGroup(-569877676)
+                    var changed = p2.changed(content)
+                    var value = p2.rememberedValue()
+                    if (changed || value === ComposerCompanion.Empty) {
+                        value = ContentRendererAdapter(content, 4)
+                        p2.updateRememberedValue(value)
+                    }
+                    p2.endReplaceableGroup()
+                    ResourceContent(registerStencil, isLoading, modifier, value as (ComposerState, Int) -> Unit, p2, 392)
+                } else {
+                    p2.skipToGroupEnd()
+                }
+            }
+            2 -> {
+                if (flags and 81 != 16 || !p2.skipping) {
+                    val registerStencil = items.carMakeElement
+                    val isLoading = items.isLoading
+                    // Dropdown rows pass their element's own dropDownItems (make and colour lists
+                    // come from loadCarMakes and loadCarColors) and content as is, with no
+                    // remembered adapter.
+                    CarElementItem(
+                        ModifierFactory.Default,
+                        registerStencil,
+                        registerStencil.dropDownItems,
+                        isLoading,
+                        modifier,
+                        content,
+                        p2,
+                        25158,
+                        0
+                    )
+                } else {
+                    p2.skipToGroupEnd()
+                }
+            }
+            3 -> {
+                if (flags and 81 != 16 || !p2.skipping) {
+                    val registerStencil = items.carModelElement
+                    val isLoading = items.isLoading
+                    CarElementItem(
+                        ModifierFactory.Default,
+                        registerStencil,
+                        registerStencil.dropDownItems,
+                        isLoading,
+                        modifier,
+                        content,
+                        p2,
+                        25158,
+                        0
+                    )
+                } else {
+                    p2.skipToGroupEnd()
+                }
+            }
+            4 -> {
+                if (flags and 81 != 16 || !p2.skipping) {
+                    val registerStencil = items.carYearElement
+                    val isLoading = items.isLoading
+                    CarElementItem(
+                        ModifierFactory.Default,
+                        registerStencil,
+                        registerStencil.dropDownItems,
+                        isLoading,
+                        modifier,
+                        content,
+                        p2,
+                        25158,
+                        0
+                    )
+                } else {
+                    p2.skipToGroupEnd()
+                }
+            }
+            else -> {
+                if (flags and 81 != 16 || !p2.skipping) {
+                    val registerStencil = items.carColorElement
+                    val isLoading = items.isLoading
+                    CarElementItem(
+                        ModifierFactory.Default,
+                        registerStencil,
+                        registerStencil.dropDownItems,
+                        isLoading,
+                        modifier,
+                        content,
+                        p2,
+                        25158,
+                        0
+                    )
+                } else {
+                    p2.skipToGroupEnd()
+                }
+            }
+        }
+    }
+}

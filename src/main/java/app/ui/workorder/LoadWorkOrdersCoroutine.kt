@@ -1,0 +1,39 @@
+package app.ui.workorder
+
+import app.data.WorkOrderFetchBlock
+import app.result.Result
+import com.tordedex.installer.network.api.models.WorkOrderHeader
+import com.tordedex.installer.ui.features.workorder.list.WorkOrderListScreenViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+internal suspend fun LoadWorkOrdersCoroutine(
+    viewModel: WorkOrderListScreenViewModel
+) {
+    val repository = viewModel.workOrderListRepository
+    val service = repository.service
+
+    // The fetch runs on the IO dispatcher, off the caller's thread.
+    val result: Result = withContext(Dispatchers.IO) {
+        WorkOrderFetchBlock(service)
+    }
+
+    // Blocks the current thread for 300 ms before the state is updated
+    runBlocking(EmptyCoroutineContext) {
+        RefreshDelayCoroutine()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    val newOrders = result.map(WorkOrderListMapper.ORDERS_ONLY) as List<WorkOrderHeader>?
+    val orders = newOrders ?: emptyList()
+    val hasError = !result.isSuccess()
+
+    // Loading ends on success and failure alike; copy keeps every other field.
+    viewModel.uiState.value = viewModel.uiState.value.copy(
+        workOrders = orders,
+        isLoading = false,
+        hasError = hasError
+    )
+}

@@ -1,0 +1,71 @@
+package app.ui.workorder;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.tordedex.installer.ui.features.workorder.list.WorkOrderListScreenViewModel;
+
+import app.credentials.RuntimeChecks;
+import app.types.CoroutineBuilders;
+import app.ui.state.StateHolder;
+import app.util.collections.DefaultElementTypes;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * Coroutine body that resets the list screen to loading and then starts the fetch.
+ */
+public final class WorkOrderListLoader extends SuspendLambda implements Function2 {
+    public final WorkOrderListScreenViewModel viewModel;
+
+    public WorkOrderListLoader(WorkOrderListScreenViewModel viewModel,
+                               Continuation completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value,
+                                     Continuation completion) {
+        // A fresh instance per call keeps each run's continuation separate.
+        return new WorkOrderListLoader(viewModel, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1,
+                               Object p2) {
+        // Builds a new run and returns Unit; invokeSuspend never suspends here.
+        WorkOrderListLoader loader = (WorkOrderListLoader) this.create((CoroutineScope) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        loader.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object param1) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the coroutine was resumed with a failure.
+        RuntimeChecks.throwOnFailure(param1);
+
+        WorkOrderListScreenViewModel viewModel = this.viewModel;
+        StateHolder _uiState$delegate = viewModel.uiState;
+        WorkOrderListScreenUiState current = (WorkOrderListScreenUiState) _uiState$delegate.getValue();
+        List arr = DefaultElementTypes.EMPTY;
+
+        // Show the loading state with an empty list before fetching
+        _uiState$delegate.setValue(new WorkOrderListScreenUiState(arr, true, false));
+
+        // The loading state is set before launching, so results the fetch writes later are not
+        // overwritten by this reset. The fetch runs on the IO dispatcher in viewModelScope, which
+        // cancels it when the ViewModel is cleared; this body returns without waiting for it.
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), 0, new LoadWorkOrdersCoroutine(viewModel, null), 2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.workorder
+
+import app.flow.ComposerState
+import app.flow.ComposeUtils
+import app.ui.base.ElementBase
+import app.ui.common.AppHelpers
+
+internal class WrappedComposable(
+    private val content: Function2<ComposerState, Int, Unit>,
+    private val changed: Int,
+    private val mode: Int
+) : Function2<ComposerState, Int, Unit> {
+
+    override fun invoke(a: ComposerState, b: Int) {
+        val composer = a
+        // Bit 0 is always set on changed; the incoming b is unused.
+        val flags = ComposeUtils.updateChangedFlags(changed or 1)
+
+        // Only mode 0 renders the content; any other mode shows NotImplementedScreen instead.
+        if (mode == 0) {
+            ElementBase.renderElement(content, composer, flags)
+        } else {
+            AppHelpers.NotImplementedScreen(content, composer, flags)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.workorder.odometer
+
+import com.tordedex.installer.ui.features.workorder.setup.odometer.OdometerViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Fetches the last message on the IO dispatcher and stores its odometer in lastReading through
+ * handler kind 2.
+ */
+internal suspend fun OdometerViewModel.validateInput(deviceId: String): Unit? {
+    return withContext(Dispatchers.IO) { repository.apis.getLastMessage(deviceId) }
+        .map(OdometerResultHandler(this, 2))
+}

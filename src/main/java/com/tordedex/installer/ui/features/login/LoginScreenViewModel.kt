@@ -1,0 +1,74 @@
+package com.tordedex.installer.ui.features.login
+
+import analytics.AppAnalytics
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.viewModelScope
+import com.tordedex.installer.network.api.models.ServerRegion
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import domain.ServerRegionUseCase
+import domain.UserUseCase
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import app.login.LoginUiState
+import session.SessionStore
+import app.auth.LoginUseCase
+import app.credentials.CredentialHelper
+
+@HiltViewModel
+class LoginScreenViewModel @Inject constructor(
+    @ApplicationContext context: Context,
+    private val appAnalytics: AppAnalytics,
+    private val loginRepository: LoginUseCase,
+    private val sessionStore: SessionStore,
+    private val serverRegionUseCase: ServerRegionUseCase,
+    private val userUseCase: UserUseCase
+) : AndroidViewModel(context as Application), DefaultLifecycleObserver {
+
+    private val _uiState = MutableStateFlow(
+        LoginUiState(
+            false, "", "", "", emptyList(), ServerRegion.QUALITY_ASSURANCE, null, null, null
+        )
+    )
+    val uiState: StateFlow<LoginUiState> = _uiState.asStateFlow()
+
+    var credentialHelper: CredentialHelper? = null
+
+    init {
+        // Regions load asynchronously. Until this completes, the state keeps the region list it
+        // was created with.
+        viewModelScope.launch {
+            val serverRegions = serverRegionUseCase.getServerRegions()
+            _uiState.update { currentState ->
+                currentState.copy(serverRegions = serverRegions)
+            }
+        }
+    }
+
+    // Refreshes the selected server region from the stored setting.
+    override fun b(owner: LifecycleOwner) {
+        // Runs on the caller's thread. The stored region is read inside update, which may run its
+        // lambda more than once if another update races with it.
+        _uiState.update {
+                currentState -> currentState.copy(
+            selectedServerRegion = serverRegionUseCase.getSelectedServerRegion()
+        )
+        }
+    }
+
+    fun onRegionSelected(email: String) {
+        // The save is launched, not awaited, so it may still be pending when this returns. It is
+        // cancelled if the ViewModel is cleared first.
+        viewModelScope.launch {
+            sessionStore.saveLoginEmail(email)
+        }
+    }
+}

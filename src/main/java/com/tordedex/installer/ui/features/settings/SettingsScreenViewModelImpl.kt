@@ -1,0 +1,59 @@
+package com.tordedex.installer.ui.features.settings
+
+import analytics.AppAnalytics
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import domain.ServerRegionUseCase
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import session.SessionStore
+import app.settings2.SettingsScreenUiState
+import settings.SettingsScreenViewModel
+import usecase.DeviceSettingsUseCase
+import app.auth.LogoutUseCase
+
+/**
+ * [ViewModel] used by the settings screen.
+ */
+@HiltViewModel
+class SettingsScreenViewModelImpl @Inject constructor(
+    private val appAnalytics: AppAnalytics,
+    private val settingsRepository: LogoutUseCase,
+    private val sessionStore: SessionStore,
+    private val deviceSettingsUseCase: DeviceSettingsUseCase,
+    private val serverRegionUseCase: ServerRegionUseCase
+): ViewModel(), SettingsScreenViewModel {
+
+    private val _uiState = MutableStateFlow(
+        SettingsScreenUiState("", null, false)
+    )
+    override val uiState = _uiState.asStateFlow()
+
+    init {
+        viewModelScope.launch {
+            // Loading is set before both reads and cleared only after the state holds them. If
+            // either read throws, isLoading stays true.
+            updateLoading(true)
+            val selectedLanguage = deviceSettingsUseCase.getSelectedLanguage()
+            val selectedServerRegion = serverRegionUseCase.getSelectedServerRegion()
+            _uiState.update {
+                it.copy(
+                    selectedLanguage = selectedLanguage,
+                    selectedServerRegion = selectedServerRegion
+                )
+            }
+            updateLoading(false)
+        }
+    }
+
+    private fun updateLoading(isLoading: Boolean) {
+        // Only isLoading changes; all other fields are carried over from the current value.
+        // Callers here run in viewModelScope on the main dispatcher.
+        _uiState.value = _uiState.value.copy(isLoading = isLoading)
+    }
+
+}

@@ -1,0 +1,84 @@
+package com.tordedex.installer.ui.features.workorder.details
+
+import analytics.AppAnalytics
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import domain.UserUseCase
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import app.testdata.SampleData
+import app.ui.workorderdetails.WorkOrderDetailUiState
+import workorders.WorkOrderRepository
+
+/**
+ * Fetches the work order details.
+ *
+ * @property workOrderListRepo The repository to fetch the work order details from.
+ * @property userRepo The use case for user related actions.
+ */
+@HiltViewModel
+class WorkOrderDetailsViewModel @Inject constructor(
+    private val appAnalytics: AppAnalytics,
+    private val workOrderListRepo: WorkOrderRepository,
+    private val userRepo: UserUseCase
+) : ViewModel() {
+
+    /**
+     * The identifier of the work order to fetch.
+     */
+    var workOrderId: String? = null
+
+    private val _uiState = MutableStateFlow(WorkOrderDetailUiState(
+        true, false, SampleData.sampleWorkOrder(isBlank = true), false
+    ))
+    val uiState: StateFlow<WorkOrderDetailUiState> = _uiState.asStateFlow()
+
+    init {
+        viewModelScope.launch {
+            // Keeps isLoggedOut in sync until the flow completes or viewModelScope is cancelled.
+            userRepo.isLoggedOut.collect { isLoggedOut ->
+                _uiState.update { it.copy(isLoggedOut = isLoggedOut) }
+            }
+        }
+    }
+
+    /**
+     * Loads the details of the work order with the provided identifier.
+     */
+    fun loadDetails() {
+        // Copied to a local so the null check holds. The launched coroutine uses this captured id
+        // even if the property changes later.
+        val workOrderId = workOrderId
+        if(workOrderId == null) {
+            // Callers must set workOrderId before loading; a null id throws instead of starting a
+            // request.
+            throw NullPointerException("The work order id needs to be set to load the details.")
+        }
+
+        // The error flag is reset before every load, so a retry clears an earlier failure.
+        _uiState.value = _uiState.value.copy(
+            isLoading = true,
+            hasError = false,
+
+            // Update the shown data to "blank" data so all the UI elements are shown
+            workOrder = SampleData.sampleWorkOrder(isBlank = true)
+        )
+        // Each call starts its own request, so when loads overlap, the last one to finish decides
+        // the shown state.
+        viewModelScope.launch {
+            val workOrder = workOrderListRepo.getWorkOrder(workOrderId)
+            _uiState.update {
+                it.copy(
+                    isLoading = false,
+                    hasError = workOrder == null,
+                    workOrder = workOrder ?: it.workOrder
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package com.tordedex.installer.ui.features.workorder.setup.fuel
+
+import analytics.AppAnalytics
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import com.tordedex.installer.network.api.models.DeviceSetupTaskStatus
+import da.k_2
+import dagger.hilt.android.qualifiers.ApplicationContext
+import device.DeviceSetupRepository
+import fuel.FuelSubmitStatus
+import fuel.FuelUiState
+import fuel.FuelViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class FuelViewModelImpl @Inject constructor(
+    @ApplicationContext context: Context,
+    private val appAnalytics: AppAnalytics,
+    private val deviceSetupUseCase: DeviceSetupRepository
+) : AndroidViewModel(context as Application), FuelViewModel {
+
+    private val _uiState = MutableStateFlow(FuelUiState())
+    override val uiState: StateFlow<FuelUiState> = _uiState.asStateFlow()
+
+    /**
+     * The type of the fuel being used.
+     */
+    override var fuelType: String? = null
+
+    /**
+     * The value recorded from the fuel sensor.
+     */
+    var fuelLevel: String? = null
+
+    /**
+     * The status of the fuel sensor task for the current work order.
+     */
+    var taskStatus: DeviceSetupTaskStatus? = null
+
+    var fuelRepository: k_2? = null
+
+    /**
+     * The number of sensors found for the current device.
+     */
+    override var fuelSensorCount: Short = 0
+    override fun submitFuel(value: String) {
+        viewModelScope.launch {
+            // The value is stored before submitting, so fuelLevel keeps it even if the submission
+            // fails.
+            fuelLevel = value
+            // isSubmitting is set before the call. The call's result is not used here, so the flag
+            // is only cleared by a later updateSubmitStatus with a non-submitting status.
+            updateSubmitStatus(FuelSubmitStatus.SubmittingValue)
+            // fuelType is passed as is and may still be null here.
+            deviceSetupUseCase.submitFuelLevel(fuelType, value)
+        }
+    }
+    override fun updateSubmitStatus(status: FuelSubmitStatus) {
+        when (status) {
+            // Both submitting statuses only set the flag and leave the previous submitStatus in
+            // place.
+            FuelSubmitStatus.SubmittingValue, FuelSubmitStatus.SubmittingResult -> {
+                _uiState.update { it.copy(isSubmitting = true) }
+            }
+            else -> {
+                _uiState.update {
+                    // Any other status is stored, ends submitting and sets fuelType in the UI
+                    // state to null. The fuelType property on this class is left unchanged.
+                    it.copy(submitStatus = status, isSubmitting = false, fuelType = null)
+                }
+            }
+        }
+    }
+}

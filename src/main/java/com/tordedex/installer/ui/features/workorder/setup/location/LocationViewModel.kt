@@ -1,0 +1,214 @@
+package com.tordedex.installer.ui.features.workorder.setup.location
+
+import analytics.AppAnalytics
+import android.app.Application
+import android.content.Context
+import android.util.Log
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import com.google.android.gms.location.LocationServices
+import com.tordedex.installer.R
+import com.tordedex.installer.network.api.models.DeviceSetupTaskStatus
+import com.tordedex.installer.network.api.models.LocationValidationRequest
+import com.tordedex.installer.network.api.models.LocationValidationResult
+import com.tordedex.installer.network.api.models.MobileLocation
+import com.tordedex.installer.network.api.models.MobilePlatform
+import com.tordedex.installer.network.api.models.UnitLocation
+import java.lang.ref.WeakReference
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import location.LocationListener
+import app.location.LocationUiState
+import repository.DeviceSetupRepository
+import app.topbar.SheetValue
+import app.belvidor.JobState
+
+class LocationViewModel(
+    context: Context,
+    private val appAnalytics: AppAnalytics,
+    private val repository: DeviceSetupRepository,
+) : AndroidViewModel(context as Application) {
+
+    private val state = MutableStateFlow(LocationUiState())
+    val stateFlow = state.asStateFlow()
+
+    fun setLoading(isLoading: Boolean) = state.update { it.copy(isLoading = isLoading) }
+
+    var locationId: String? = null
+
+    var taskStatus: DeviceSetupTaskStatus? = null
+    internal var pendingLocation: String? = null
+    var visibilityListener: ((SheetValue) -> Unit)? = null
+
+    /**
+     * In milliseconds: each location update is stored 800 ms after its call.
+     */
+    private val debounceDelay = 800L
+    private val pollInterval = 30L
+
+    /**
+     * locationId must be set first. Otherwise this throws NullPointerException on the calling
+     * thread before any coroutine starts.
+     */
+    fun loadLocation() {
+        val id = locationId ?: throw NullPointerException("The id needs to be set to load the data.")
+        viewModelScope.launch(Dispatchers.IO) {
+            val details = when (val result = repository.lastSavedLocation(id)) {
+                is app.result.Result.Success -> result.value
+                is app.result.Result.Failure -> {
+                    // A failed load only logs, so isLoading and the step keep their previous
+                    // values.
+                    Log.w("Location", "Cannot load location details: ${result.reason}")
+                    return@launch
+                }
+            }
+
+            // locationChecked is nullable; null is treated like false and shows the not-found
+            // error.
+            if (details.locationChecked == true) {
+                state.update {
+                    it.copy(
+                        isLoading = false,
+                        locationStep = it.locationStep.copy(
+                            titleDescriptionRes = R.string.location_validated,
+                            descriptionRes = null,
+                            state = JobState.Completed
+                        )
+                    )
+                }
+            } else {
+                // No saved result, so treat it as not found
+                state.update {
+                    it.copy(
+                        isLoading = false,
+                        locationStep = it.locationStep.copy(
+                            titleDescriptionRes = R.string.location_notFound,
+                            descriptionRes = R.string.location_notFoundMessage,
+                            state = JobState.Error
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Maps a validation result to the step shown. FOUND stores the unit location and completes the
+     * step. FOUND_OUTSIDE keeps the step loading and clears the phone location. NOT_FOUND clears
+     * the unit location. Any other result changes only the step and keeps the previous location
+     * and result.
+     */
+    fun applyValidationResult(
+        result: LocationValidationResult,
+        location: UnitLocation,
+    ) {
+        when (result) {
+            LocationValidationResult.FOUND -> {
+                state.update {
+                    it.copy(
+                        locationStep = it.locationStep.copy(
+                            titleDescriptionRes = R.string.location_validated,
+                            descriptionRes = null,
+                            state = JobState.Completed
+                        ),
+                        unitLocation = location,
+                        locationValidationResult = result
+                    )
+                }
+            }
+
+            LocationValidationResult.FOUND_OUTSIDE -> {
+                // The sheet is shown before the state changes. If no listener is set, only the
+                // state update happens.
+                visibilityListener?.invoke(SheetValue.VISIBLE)
+                state.update {
+                    it.copy(
+                        locationStep = it.locationStep.copy(
+                            titleDescriptionRes = R.string.location_checking,
+                            descriptionRes = null,
+                            state = JobState.Loading
+                        ),
+                        phoneLocation = null,
+                        unitLocation = location,
+                        locationValidationResult = result
+                    )
+                }
+            }
+
+            LocationValidationResult.NOT_FOUND -> {
+                state.update {
+                    it.copy(
+                        locationStep = it.locationStep.copy(
+                            titleDescriptionRes = R.string.location_notFound,
+                            descriptionRes = R.string.location_notFoundMessage,
+                            state = JobState.Error
+                        ),
+                        unitLocation = null,
+                        locationValidationResult = result
+                    )
+                }
+            }
+
+            else -> {
+                // Any other result is shown as not found
+                state.update {
+                    it.copy(
+                        locationStep = it.locationStep.copy(
+                            titleDescriptionRes = R.string.location_notFound,
+                            descriptionRes = R.string.location_notFoundMessage,
+                            state = JobState.Error
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    private var listener: LocationListener? = null
+
+    private var listenerRef = WeakReference<LocationListener?>(null)
+
+    /**
+     * Location updates are removed only when listener is non-null. The application context is used
+     * because the view model outlives any screen.
+     */
+    override fun onCleared() {
+        listener?.let { callback ->
+            // Stops the location updates when the view model is cleared
+            LocationServices.getFusedLocationProviderClient(getApplication<Application>())
+                .removeLocationUpdates(callback)
+        }
+    }
+
+    /**
+     * The request runs on the IO dispatcher and the result is handled on Main. Success and failure
+     * are only logged and no UI state changes, so callers cannot tell them apart.
+     */
+    suspend fun validateLocation(id: String, loc: MobileLocation) {
+        val body = LocationValidationRequest(MobilePlatform.ANDROID, loc)
+        val api = repository.api
+        val result = withContext(Dispatchers.IO) { api.validateLocation(id, body) }
+        withContext(Dispatchers.Main) {
+            when (result) {
+                is app.result.Result.Success -> Log.d("Location", "Location sent for validation: ${result.value}")
+                is app.result.Result.Failure -> Log.d("Location", "Error when sending location: ${result.reason}")
+            }
+        }
+    }
+
+    /**
+     * Calls are not cancelled by later ones. Each value is written 800 ms after its own call, in
+     * call order.
+     */
+    fun updateLocation(pendingLocation: String) {
+        viewModelScope.launch {
+            delay(debounceDelay)
+            this@LocationViewModel.pendingLocation = pendingLocation
+        }
+    }
+}

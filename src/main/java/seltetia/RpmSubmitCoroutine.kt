@@ -1,0 +1,16 @@
+package seltetia
+
+import com.tordedex.installer.network.api.models.RpmValidationResponse
+import com.tordedex.installer.ui.features.workorder.setup.rpm.RpmViewModel
+import kotlin.jvm.internal.Ref
+import app.result.Result
+
+/**
+ * Uses the kind 0 handler for step 2. resultHolder becomes true only for a SUCCESS response.
+ */
+internal fun Result<RpmValidationResponse>.handleRpmValidationResponse(
+    viewModel: RpmViewModel,
+    resultHolder: Ref.BooleanRef
+): Result<Unit> = map(
+    RpmValidationResponseHandler(viewModel, resultHolder, 0)
+)
