@@ -1,0 +1,4 @@
+package app.functions;
+
+public interface OneArgFunction extends kotlin.jvm.functions.Function1<Object, Object> {
+}
