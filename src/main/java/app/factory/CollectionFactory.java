@@ -3,7 +3,7 @@ package app.factory;
 import java.util.ArrayList;
 
 import app.logging.LogProvider;
-import app.logging.impl.LogStore;
+import app.logging.model.LogBatch;
 import app.logging.model.LogSerializable;
 
 /**
@@ -14,7 +14,7 @@ public final class CollectionFactory implements LogProvider {
 
     @Override
     public final LogSerializable getStore() {
-        return new LogStore();
+        return new LogBatch();
     }
 
     @Override

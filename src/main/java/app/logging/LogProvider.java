@@ -2,7 +2,7 @@ package app.logging;
 
 import java.util.ArrayList;
 
-import app.logmodel.LogSerializable;
+import app.logging.model.LogSerializable;
 
 public interface LogProvider {
     /**

@@ -6,7 +6,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONStringer;
 
-import app.logmodel.LogEntry;
+import app.logging.model.LogEntry;
 
 public final class LogSerializer {
     public final HashMap typesByName = new HashMap();

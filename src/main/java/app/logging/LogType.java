@@ -3,7 +3,7 @@ package app.logging;
 import java.util.Collections;
 import java.util.List;
 
-import app.logmodel.LogEntry;
+import app.logging.model.LogEntry;
 
 public abstract class LogType {
     public abstract LogEntry createEntry();

@@ -57,7 +57,7 @@ public final class LogPayloadFormatter implements HttpCallListener {
             while (i.hasNext()) {
                LogSerializable entry = (LogEntry)i.next();
                stringer.object();
-               entry.writeTo(stringer);
+               entry.write(stringer);
                stringer.endObject();
             }
             stringer.endArray();
