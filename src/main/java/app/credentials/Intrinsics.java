@@ -31,4 +31,18 @@ public final class Intrinsics {
     public static List listOf(Object... items) {
         return Collections.unmodifiableList(Arrays.asList(items));
     }
+
+    public static void checkNotNullExpression(String expression, Object value) {
+        if (value == null) {
+            throw new NullPointerException(expression + " must not be null");
+        }
+    }
+
+    public static ArrayList arrayListOf(Object... items) {
+        return new ArrayList(Arrays.asList(items));
+    }
+
+    public static List singletonList(Object item) {
+        return Collections.singletonList(item);
+    }
 }

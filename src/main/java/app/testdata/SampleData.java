@@ -20,7 +20,7 @@ import app.time.DateTime;
 import java.net.URI;
 import java.util.ArrayList;
 
-import app.core.Pair;
+import kotlin.Pair;
 
 import app.collections.CollectionExtensions;
 
@@ -131,12 +131,10 @@ public final class SampleData {
                         DeviceSetupTaskStatus.MANDATORY,
                         null,
                         null,
-                        null,
-                        28,
                         null)),
-                        null, 2, null))),
-                new DeviceSetupStage2(DeviceSetupStageType.INSTALL, DeviceSetupStageStatus.DISABLED, 1, Intrinsics.singletonList(new DeviceSetupGroup(Intrinsics.singletonList(new DeviceSetupTask(DeviceSetupTaskType.SETUP_ODOMETER, DeviceSetupTaskStatus.MANDATORY, null, null, null, 28, null)), null, 2, null))),
-                new DeviceSetupStage2(DeviceSetupStageType.VALIDATE, DeviceSetupStageStatus.DISABLED, 1, Intrinsics.singletonList(new DeviceSetupGroup(Intrinsics.listOf(new DeviceSetupTask(DeviceSetupTaskType.VALIDATE_LOCATION, DeviceSetupTaskStatus.MANDATORY, null, null, null, 28, null), new DeviceSetupTask(DeviceSetupTaskType.VALIDATE_IGNITION, DeviceSetupTaskStatus.MANDATORY, null, null, null, 28, null), new DeviceSetupTask(DeviceSetupTaskType.VALIDATE_RPM, DeviceSetupTaskStatus.MANDATORY, null, null, null, 28, null)), null, 2, null))),
-                new DeviceSetupStage2(DeviceSetupStageType.FINISH, DeviceSetupStageStatus.DISABLED, 0, Intrinsics.singletonList(new DeviceSetupGroup(Intrinsics.singletonList(new DeviceSetupTask(DeviceSetupTaskType.MARK_AS_DONE, DeviceSetupTaskStatus.MANDATORY, null, null, null, 28, null)), null, 2, null)))));
+                        null))),
+                new DeviceSetupStage2(DeviceSetupStageType.INSTALL, DeviceSetupStageStatus.DISABLED, 1, Intrinsics.singletonList(new DeviceSetupGroup(Intrinsics.singletonList(new DeviceSetupTask(DeviceSetupTaskType.SETUP_ODOMETER, DeviceSetupTaskStatus.MANDATORY, null, null, null)), null))),
+                new DeviceSetupStage2(DeviceSetupStageType.VALIDATE, DeviceSetupStageStatus.DISABLED, 1, Intrinsics.singletonList(new DeviceSetupGroup(Intrinsics.listOf(new DeviceSetupTask(DeviceSetupTaskType.VALIDATE_LOCATION, DeviceSetupTaskStatus.MANDATORY, null, null, null), new DeviceSetupTask(DeviceSetupTaskType.VALIDATE_IGNITION, DeviceSetupTaskStatus.MANDATORY, null, null, null), new DeviceSetupTask(DeviceSetupTaskType.VALIDATE_RPM, DeviceSetupTaskStatus.MANDATORY, null, null, null)), null))),
+                new DeviceSetupStage2(DeviceSetupStageType.FINISH, DeviceSetupStageStatus.DISABLED, 0, Intrinsics.singletonList(new DeviceSetupGroup(Intrinsics.singletonList(new DeviceSetupTask(DeviceSetupTaskType.MARK_AS_DONE, DeviceSetupTaskStatus.MANDATORY, null, null, null)), null)))));
     }
 }
