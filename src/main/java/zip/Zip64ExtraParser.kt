@@ -26,8 +26,8 @@ internal class Zip64ExtraParser(
         if (headerId == 1) {
             // A second zip64 block would overwrite sizes already resolved from the first, so it is
             // rejected.
-            if (repeatSeen.value) throw IOException("bad zip: zip64 extra repeated")
-            repeatSeen.value = true
+            if (repeatSeen.element) throw IOException("bad zip: zip64 extra repeated")
+            repeatSeen.element = true
             // Checked before any field is read.
             if (dataSize < minSize) throw IOException("bad zip: zip64 extra too short")
             var uncompressed = uncompressedSize
@@ -35,17 +35,17 @@ internal class Zip64ExtraParser(
             var offset = localHeaderOffset
 
             // 0xFFFFFFFF marks a value that is stored in the zip64 extra field instead
-            uncompressed.value = if (uncompressed.value == 0xffffFFFFL) {
+            uncompressed.element = if (uncompressed.element == 0xffffFFFFL) {
                 reader.readLong()
             } else {
-                uncompressed.value
+                uncompressed.element
             }
-            compressed.value = if (compressed.value == 0xffffFFFFL) {
+            compressed.element = if (compressed.element == 0xffffFFFFL) {
                 reader.readLong()
             } else {
                 0L
             }
-            offset.value = if (offset.value == 0xffffFFFFL) {
+            offset.element = if (offset.element == 0xffffFFFFL) {
                 reader.readLong()
             } else {
                 0L
