@@ -1,0 +1,18 @@
+// Stands in for a shortened class of outside helpers; G is Hilt's EntryPoints.get.
+package b6;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** The component behind component (itself, or the one its manager gives) as entryPoint. */
+    public static Object G(Class entryPoint, Object component) {
+        if (component instanceof o9.a_2) {
+            return entryPoint.cast(component);
+        }
+        if (component instanceof o9.b_2) {
+            return G(entryPoint, ((o9.b_2) component).b());
+        }
+        throw new IllegalStateException("Given component holder " + component.getClass() + " does not implement o9.a_2 or o9.b_2");
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for a shortened class of outside helpers; N is Dagger's Preconditions.checkNotNullFromProvides.
+package f5;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static void N(Object value) {
+        if (value == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+    }
+}

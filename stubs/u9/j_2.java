@@ -1,0 +1,36 @@
+// Stands in for the shortened kotlin.coroutines.CoroutineContext: the real interface, with an adapter for real contexts.
+package u9;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+public interface j_2 extends CoroutineContext {
+
+    /** The real context as a j_2. */
+    static j_2 of(CoroutineContext context) {
+        if (context instanceof j_2) {
+            return (j_2) context;
+        }
+        return new j_2() {
+            @Override
+            public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+                return context.get(key);
+            }
+
+            @Override
+            public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+                return context.fold(initial, operation);
+            }
+
+            @Override
+            public CoroutineContext plus(CoroutineContext other) {
+                return context.plus(other);
+            }
+
+            @Override
+            public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
+                return context.minusKey(key);
+            }
+        };
+    }
+}
