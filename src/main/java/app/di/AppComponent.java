@@ -73,6 +73,12 @@ public final class AppComponent implements AppEntryPoint, m9.c_2, o9.a_2 {
         workOrderServiceProvider = c1_2.n(this, 19);
     }
 
+    // Builds the component kept across an activity's recreation.
+    @Override
+    public Object a(m9.h_2 savedStateHandleHolder) {
+        return new ScopedComponent(self);
+    }
+
     public static ServerRegionUseCase createServerRegionUseCase(AppComponent component) {
         // Creates a new use case on each call. Only the keystore manager comes from a provider.
         return new ServerRegionUseCase(((KeystoreManager) component.keystoreManagerProvider.get()));

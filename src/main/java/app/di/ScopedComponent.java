@@ -11,4 +11,10 @@ public final class ScopedComponent implements j9.a_2, m9.a_2, m9.e_2, o9.a_2 {
         // Built once per component, at construction, from a fresh factory provider.
         provider = p9.b_2.a(new DefaultFactoryProvider());
     }
+
+    // Builds the component of one activity.
+    @Override
+    public Object a(android.app.Activity activity) {
+        return new ViewModelRegistry(parent, self);
+    }
 }

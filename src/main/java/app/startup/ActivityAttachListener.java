@@ -19,7 +19,7 @@ public final class ActivityAttachListener implements d.b_2 {
             return;
         }
         injectableActivity.injected = true;
-        MainActivityInjector injector = (MainActivityInjector) injectableActivity.b();
+        ActivityInjector injector = (ActivityInjector) injectableActivity.b();
         MainActivity mainActivity = (MainActivity) injectableActivity;
         injector.getClass();
     }

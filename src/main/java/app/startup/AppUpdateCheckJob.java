@@ -14,8 +14,8 @@ public final class AppUpdateCheckJob extends w9.i_2 implements n_2 {
     public final MainActivity activity;
 
     public AppUpdateCheckJob(MainActivity mainActivity, u9.e_2 continuation) {
-        this.activity = mainActivity;
         super(2, continuation);
+        this.activity = mainActivity;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class DevModeToastJob extends w9.i_2 implements n_2 {
     public final boolean devMode;
 
     public DevModeToastJob(boolean z, MainActivity mainActivity, u9.e_2 continuation) {
+        super(2, continuation);
         this.devMode = z;
         this.activity = mainActivity;
-        super(2, continuation);
     }
 
     @Override

@@ -41,7 +41,7 @@ public abstract class InjectableActivity extends b.r_2 implements o9.b_2 {
     public final androidx.lifecycle.f1_2 i() {
         androidx.lifecycle.f1_2 defaultViewModelProviderFactory = super.i();
         ViewModelRegistry viewModelRegistry = (ViewModelRegistry) (l9.a_2) b6.b_2.G(l9.a_2.class, this);
-        Set set = viewModelRegistry.getViewModelClassNames();
+        Set set = viewModelRegistry.a();
         ViewModelStoreFactory viewModelStoreFactory = new ViewModelStoreFactory(viewModelRegistry.component, viewModelRegistry.scopedComponent);
         y6.d_2 providerWrapper = new y6.d_2(set, viewModelStoreFactory, 27);
         return new l9.f_2((Set) set, Objects.requireNonNull(defaultViewModelProviderFactory), (k9.a_2) providerWrapper.k);

@@ -14,9 +14,9 @@ public final class LoginStateJob extends w9.i_2 implements n_2 {
     public final AuthState loginState;
 
     public LoginStateJob(AuthState authState, y_2 navController, u9.e_2 continuation) {
+        super(2, continuation);
         this.loginState = authState;
         this.host = navController;
-        super(2, continuation);
     }
 
     @Override

@@ -20,8 +20,8 @@ public final class ViewModelInitJob extends w9.i_2 implements n_2 {
     public final ActivityViewModel viewModel;
 
     public ViewModelInitJob(ActivityViewModel activityViewModel, u9.e_2 continuation) {
-        this.viewModel = activityViewModel;
         super(2, continuation);
+        this.viewModel = activityViewModel;
     }
 
     @Override
