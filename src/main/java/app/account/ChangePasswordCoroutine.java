@@ -3,13 +3,13 @@ package app.account;
 import com.tordedex.installer.network.api.models.ErrorType;
 import com.tordedex.installer.network.api.models.PasswordChangeRequest;
 
-import app.coroutines.CoroutineScope;
-import app.coroutines.core.Continuation;
-import app.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutines.jvm.SuspendLambda;
-import core.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import app.credentials.Intrinsics;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.network.ApiResults;
 import app.result.EmptySuccess;
 import app.result.Result;
@@ -18,7 +18,7 @@ import auth.password.ChangePasswordResult;
 /**
  * Sends one password change request and maps the outcome to a ChangePasswordResult.
  */
-public final class ChangePasswordCoroutine extends SuspendLambda implements Function2 {
+public final class ChangePasswordCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PasswordChangeRequest request;
     public Object scope;
     public final UsersRepository service;
@@ -49,7 +49,7 @@ public final class ChangePasswordCoroutine extends SuspendLambda implements Func
         CoroutineScope scope = (CoroutineScope) this.scope;
 
         Result result2 = ApiResults.toResult(this.service.api.changePassword(this.request));
-        ErrorType errorType = Intrinsics.errorTypeOf(result2);
+        ErrorType errorType = ApiResults.errorTypeOf(result2);
         // A mapped error type takes precedence. Without one, only an EmptySuccess means the
         // password changed. Any other result is a failure with no error type.
         if (errorType != null) {

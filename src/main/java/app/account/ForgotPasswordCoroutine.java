@@ -2,13 +2,13 @@ package app.account;
 
 import com.tordedex.installer.network.api.models.ForgotPasswordRequest;
 
-import app.coroutines.CoroutineScope;
-import app.coroutines.core.Continuation;
-import app.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutines.jvm.SuspendLambda;
-import core.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import app.credentials.Intrinsics;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.network.ApiResults;
 import app.result.EmptySuccess;
 import app.result.Result;
@@ -17,7 +17,7 @@ import auth.password.ForgotPasswordResult;
 /**
  * Sends one forgot-password request and reports only whether it succeeded.
  */
-public final class ForgotPasswordCoroutine extends SuspendLambda implements Function2 {
+public final class ForgotPasswordCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ForgotPasswordRequest request;
     public final UsersRepository service;
 

@@ -5,23 +5,23 @@ import com.tordedex.installer.network.api.models.ServerRegion;
 import com.tordedex.installer.network.api.models.UserLoginRequest;
 import com.tordedex.installer.network.api.models.UserLoginResponse;
 
-import app.coroutines.CoroutineScope;
-import app.coroutines.core.Continuation;
-import app.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutines.jvm.SuspendLambda;
-import core.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import app.credentials.Intrinsics;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.network.ApiResults;
 import app.result.Result;
 import app.result.Success;
-import auth.login.LoginResult;
+import app.auth.LoginResult;
 
 /**
  * Sends one login request built from the stored credentials, client id and region, and maps the
  * reply to a LoginResult.
  */
-public final class LoginCoroutine extends SuspendLambda implements Function2 {
+public final class LoginCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String clientId;
     public final String password;
     public final ServerRegion region;
@@ -56,7 +56,7 @@ public final class LoginCoroutine extends SuspendLambda implements Function2 {
 
         Result result2 = ApiResults.toResult(this.service.api.login(new UserLoginRequest(this.username, this.password, this.clientId, this.region)));
         // A mapped error type wins over any payload, so an error never produces a token.
-        ErrorType errorType = Intrinsics.errorTypeOf(result2);
+        ErrorType errorType = ApiResults.errorTypeOf(result2);
         if (errorType != null) {
             loginResult = new LoginResult(null, null, errorType, 3);
         } else {

@@ -4,17 +4,11 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import app.account.AccountRepository
-import app.account.AccountRepositoryImpl
-import app.account.LoginCoroutine
-import app.model.AuthState
-import app.model.LoginResult
 import app.security.EncryptedPrefs
 import com.tordedex.installer.network.api.models.ServerRegion
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.withContext
 
 class LoginUseCase(
     private val repo: AccountRepository,
@@ -27,9 +21,8 @@ class LoginUseCase(
      */
     suspend fun login(username: String, password: String, token: String, server: ServerRegion): StateFlow<AuthState> {
         val state = MutableStateFlow(AuthState.LOGGED_OUT)
-        // The login call runs on the IO dispatcher. repo must be an AccountRepositoryImpl, or this
-        // cast throws ClassCastException.
-        val result: LoginResult = withContext(Dispatchers.IO, LoginCoroutine(repo as AccountRepositoryImpl, username, password, token, server))
+        // The login call runs on the IO dispatcher (AccountRepository.login).
+        val result: LoginResult = repo.login(username, password, token, server)
         val error = result.error
         val authToken = result.token
         // The error is stored on the shared UNAUTHENTICATED constant itself.

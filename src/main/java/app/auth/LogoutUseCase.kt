@@ -5,7 +5,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import app.security.EncryptedPrefs
-import app.server.ServerRegionUseCase
+import app.region.ServerRegionUseCase
 
 class LogoutUseCase(
     val dataStore: DataStore<Preferences>,

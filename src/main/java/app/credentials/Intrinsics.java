@@ -24,6 +24,18 @@ public final class Intrinsics {
         }
     }
 
+    // Value null check: the message names the expression whose value was null.
+    public static void checkNotNullValue(String expression, Object value) {
+        if (value == null) {
+            throw new NullPointerException(expression + " must not be null");
+        }
+    }
+
+    // Rethrows the exception of a failed kotlin.Result handed to a coroutine body.
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }

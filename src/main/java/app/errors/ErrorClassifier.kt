@@ -1,5 +1,7 @@
 package app.errors
 
+import androidx.datastore.core.CorruptionException
+import androidx.datastore.preferences.core.emptyPreferences
 import com.tordedex.installer.network.api.models.ErrorType
 import okhttp3.Response
 import org.openapitools.client.infrastructure.Serializer
@@ -22,12 +24,12 @@ class ErrorClassifier(
                     // A body that cannot be parsed counts as no known error
                     try {
                         moshi
-                            .b(
+                            .adapter<ErrorType>(
                                 ErrorType::class.java,
-                                h9.e_2.a,
+                                emptySet(),
                                 null,
                             )
-                            .b(source)
+                            .fromJson(source)
                     } catch (e: Exception) {
                         null
                     }
@@ -37,9 +39,9 @@ class ErrorClassifier(
         }
 
         else -> {
-            // Any other type yields x3.b_2(true) whatever the request holds.
-            val request = param as s3.b_2
-            x3.b_2(true)
+            // Any other type yields empty preferences whatever the request holds.
+            val request = param as CorruptionException
+            emptyPreferences()
         }
     }
 

@@ -6,5 +6,5 @@ import androidx.datastore.preferences.core.Preferences
 /**
  * Works on a copy of the map, so changes made by block never touch prefs.
  */
-internal suspend inline fun PreferenceStoreInitializer(prefs: Preferences, crossinline block: suspend MutablePreferences.() -> Unit) = MutablePreferences(prefs.asMap().toMutableMap(), false)
+internal suspend inline fun PreferenceStoreInitializer(prefs: Preferences, crossinline block: suspend MutablePreferences.() -> Unit) = prefs.toMutablePreferences()
 	.apply { block() }

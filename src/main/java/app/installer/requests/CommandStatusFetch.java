@@ -1,6 +1,6 @@
 package app.installer.requests;
 
-import checks.ResultChecks;
+import app.credentials.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import results.Results;
+import app.network.ApiResults;
 
 /**
  * Fetches a command status by requestId and slot. Both ints go to commandsApi as given, with no
  * range check here.
  */
-public final class CommandStatusFetch extends SuspendLambda implements Function2 {
+public final class CommandStatusFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NetworkApis apis;
     public final int requestId;
     public final int slot;
@@ -46,7 +46,7 @@ public final class CommandStatusFetch extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure carried in the result is rethrown, so getCommandStatus is not called.
-        ResultChecks.throwOnFailure(result);
-        return Results.wrap(this.apis.commandsApi.getCommandStatus(this.requestId, this.slot));
+        Intrinsics.throwOnFailure(result);
+        return ApiResults.toResult(this.apis.commandsApi.getCommandStatus(this.requestId, this.slot));
     }
 }

@@ -1,6 +1,6 @@
 package app.installer.requests;
 
-import checks.ResultChecks;
+import app.credentials.Intrinsics;
 
 import com.tordedex.installer.network.api.models.UpdateDeviceStatusRequest;
 
@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import results.Results;
+import app.network.ApiResults;
 
 /**
  * Sends a setup status update for one device.
  */
-public final class DeviceSetupStatusUpdate extends SuspendLambda implements Function2 {
+public final class DeviceSetupStatusUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NetworkApis apis;
     public final String deviceId;
     public final UpdateDeviceStatusRequest statusRequest;
@@ -46,7 +46,7 @@ public final class DeviceSetupStatusUpdate extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown, so updateDeviceSetupStatus is not reached.
-        ResultChecks.throwOnFailure(result);
-        return Results.wrap(this.apis.devicesApi.updateDeviceSetupStatus(this.deviceId, this.statusRequest));
+        Intrinsics.throwOnFailure(result);
+        return ApiResults.toResult(this.apis.devicesApi.updateDeviceSetupStatus(this.deviceId, this.statusRequest));
     }
 }

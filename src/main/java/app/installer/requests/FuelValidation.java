@@ -1,6 +1,6 @@
 package app.installer.requests;
 
-import checks.ResultChecks;
+import app.credentials.Intrinsics;
 
 import com.tordedex.installer.network.api.models.FuelValidationRequest;
 
@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import results.Results;
+import app.network.ApiResults;
 
 /**
  * Asks the device API to validate fuel data for one device.
  */
-public final class FuelValidation extends SuspendLambda implements Function2 {
+public final class FuelValidation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NetworkApis apis;
     public final FuelValidationRequest fuelRequest;
     public final String deviceId;
@@ -47,7 +47,7 @@ public final class FuelValidation extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure in the incoming result is thrown before validateFuel runs.
-        ResultChecks.throwOnFailure(result);
-        return Results.wrap(this.apis.devicesApi.validateFuel(this.deviceId, this.fuelRequest));
+        Intrinsics.throwOnFailure(result);
+        return ApiResults.toResult(this.apis.devicesApi.validateFuel(this.deviceId, this.fuelRequest));
     }
 }

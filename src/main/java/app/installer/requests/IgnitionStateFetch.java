@@ -1,6 +1,6 @@
 package app.installer.requests;
 
-import checks.ResultChecks;
+import app.credentials.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import results.Results;
+import app.network.ApiResults;
 
 /**
  * Fetches the ignition state of one device.
  */
-public final class IgnitionStateFetch extends SuspendLambda implements Function2 {
+public final class IgnitionStateFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NetworkApis apis;
     public final String deviceId;
 
@@ -43,7 +43,7 @@ public final class IgnitionStateFetch extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown, so a failed resume never reaches getIgnitionState.
-        ResultChecks.throwOnFailure(result);
-        return Results.wrap(this.apis.devicesApi.getIgnitionState(this.deviceId));
+        Intrinsics.throwOnFailure(result);
+        return ApiResults.toResult(this.apis.devicesApi.getIgnitionState(this.deviceId));
     }
 }

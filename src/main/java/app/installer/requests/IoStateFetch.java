@@ -1,6 +1,6 @@
 package app.installer.requests;
 
-import checks.ResultChecks;
+import app.credentials.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import results.Results;
+import app.network.ApiResults;
 
 /**
  * Reads one IO state of a device, chosen by port and index.
  */
-public final class IoStateFetch extends SuspendLambda implements Function2 {
+public final class IoStateFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NetworkApis apis;
     public final String deviceId;
     public final int ioIndex;
@@ -46,8 +46,8 @@ public final class IoStateFetch extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(result);
+        Intrinsics.throwOnFailure(result);
         // Port goes before index here too, matching the constructor and not the field order.
-        return Results.wrap(this.apis.devicesApi.getIOState(this.deviceId, this.ioPort, this.ioIndex));
+        return ApiResults.toResult(this.apis.devicesApi.getIOState(this.deviceId, this.ioPort, this.ioIndex));
     }
 }

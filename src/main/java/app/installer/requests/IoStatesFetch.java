@@ -1,6 +1,6 @@
 package app.installer.requests;
 
-import checks.ResultChecks;
+import app.credentials.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import results.Results;
+import app.network.ApiResults;
 
 /**
  * Fetches every IO state of one device in a single call, unlike IoStateFetch.
  */
-public final class IoStatesFetch extends SuspendLambda implements Function2 {
+public final class IoStatesFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NetworkApis apis;
     public final String deviceId;
 
@@ -40,7 +40,7 @@ public final class IoStatesFetch extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Any failure in the incoming result is thrown here, before getIOStates runs.
-        ResultChecks.throwOnFailure(result);
-        return Results.wrap(this.apis.devicesApi.getIOStates(this.deviceId));
+        Intrinsics.throwOnFailure(result);
+        return ApiResults.toResult(this.apis.devicesApi.getIOStates(this.deviceId));
     }
 }

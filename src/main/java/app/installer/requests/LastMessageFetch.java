@@ -1,6 +1,6 @@
 package app.installer.requests;
 
-import checks.ResultChecks;
+import app.credentials.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import results.Results;
+import app.network.ApiResults;
 
 /**
  * Suspendable block that fetches the last message for one device and hands the API result to
- * Results.wrap.
+ * ApiResults.toResult.
  */
-public final class LastMessageFetch extends SuspendLambda implements Function2 {
+public final class LastMessageFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NetworkApis apis;
     public final String deviceId;
 
@@ -42,7 +42,7 @@ public final class LastMessageFetch extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before the API call is made.
-        ResultChecks.throwOnFailure(result);
-        return Results.wrap(this.apis.devicesApi.getLastMessage(this.deviceId));
+        Intrinsics.throwOnFailure(result);
+        return ApiResults.toResult(this.apis.devicesApi.getLastMessage(this.deviceId));
     }
 }

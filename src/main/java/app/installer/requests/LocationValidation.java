@@ -1,6 +1,6 @@
 package app.installer.requests;
 
-import checks.ResultChecks;
+import app.credentials.Intrinsics;
 
 import com.tordedex.installer.network.api.models.LocationValidationRequest;
 
@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import results.Results;
+import app.network.ApiResults;
 
 /**
  * Asks the device API to validate location data for one device.
  */
-public final class LocationValidation extends SuspendLambda implements Function2 {
+public final class LocationValidation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NetworkApis apis;
     public final String deviceId;
     public final LocationValidationRequest locationRequest;
@@ -45,7 +45,7 @@ public final class LocationValidation extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown, so validateLocation is not called.
-        ResultChecks.throwOnFailure(result);
-        return Results.wrap(this.apis.devicesApi.validateLocation(this.deviceId, this.locationRequest));
+        Intrinsics.throwOnFailure(result);
+        return ApiResults.toResult(this.apis.devicesApi.validateLocation(this.deviceId, this.locationRequest));
     }
 }

@@ -1,6 +1,6 @@
 package app.installer.requests;
 
-import checks.ResultChecks;
+import app.credentials.Intrinsics;
 
 import com.tordedex.installer.network.api.models.OdometerValidationRequest2;
 
@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import results.Results;
+import app.network.ApiResults;
 
 /**
  * Validates odometer data for one device through validateOdometer2.
  */
-public final class OdometerValidation extends SuspendLambda implements Function2 {
+public final class OdometerValidation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NetworkApis apis;
     public final String deviceId;
     public final OdometerValidationRequest2 odometerRequest;
@@ -45,7 +45,7 @@ public final class OdometerValidation extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Any failure in the incoming result is rethrown before the call.
-        ResultChecks.throwOnFailure(result);
-        return Results.wrap(this.apis.devicesApi.validateOdometer2(this.deviceId, this.odometerRequest));
+        Intrinsics.throwOnFailure(result);
+        return ApiResults.toResult(this.apis.devicesApi.validateOdometer2(this.deviceId, this.odometerRequest));
     }
 }

@@ -1,6 +1,6 @@
 package app.installer.requests;
 
-import checks.ResultChecks;
+import app.credentials.Intrinsics;
 
 import com.tordedex.installer.network.api.models.RpmValidationRequest;
 
@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import results.Results;
+import app.network.ApiResults;
 
 /**
  * Asks the device API to validate RPM data for one device.
  */
-public final class RpmValidation extends SuspendLambda implements Function2 {
+public final class RpmValidation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NetworkApis apis;
     public final String deviceId;
     public final RpmValidationRequest rpmRequest;
@@ -46,7 +46,7 @@ public final class RpmValidation extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is thrown here, so validateRpm is not called.
-        ResultChecks.throwOnFailure(result);
-        return Results.wrap(this.apis.devicesApi.validateRpm(this.deviceId, this.rpmRequest));
+        Intrinsics.throwOnFailure(result);
+        return ApiResults.toResult(this.apis.devicesApi.validateRpm(this.deviceId, this.rpmRequest));
     }
 }

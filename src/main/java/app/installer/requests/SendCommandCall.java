@@ -1,6 +1,6 @@
 package app.installer.requests;
 
-import checks.ResultChecks;
+import app.credentials.Intrinsics;
 
 import com.tordedex.installer.network.api.models.CommandType;
 import com.tordedex.installer.network.api.models.SendCommandRequest;
@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import results.Results;
+import app.network.ApiResults;
 
 /**
  * Sends one command to a device, built from the captured type, data, priority and acknowledge
  * flag.
  */
-public final class SendCommandCall extends SuspendLambda implements Function2 {
+public final class SendCommandCall extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CommandType commandType;
     public final String commandData;
     public final String deviceId;
@@ -55,9 +55,9 @@ public final class SendCommandCall extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(result);
+        Intrinsics.throwOnFailure(result);
         // The request object is built on every run, so a rerun sends a new SendCommandRequest with
         // the same values.
-        return Results.wrap(this.apis.commandsApi.sendCommand(new SendCommandRequest(this.deviceId, this.commandType, this.commandData, this.priority, this.acknowledge)));
+        return ApiResults.toResult(this.apis.commandsApi.sendCommand(new SendCommandRequest(this.deviceId, this.commandType, this.commandData, this.priority, this.acknowledge)));
     }
 }

@@ -1,6 +1,6 @@
 package app.installer.requests;
 
-import checks.ResultChecks;
+import app.credentials.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import results.Results;
+import app.network.ApiResults;
 
 /**
  * Fetches one setup entry of a device, selected by setupKey.
  */
-public final class SetupFetch extends SuspendLambda implements Function2 {
+public final class SetupFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NetworkApis apis;
     public final String deviceId;
     public final String setupKey;
@@ -45,7 +45,7 @@ public final class SetupFetch extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure in the incoming result is rethrown before getSetup2 is called.
-        ResultChecks.throwOnFailure(result);
-        return Results.wrap(this.apis.devicesApi.getSetup2(this.deviceId, this.setupKey));
+        Intrinsics.throwOnFailure(result);
+        return ApiResults.toResult(this.apis.devicesApi.getSetup2(this.deviceId, this.setupKey));
     }
 }

@@ -1,0 +1,4 @@
+package app.analytics
+
+/** One class: the analytics of package analytics. */
+typealias AppAnalytics = analytics.AppAnalytics

@@ -1,0 +1,56 @@
+package g8
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import app.auth.AuthState
+import com.tordedex.installer.network.api.models.OdometerUnit
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import session.SessionStore
+
+/**
+ * The app settings kept in the preferences data store: what the app config asked for (minimum
+ * version, email and password rules, forced update), the odometer unit, and whether the user is
+ * logged out.
+ */
+class SessionApi(private val dataStore: DataStore<Preferences>) {
+    val isLoggedOut: Flow<Boolean> = dataStore.data.map { SessionStore.authStateOf(it) != AuthState.LOGGED_IN }
+
+    val minimumAppVersionCode: Flow<Int> = dataStore.data.map { it[SessionStore.MINIMUM_APP_VERSION_CODE] ?: -1 }
+
+    val showForceUpdateDialog: Flow<Boolean> = dataStore.data.map { it[SessionStore.SHOW_FORCE_UPDATE_DIALOG] ?: false }
+
+    val emailRegex: Flow<String?> = dataStore.data.map { it[SessionStore.EMAIL_REGEX] }
+
+    val passwordRegex: Flow<String?> = dataStore.data.map { it[SessionStore.PASSWORD_REGEX] }
+
+    /** The minimum version is a version code; a value that is not a number is not kept. */
+    suspend fun setMinimumAppVersion(version: String) {
+        val code = version.trim().toIntOrNull() ?: return
+        dataStore.edit { it[SessionStore.MINIMUM_APP_VERSION_CODE] = code }
+    }
+
+    suspend fun setEmailRegex(regex: String) {
+        dataStore.edit { it[SessionStore.EMAIL_REGEX] = regex }
+    }
+
+    suspend fun setPasswordRegex(regex: String) {
+        dataStore.edit { it[SessionStore.PASSWORD_REGEX] = regex }
+    }
+
+    suspend fun setShouldUpdate(shouldUpdate: Boolean) {
+        dataStore.edit { it[SessionStore.SHOW_FORCE_UPDATE_DIALOG] = shouldUpdate }
+    }
+
+    fun odometerUnitFlow(): Flow<OdometerUnit> = dataStore.data.map { prefs ->
+        OdometerUnit.values().firstOrNull { it.value == prefs[SessionStore.MEASUREMENT_UNIT] } ?: OdometerUnit.KILOMETERS
+    }
+
+    suspend fun getOdometerUnit(): OdometerUnit = odometerUnitFlow().first()
+
+    suspend fun saveUnit(unit: OdometerUnit) {
+        dataStore.edit { it[SessionStore.MEASUREMENT_UNIT] = unit.value }
+    }
+}

@@ -1,0 +1,4 @@
+package region
+
+/** One class: the region use case of app.region. */
+typealias ServerRegionUseCase = app.region.ServerRegionUseCase
