@@ -18,20 +18,20 @@ internal open class ValidationResponseHandler(
     override fun invoke(response: IgnitionValidationResponse) {
         val isResponseOn = response.state == IgnitionState.ON
 
-        // UNKNOWN readings change nothing, including taskStatus.
+        // UNKNOWN readings change nothing, including completed.
         if (response.state != IgnitionState.UNKNOWN) {
             viewModel.uiState.update { state ->
-                viewModel.taskStatus = isResponseOn
+                viewModel.completed = isResponseOn
                 // Step one asks for the opposite position: ON at the start means switch OFF.
                 state.copy(
                     initialStep = state.initialStep.copy(
-                        result = if (isResponseOn) R.string.ignitionTest_ON else R.string.ignitionTest_OFF,
-                        status = JobState.Completed,
+                        valueRes = if (isResponseOn) R.string.ignitionTest_ON else R.string.ignitionTest_OFF,
+                        state = JobState.Completed,
                     ),
-                    validationStepOne = ValidationStep(
-                        title = R.string.global_step1,
-                        instruction = if (isResponseOn) R.string.ignitionTest_switchOFF else R.string.ignitionTest_switchON,
-                        status = JobState.Loading
+                    validationStepOne = IgnitionUiStep(
+                        R.string.global_step1,
+                        if (isResponseOn) R.string.ignitionTest_switchOFF else R.string.ignitionTest_switchON,
+                        null, JobState.Loading
                     ),
                 )
             }
@@ -49,33 +49,33 @@ internal open class ValidationResponseHandler(
             // Responses are ignored once step one is completed, before any initial reading, or
             // when UNKNOWN, so late polls cannot undo a passed step.
             viewModel.uiState.update { state ->
-                val shouldUpdate = state.validationStepOne?.status != JobState.Completed &&
-                        viewModel.taskStatus != null &&
+                val shouldUpdate = state.validationStepOne?.state != JobState.Completed &&
+                        viewModel.completed != null &&
                         response.state != IgnitionState.UNKNOWN
 
                 if (!shouldUpdate) {
                     return@update state
                 }
 
-                val currentIgnitionState = viewModel.taskStatus!!
-                // Example: taskStatus true (ON) expects OFF next; an OFF reading completes step
+                val currentIgnitionState = viewModel.completed!!
+                // Example: completed true (ON) expects OFF next; an OFF reading completes step
                 // one, while ON keeps it loading.
                 val expectedNextState = currentIgnitionState.not()
 
                 // Update step one based on whether state changed as expected
                 val updatedStepOne = state.validationStepOne?.copy(
-                    status = if (nextIsOn == expectedNextState) JobState.Completed else JobState.Loading
+                    state = if (nextIsOn == expectedNextState) JobState.Completed else JobState.Loading
                 )
 
                 // Activate step two only if state changed
                 val updatedStepTwo = if (nextIsOn == expectedNextState) {
-                    // taskStatus moves to the new reading so step two checks for the flip back;
+                    // completed moves to the new reading so step two checks for the flip back;
                     // after OFF, step two asks to switch ON.
-                    viewModel.taskStatus = nextIsOn
-                    ValidationStep(
-                        title = R.string.global_step2,
-                        instruction = if (nextIsOn) R.string.ignitionTest_switchOFF else R.string.ignitionTest_switchON,
-                        status = JobState.Loading
+                    viewModel.completed = nextIsOn
+                    IgnitionUiStep(
+                        R.string.global_step2,
+                        if (nextIsOn) R.string.ignitionTest_switchOFF else R.string.ignitionTest_switchON,
+                        null, JobState.Loading
                     )
                 } else {
                     // Without the expected change, step two is cleared.
@@ -100,22 +100,22 @@ internal open class ValidationResponseHandler(
 
             // Same guard as step one, applied to step two's status.
             viewModel.uiState.update { state ->
-                val shouldUpdate = state.validationStepTwo?.status != JobState.Completed &&
-                        viewModel.taskStatus != null &&
+                val shouldUpdate = state.validationStepTwo?.state != JobState.Completed &&
+                        viewModel.completed != null &&
                         response.state != IgnitionState.UNKNOWN
 
                 if (!shouldUpdate) {
                     return@update state
                 }
 
-                // taskStatus is not changed here. Example: false after step one expects ON; an ON
+                // completed is not changed here. Example: false after step one expects ON; an ON
                 // reading completes step two, which brings up the save button.
-                val currentIgnitionState = viewModel.taskStatus!!
+                val currentIgnitionState = viewModel.completed!!
                 val expectedNextState = currentIgnitionState.not()
 
                 // Update step two based on whether state changed as expected
                 val updatedStepTwo = state.validationStepTwo?.copy(
-                    status = if (nextIsOn == expectedNextState) JobState.Completed else JobState.Loading
+                    state = if (nextIsOn == expectedNextState) JobState.Completed else JobState.Loading
                 )
 
                 state.copy(

@@ -9,14 +9,14 @@ import app.belvidor.JobState
 import app.ignition.setup.IgnitionUiState
 import app.ignition.setup.IgnitionViewModel
 import app.ignition.setup.LoadState
-import ignition.delayedValidation
-import ignition.markLoadingJob
-import ignition.restartIgnitionOperation
-import ignition.sendIgnitionCommand
-import ignition.setIgnitionLoading
-import ignition.setIgnitionPendingLoading
-import ignition.startIgnitionOperation
-import ignition.submitJob
+import app.ignition.setup.delayedValidation
+import app.ignition.setup.markLoadingJob
+import app.ignition.setup.restartIgnitionOperation
+import app.ignition.setup.sendIgnitionCommand
+import app.ignition.setup.setIgnitionLoading
+import app.ignition.setup.setIgnitionPendingLoading
+import app.ignition.setup.startIgnitionOperation
+import app.ignition.setup.submitJob
 import repository.DeviceSetupRepository
 import com.tordedex.installer.network.api.models.DeviceSetupTaskStatus
 import java.util.concurrent.TimeUnit
@@ -29,18 +29,18 @@ import kotlinx.coroutines.withContext
 
 class IgnitionViewModelImpl(
     context: Context,
-    private val appAnalytics: AppAnalytics,
-    private val setupRepository: DeviceSetupRepository
+    internal val appAnalytics: AppAnalytics,
+    internal val setupRepository: DeviceSetupRepository
 ) : AndroidViewModel(context as Application), IgnitionViewModel {
     var workOrderId: String? = null
     var serialNumber: String? = null
     var taskStatus: DeviceSetupTaskStatus? = null
     var completed: Boolean? = null
 
-    private val uiState = MutableStateFlow(IgnitionUiState())
+    internal val uiState = MutableStateFlow(IgnitionUiState(null, null, null, null, 15))
     val uiStateFlow = uiState.asStateFlow()
 
-    private val timeoutSeconds = 60L
+    internal val timeoutSeconds = 60L
     private val pollIntervalSeconds = 5L // 5 seconds after each poll
     private val initialDelayMillis = 500L // 0.5 seconds
 
@@ -54,7 +54,7 @@ class IgnitionViewModelImpl(
 
         viewModelScope.launch(Dispatchers.IO) {
             setIgnitionLoading()
-            delayedValidation(startData)
+            delayedValidation(this@IgnitionViewModelImpl, startData)
         }
     }
 

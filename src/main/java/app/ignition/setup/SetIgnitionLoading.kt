@@ -1,0 +1,21 @@
+package app.ignition.setup
+
+import app.belvidor.JobState
+import com.tordedex.installer.ui.features.workorder.setup.ignition.IgnitionViewModelImpl
+import kotlinx.coroutines.flow.update
+
+/**
+ * Clears the completion result and marks the initial step as Loading; both switch steps and the
+ * submit error are dropped.
+ */
+fun IgnitionViewModelImpl.setIgnitionLoading() {
+    // Cleared before the state update, so a finished result never shows next to a loading
+    // step.
+    completed = null
+    uiState.update {
+        it.copy(
+            initialStep = it.initialStep.copy(state = JobState.Loading),
+            validationStepOne = null, validationStepTwo = null, submitErrorMsg = null
+        )
+    }
+}

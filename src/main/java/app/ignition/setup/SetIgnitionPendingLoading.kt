@@ -1,0 +1,20 @@
+package app.ignition.setup
+
+import app.belvidor.JobState
+import com.tordedex.installer.ui.features.workorder.setup.ignition.IgnitionViewModelImpl
+import kotlinx.coroutines.flow.update
+
+/**
+ * Marks the first validation step as Loading, if that step exists; step two and the submit error
+ * are dropped.
+ */
+fun IgnitionViewModelImpl.setIgnitionPendingLoading() {
+    // The pending step is rebuilt from each fresh read, since a retry may see a different
+    // validationStepOne.
+    uiState.update {
+        it.copy(
+            validationStepOne = it.validationStepOne?.copy(state = JobState.Loading),
+            validationStepTwo = null, submitErrorMsg = null
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package app.ignition.setup
+
+import app.functions.OneArgFunction
+import app.result.Result
+import com.tordedex.installer.network.api.models.IgnitionValidationResponse
+import com.tordedex.installer.ui.features.workorder.setup.ignition.IgnitionViewModelImpl
+
+/**
+ * Runs the response mapping for the second validation step.
+ */
+fun IgnitionViewModelImpl.submitJob(outcome: Result) =
+    outcome.map(OneArgFunction { ValidationResponseHandler.StepTwo(this)(it as IgnitionValidationResponse) })
