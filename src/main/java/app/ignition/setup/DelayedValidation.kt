@@ -1,6 +1,7 @@
 package app.ignition.setup
 
 import com.tordedex.installer.ui.features.workorder.setup.ignition.IgnitionViewModelImpl
+import ignition.onValidationTimeout
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.TimeoutCancellationException

@@ -1,8 +1,9 @@
-package app.ignition.setup
+package ignition
 
 import app.functions.OneArgFunction
 import app.result.Result
 import com.tordedex.installer.network.api.models.IgnitionValidationResponse
+import app.ignition.setup.ValidationResponseHandler
 import com.tordedex.installer.ui.features.workorder.setup.ignition.IgnitionViewModelImpl
 
 /**

@@ -1,6 +1,7 @@
-package app.ignition.setup
+package ignition
 
 import app.belvidor.JobState
+import app.ignition.setup.copy
 import com.tordedex.installer.ui.features.workorder.setup.ignition.IgnitionViewModelImpl
 import kotlinx.coroutines.flow.update
 

@@ -1,0 +1,46 @@
+package app.ignition.setup;
+
+import app.belvidor.JobState;
+import com.tordedex.installer.ui.features.workorder.setup.ignition.IgnitionViewModelImpl;
+import vc.a1_2;
+
+public final class MarkLoadingJob extends w9.i_2 implements da.n_2 {
+    public final IgnitionViewModelImpl viewModel;
+
+    public MarkLoadingJob(IgnitionViewModelImpl ignitionViewModelImpl, u9.e_2 continuation) {
+        this.viewModel = ignitionViewModelImpl;
+        super(2, continuation);
+    }
+
+    @Override
+    public final u9.e_2 i(Object obj, u9.e_2 continuation) {
+        return new MarkLoadingJob(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((MarkLoadingJob) i((sc.b0_2) obj, (u9.e_2) obj2)).l(q9.t_2.a);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        v9.a_2 coroutineSingletons = v9.a_2.COROUTINE_SUSPENDED;
+        s7.c_2.p1(obj);
+        a1_2 mutableState = this.viewModel.uiState;
+        Object value = mutableState.getValue();
+        IgnitionUiState ignitionUiState = (IgnitionUiState) value;
+        IgnitionUiStep ignitionUiStep = ignitionUiState.validationStepTwo;
+        // Mask 27 keeps initialStep, validationStepOne, taskStatus and isSubmitting, replaces
+        // validationStepTwo and clears submitErrorMsg. Step mask 7 changes only state, to Loading.
+        IgnitionUiState ignitionUiStepCopy = IgnitionUiState.copy(ignitionUiState, null, null, ignitionUiStep != null ? IgnitionUiStep.copy(ignitionUiStep, null, JobState.Loading, 7) : null, false, null, 27);
+        // If k rejects the value read, rebuild from a fresh read and try again. A null
+        // validationStepTwo stays null.
+        while (!mutableState.k(value, ignitionUiStepCopy)) {
+            value = mutableState.getValue();
+            IgnitionUiState ignitionUiState2 = (IgnitionUiState) value;
+            IgnitionUiStep ignitionUiStep2 = ignitionUiState2.validationStepTwo;
+            ignitionUiStepCopy = IgnitionUiState.copy(ignitionUiState2, null, null, ignitionUiStep2 != null ? IgnitionUiStep.copy(ignitionUiStep2, null, JobState.Loading, 7) : null, false, null, 27);
+        }
+        return q9.t_2.a;
+    }
+}
