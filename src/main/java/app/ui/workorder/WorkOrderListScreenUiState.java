@@ -3,7 +3,7 @@ package app.ui.workorder;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.credentials.RuntimeChecks;
+import app.credentials.Intrinsics;
 import app.ui.compose.HashCodeUtils;
 import app.util.collections.DefaultElementTypes;
 
@@ -17,7 +17,7 @@ public final class WorkOrderListScreenUiState {
    public final List workOrders;
 
    public WorkOrderListScreenUiState(List workOrders, boolean isLoading, boolean hasError) {
-      RuntimeChecks.checkNotNullParameter("workOrders", workOrders);
+      Intrinsics.checkNotNullParameter("workOrders", workOrders);
       this.isLoading = isLoading;
       this.hasError = hasError;
       this.workOrders = workOrders;
@@ -42,7 +42,7 @@ public final class WorkOrderListScreenUiState {
       WorkOrderListScreenUiState other1 = (WorkOrderListScreenUiState) other;
       if (this.isLoading != other1.isLoading) return false;
       if (this.hasError != other1.hasError) return false;
-      return RuntimeChecks.areEqual(this.workOrders, other1.workOrders);
+      return Intrinsics.areEqual(this.workOrders, other1.workOrders);
    }
 
    @Override

@@ -41,8 +41,8 @@ class IOBottomSheetViewModel(
         // keeps its contents.
         uiState.update { currentState ->
             currentState.copy(
-                items = currentState.items.map { item ->
-                    if (item.state.identifiers == state.identifiers) {
+                outputs = currentState.outputs.map { item ->
+                    if (item.ioState.identifiers == state.identifiers) {
                         item.copy(selected = isSelected)
                     } else {
                         item

@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import app.login.ChangePasswordUiState
+import app.login.copy
 import region.EmailUseCase
 import region.ServerRegionUseCase
 
@@ -55,26 +56,13 @@ class ChangePasswordViewModel(
     val serverRegion: ServerRegion = serverRegionUseCase.getServerRegion()
 
     val formState: MutableStateFlow<ChangePasswordUiState> = MutableStateFlow(
-        ChangePasswordUiState(
-            resendCodeIsLoading = false,
-            resetPasswordIsLoading = false,
-            password1 = "",
-            password2 = "",
-            securityCode = "",
-            resetPasswordButtonEnabled = false,
-            message = "",
-            password1ErrorMessageResId = null,
-            password2ErrorMessageResId = null,
-            securityCodeMessageResId = null,
-            messageResId = null,
-            errorMessageResId = null
-        )
+        ChangePasswordUiState(false, false, "", "", "", false, "", null, null, null, null, null)
     )
 
     suspend fun changePassword(): Boolean {
         // Clears the previous error first, so an old message does not show while the request is in
         // flight.
-        formState.update { it.copy(resetPasswordIsLoading = true, errorMessageResId = null) }
+        formState.update { it.copy(resetPasswordIsLoading = true, generalErrorMessageResId = null) }
         val password = formState.value.password1
         // This cast and the repository cast below throw ClassCastException if a different use case
         // or repository implementation is injected.
@@ -111,7 +99,7 @@ class ChangePasswordViewModel(
                 true
             }
             else -> {
-                formState.update { it.copy(errorMessageResId = R.string.error_generic) }
+                formState.update { it.copy(generalErrorMessageResId = R.string.error_generic) }
                 false
             }
         }
@@ -123,7 +111,7 @@ class ChangePasswordViewModel(
     }
 
     suspend fun sendResetCode() {
-        formState.update { it.copy(resendCodeIsLoading = true, errorMessageResId = null) }
+        formState.update { it.copy(resendCodeIsLoading = true, generalErrorMessageResId = null) }
         // The locale comes from app resources, so it follows the resource configuration in use.
         val locale = getApplication<Application>().getString(R.string.locale)
         val useCase = forgotPasswordUseCase as ForgotPasswordUseCaseImpl
@@ -141,7 +129,7 @@ class ChangePasswordViewModel(
             formState.update { it.copy(resendCodeIsLoading = false) }
         } else {
             formState.update {
-                it.copy(resendCodeIsLoading = false, errorMessageResId = R.string.error_generic)
+                it.copy(resendCodeIsLoading = false, generalErrorMessageResId = R.string.error_generic)
             }
         }
     }

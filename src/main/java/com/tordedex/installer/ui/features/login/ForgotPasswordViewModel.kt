@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import app.login.ForgotPasswordUiState
+import app.login.copy
 import session.SessionStore
 import usecase.ForgotPasswordUseCase
 
@@ -52,17 +53,17 @@ class ForgotPasswordViewModel @Inject constructor(
         val validator = emailValidator.value
         // Only a failing check from a non-null validator blocks sending. With no validator set,
         // any email, even an empty one, clears the error and enables the button.
-        if (validator != null && !validator.a(email)) {
+        if (validator != null && !validator.matches(email)) {
             _uiState.update { currentState ->
                 currentState.copy(
-                    error = R.string.forgotPasswordError_incorrectEmailFormat,
+                    emailErrorMessageResId = R.string.forgotPasswordError_incorrectEmailFormat,
                     sendCodeButtonEnabled = false
                 )
             }
         } else {
             _uiState.update { currentState ->
                 currentState.copy(
-                    error = null,
+                    emailErrorMessageResId = null,
                     sendCodeButtonEnabled = true
                 )
             }
@@ -82,7 +83,7 @@ class ForgotPasswordViewModel @Inject constructor(
             forgotPasswordRequest = ForgotPasswordRequest(
                 email = email,
                 locale = getApplication<Application>().getString(R.string.locale),
-                selectedServerRegion = region
+                serverRegion = region
             )
         )
         var forgotPasswordResult = false
@@ -93,7 +94,7 @@ class ForgotPasswordViewModel @Inject constructor(
         } else {
             _uiState.update { currentState ->
                 currentState.copy(
-                    requestError = R.string.error_generic
+                    generalErrorMessageResId = R.string.error_generic
                 )
             }
         }

@@ -54,7 +54,7 @@ class LoginScreenViewModel @Inject constructor(
     }
 
     // Refreshes the selected server region from the stored setting.
-    override fun b(owner: LifecycleOwner) {
+    override fun onResume(owner: LifecycleOwner) {
         // Runs on the caller's thread. The stored region is read inside update, which may run its
         // lambda more than once if another update races with it.
         _uiState.update {

@@ -24,6 +24,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import location.LocationListener
 import app.location.LocationUiState
+import app.location.copy
 import repository.DeviceSetupRepository
 import app.topbar.SheetValue
 import app.belvidor.JobState
@@ -34,10 +35,10 @@ class LocationViewModel(
     private val repository: DeviceSetupRepository,
 ) : AndroidViewModel(context as Application) {
 
-    private val state = MutableStateFlow(LocationUiState())
+    private val state = MutableStateFlow(LocationUiState(null, null, false, 67))
     val stateFlow = state.asStateFlow()
 
-    fun setLoading(isLoading: Boolean) = state.update { it.copy(isLoading = isLoading) }
+    fun setLoading(isLoading: Boolean) = state.update { it.copy(hasPermission = isLoading) }
 
     var locationId: String? = null
 
@@ -61,7 +62,7 @@ class LocationViewModel(
             val details = when (val result = repository.lastSavedLocation(id)) {
                 is app.result.Result.Success -> result.value
                 is app.result.Result.Failure -> {
-                    // A failed load only logs, so isLoading and the step keep their previous
+                    // A failed load only logs, so isSubmitting and the step keep their previous
                     // values.
                     Log.w("Location", "Cannot load location details: ${result.reason}")
                     return@launch
@@ -73,7 +74,7 @@ class LocationViewModel(
             if (details.locationChecked == true) {
                 state.update {
                     it.copy(
-                        isLoading = false,
+                        isSubmitting = false,
                         locationStep = it.locationStep.copy(
                             titleDescriptionRes = R.string.location_validated,
                             descriptionRes = null,
@@ -85,7 +86,7 @@ class LocationViewModel(
                 // No saved result, so treat it as not found
                 state.update {
                     it.copy(
-                        isLoading = false,
+                        isSubmitting = false,
                         locationStep = it.locationStep.copy(
                             titleDescriptionRes = R.string.location_notFound,
                             descriptionRes = R.string.location_notFoundMessage,
@@ -98,8 +99,9 @@ class LocationViewModel(
     }
 
     /**
-     * Maps a validation result to the step shown. FOUND stores the unit location and completes the
-     * step. FOUND_OUTSIDE keeps the step loading and clears the phone location. NOT_FOUND clears
+     * Maps a validation result to the step shown. VALIDATED stores the unit location and completes
+     * the step. MANUAL_VALIDATION_REQUIRED keeps the step loading and clears the phone location.
+     * FAILED clears
      * the unit location. Any other result changes only the step and keeps the previous location
      * and result.
      */
@@ -108,7 +110,7 @@ class LocationViewModel(
         location: UnitLocation,
     ) {
         when (result) {
-            LocationValidationResult.FOUND -> {
+            LocationValidationResult.VALIDATED -> {
                 state.update {
                     it.copy(
                         locationStep = it.locationStep.copy(
@@ -122,7 +124,7 @@ class LocationViewModel(
                 }
             }
 
-            LocationValidationResult.FOUND_OUTSIDE -> {
+            LocationValidationResult.MANUAL_VALIDATION_REQUIRED -> {
                 // The sheet is shown before the state changes. If no listener is set, only the
                 // state update happens.
                 visibilityListener?.invoke(SheetValue.VISIBLE)
@@ -140,7 +142,7 @@ class LocationViewModel(
                 }
             }
 
-            LocationValidationResult.NOT_FOUND -> {
+            LocationValidationResult.FAILED -> {
                 state.update {
                     it.copy(
                         locationStep = it.locationStep.copy(
