@@ -4,8 +4,6 @@ import app.region.ServerRegionUseCase;
 
 import app.security.KeystoreManager;
 
-import app.ui.compose.c1_2;
-
 /**
  * Each provider field is created with the ServiceFactory id it resolves to. The numbers here and
  * the case labels there must match.

@@ -1,10 +1,7 @@
-package app.ui.compose;
-
-import app.di.AppComponent;
-import app.di.ServiceFactory;
+package app.di;
 
 /**
- * Helpers the app's classes share under one shortened name.
+ * Builds AppComponent's providers (the shortened app.ui.compose.c1_2 holds only outside helpers).
  */
 public final class c1_2 {
     private c1_2() {
