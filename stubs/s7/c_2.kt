@@ -1,0 +1,21 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics (shortened): the null check and equality the compiled code calls.
+package s7
+
+object c_2 {
+    /** checkNotNullParameter, named first: throws NullPointerException for a null value. */
+    @JvmStatic fun R(name: String, value: Any?) { if (value == null) throw NullPointerException("Parameter specified as non-null is null: $name") }
+
+    /** areEqual. */
+    @JvmStatic fun J(a: Any?, b: Any?): Boolean = a == b
+
+    /** checkNotNullExpressionValue, named first. */
+    @JvmStatic fun Q(expression: String, value: Any?) { if (value == null) throw NullPointerException("$expression must not be null") }
+
+    /** throwOnFailure (kotlin.ResultKt): a failed result throws its exception. */
+    @JvmStatic fun p1(result: Any?) {
+        if (result != null && result.javaClass.name == "kotlin.Result\$Failure") throw result.javaClass.getField("exception").get(result) as Throwable
+    }
+
+    /** throwUninitializedPropertyAccessException. */
+    @JvmStatic fun q1(propertyName: String) { throw UninitializedPropertyAccessException("lateinit property $propertyName has not been initialized") }
+}
