@@ -18,4 +18,7 @@ object c_2 {
 
     /** throwUninitializedPropertyAccessException. */
     @JvmStatic fun q1(propertyName: String) { throw UninitializedPropertyAccessException("lateinit property $propertyName has not been initialized") }
+
+    /** asList (kotlin.collections.ArraysKt): the array's items as a list. */
+    @JvmStatic fun <T> P0(items: Array<T>): List<T> = items.asList()
 }
