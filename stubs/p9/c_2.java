@@ -1,4 +1,4 @@
-// Stand-in for a shortened provider interface of the dependency injection library (javax.inject.Provider-like).
+// Stands in for Dagger's shortened Provider (dagger.internal.Provider): gives one value on get().
 package p9;
 
 public interface c_2 {

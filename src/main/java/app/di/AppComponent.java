@@ -2,7 +2,7 @@ package app.di;
 
 import app.region.ServerRegionUseCase;
 
-import app.security.KeystoreManager;
+import app.security.EncryptedPrefs;
 
 import app.ui.compose.c1_2;
 
@@ -75,6 +75,6 @@ public final class AppComponent implements AppEntryPoint, m9.c_2, o9.a_2 {
 
     public static ServerRegionUseCase createServerRegionUseCase(AppComponent component) {
         // Creates a new use case on each call. Only the keystore manager comes from a provider.
-        return new ServerRegionUseCase(((KeystoreManager) component.keystoreManagerProvider.get()));
+        return new ServerRegionUseCase(((EncryptedPrefs) component.keystoreManagerProvider.get()));
     }
 }

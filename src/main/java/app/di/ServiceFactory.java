@@ -6,7 +6,7 @@ import b0.s_2;
 
 import app.auth.AuthInterceptor;
 
-import app.common.SharedState;
+import analytics.DefaultAppAnalytics;
 
 import app.config.AppConfigRepository;
 
@@ -18,13 +18,15 @@ import app.region.ServerRegionUseCase;
 
 import app.resources.ResourceRepository;
 
-import app.security.KeystoreManager;
+import app.security.EncryptedPrefs;
 
 import app.account.UsersRepository;
-import app.users.UsersRepositoryContract;
+import app.account.AccountRepository;
 
-import app.users.domain.UsersAccountInteractor;
-import app.users.domain.UsersInteractor;
+import auth.ChangePasswordUseCaseImpl;
+import auth.ForgotPasswordUseCaseImpl;
+
+import app.auth.TokenRefresher;
 
 import app.workorders.WorkOrderRepository;
 
@@ -91,7 +93,7 @@ public final class ServiceFactory implements p9.c_2 {
         // AssertionError.
         switch(providerId) {
             case 0: {
-                return new SharedState();
+                return new DefaultAppAnalytics();
             }
             case 1: {
                 Context context = component.module.a;
@@ -147,13 +149,13 @@ public final class ServiceFactory implements p9.c_2 {
                 ((z0_2) builder).b = new ServerRegionCallFactory(regionUseCase, context, ((OkHttpClient) client));
                 ((z0_2) builder).a(new ld.a_2(new h0_2(((e0_2) moshiBuilder))));
                 ((z0_2) builder).a(new md.k_2());
-                ((z0_2) builder).b(l8.a_2.w0(regionUseCase.getServerRegion(), context));
+                ((z0_2) builder).b(ServerRegionUseCase.baseUrl(regionUseCase.getServerRegion(), context));
                 return ((z0_2) builder).c();
             }
             case 5: {
                 Context context = component.module.a;
                 f5.a_2.N(context);
-                return new KeystoreManager(context);
+                return new EncryptedPrefs(context);
             }
             case 6: {
                 Object authInterceptor = component.authInterceptorProvider.get();
@@ -179,7 +181,7 @@ public final class ServiceFactory implements p9.c_2 {
                 p9.c_2 usersApi = component.usersApiProvider;
                 s7.c_2.R("keystoreManager", keystoreManager);
                 s7.c_2.R("usersApi", usersApi);
-                return new AuthInterceptor(((KeystoreManager) keystoreManager), new m.q_2(context, ((KeystoreManager) keystoreManager), usersApi, 14));
+                return new AuthInterceptor(((EncryptedPrefs) keystoreManager), new TokenRefresher(context, ((EncryptedPrefs) keystoreManager), usersApi));
             }
             case 8: {
                 Object retrofit = component.delegateProvider.get();
@@ -200,7 +202,7 @@ public final class ServiceFactory implements p9.c_2 {
                 ((e0_2) moshiBuilder).a(new f9.f_2(6));
                 // Adapters are registered before addEnumUnknownDefaultCase runs. Its return value,
                 // not the local builder, is what callers receive.
-                e0_2 result = SerializerHelper.INSTANCE.addEnumUnknownDefaultCase(((e0_2) moshiBuilder));
+                e0_2 result = new e0_2(SerializerHelper.INSTANCE.addEnumUnknownDefaultCase(((e0_2) moshiBuilder).a));
                 f5.a_2.N(result);
                 return result;
             }
@@ -208,7 +210,7 @@ public final class ServiceFactory implements p9.c_2 {
                 // Ids 10 and 12 share the same users repository provider.
                 Object repo = component.usersRepositoryProvider.get();
                 s7.c_2.R("repo", repo);
-                return new UsersInteractor(((UsersRepositoryContract) repo));
+                return new ChangePasswordUseCaseImpl(((AccountRepository) repo));
             }
             case 11: {
                 Object api = component.usersApiProvider.get();
@@ -218,7 +220,7 @@ public final class ServiceFactory implements p9.c_2 {
             case 12: {
                 Object repo = component.usersRepositoryProvider.get();
                 s7.c_2.R("repo", repo);
-                return new UsersAccountInteractor(((UsersRepositoryContract) repo));
+                return new ForgotPasswordUseCaseImpl(((AccountRepository) repo));
             }
             case 13: {
                 Object devicesApi = component.devicesApiProvider.get();
