@@ -8,8 +8,16 @@ object c_2 {
     /** areEqual. */
     @JvmStatic fun J(a: Any?, b: Any?): Boolean = a == b
 
-    /** checkNotNullExpressionValue, expression first: throws NullPointerException for a null value. */
+    /** checkNotNullExpressionValue, named first. */
     @JvmStatic fun Q(expression: String, value: Any?) { if (value == null) throw NullPointerException("$expression must not be null") }
+
+    /** throwOnFailure (kotlin.ResultKt): a failed result throws its exception. */
+    @JvmStatic fun p1(result: Any?) {
+        if (result != null && result.javaClass.name == "kotlin.Result\$Failure") throw result.javaClass.getField("exception").get(result) as Throwable
+    }
+
+    /** throwUninitializedPropertyAccessException. */
+    @JvmStatic fun q1(propertyName: String) { throw UninitializedPropertyAccessException("lateinit property $propertyName has not been initialized") }
 
     /** listOf with one element. */
     @JvmStatic fun O0(element: Any?): List<Any?> = java.util.Collections.singletonList(element)
