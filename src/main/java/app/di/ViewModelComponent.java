@@ -2,13 +2,13 @@ package app.di;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.installer.requests.DeviceService;
+import app.installer.requests.NetworkApis;
 
 import g8.SessionApi;
 
-import i8.DeviceSetupRepository;
+import repository.DeviceSetupRepository;
 
-import app.coroutine.AppPreferences;
+import androidx.datastore.core.DataStore;
 
 /**
  * Holds one SwitchingProvider per view model. All of them share this component's appComponent and
@@ -20,18 +20,18 @@ public final class ViewModelComponent implements l9.e_2, o9.a_2 {
 
     /**
      * A new SessionApi is built on every call. The cast assumes preferencesProvider yields
-     * AppPreferences; any other type throws ClassCastException.
+     * the preferences DataStore; any other type throws ClassCastException.
      */
     public static SessionApi createSessionApi(ViewModelComponent viewModelComponent) {
-        return new SessionApi((AppPreferences) viewModelComponent.appComponent.preferencesProvider.get());
+        return new SessionApi((DataStore) viewModelComponent.appComponent.preferencesProvider.get());
     }
 
     /**
      * A new DeviceSetupRepository is built on every call. The cast assumes deviceServiceProvider
-     * yields a DeviceService; any other type throws ClassCastException.
+     * yields the NetworkApis; any other type throws ClassCastException.
      */
     public static DeviceSetupRepository createDeviceApi(ViewModelComponent viewModelComponent) {
-        return new DeviceSetupRepository((DeviceService) viewModelComponent.appComponent.deviceServiceProvider.get());
+        return new DeviceSetupRepository((NetworkApis) viewModelComponent.appComponent.deviceServiceProvider.get());
     }
 
     public final SwitchingProvider activityViewModelProvider;
