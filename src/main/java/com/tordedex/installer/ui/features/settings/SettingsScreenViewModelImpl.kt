@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import session.SessionStore
 import app.settings2.SettingsScreenUiState
+import app.settings2.copy
 import settings.SettingsScreenViewModel
 import usecase.DeviceSettingsUseCase
 import app.auth.LogoutUseCase
@@ -35,15 +36,14 @@ class SettingsScreenViewModelImpl @Inject constructor(
 
     init {
         viewModelScope.launch {
-            // Loading is set before both reads and cleared only after the state holds them. If
-            // either read throws, isLoading stays true.
+            // Loading is set before the read and cleared only after the state holds the name. If
+            // the read throws, isLoading stays true.
             updateLoading(true)
-            val selectedLanguage = deviceSettingsUseCase.getSelectedLanguage()
-            val selectedServerRegion = serverRegionUseCase.getSelectedServerRegion()
+            val userName = deviceSettingsUseCase.getUserName()
             _uiState.update {
                 it.copy(
-                    selectedLanguage = selectedLanguage,
-                    selectedServerRegion = selectedServerRegion
+                    userName = userName,
+                    appVersion = "1.184.3 (2024092701)"
                 )
             }
             updateLoading(false)

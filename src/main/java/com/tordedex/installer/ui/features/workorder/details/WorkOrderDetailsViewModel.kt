@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.testdata.SampleData
 import app.ui.workorderdetails.WorkOrderDetailUiState
+import app.ui.workorderdetails.copy
 import workorders.WorkOrderRepository
 
 /**
@@ -34,16 +35,17 @@ class WorkOrderDetailsViewModel @Inject constructor(
     var workOrderId: String? = null
 
     private val _uiState = MutableStateFlow(WorkOrderDetailUiState(
-        true, false, SampleData.sampleWorkOrder(isBlank = true), false
+        true, false, SampleData.sampleWorkOrder(false, true, 1), false
     ))
     val uiState: StateFlow<WorkOrderDetailUiState> = _uiState.asStateFlow()
+
+    /** Whether the session has ended, so the screen can leave for the login. */
+    val isLoggedOut = MutableStateFlow(false)
 
     init {
         viewModelScope.launch {
             // Keeps isLoggedOut in sync until the flow completes or viewModelScope is cancelled.
-            userRepo.isLoggedOut.collect { isLoggedOut ->
-                _uiState.update { it.copy(isLoggedOut = isLoggedOut) }
-            }
+            userRepo.isLoggedOut.collect { isLoggedOut.value = it }
         }
     }
 
@@ -66,7 +68,7 @@ class WorkOrderDetailsViewModel @Inject constructor(
             hasError = false,
 
             // Update the shown data to "blank" data so all the UI elements are shown
-            workOrder = SampleData.sampleWorkOrder(isBlank = true)
+            workOrder = SampleData.sampleWorkOrder(false, true, 1)
         )
         // Each call starts its own request, so when loads overlap, the last one to finish decides
         // the shown state.
