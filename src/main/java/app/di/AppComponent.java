@@ -4,8 +4,6 @@ import app.region.ServerRegionUseCase;
 
 import app.security.KeystoreManager;
 
-import app.ui.compose.c1_2;
-
 /**
  * Each provider field is created with the ServiceFactory id it resolves to. The numbers here and
  * the case labels there must match.
@@ -71,6 +69,12 @@ public final class AppComponent implements AppEntryPoint, m9.c_2, o9.a_2 {
         resourceServiceProvider = c1_2.n(this, 16);
         workOrdersApiProvider = c1_2.n(this, 20);
         workOrderServiceProvider = c1_2.n(this, 19);
+    }
+
+    // Builds the component kept across an activity's recreation.
+    @Override
+    public Object a(m9.h_2 savedStateHandleHolder) {
+        return new ScopedComponent(self);
     }
 
     public static ServerRegionUseCase createServerRegionUseCase(AppComponent component) {
