@@ -70,7 +70,8 @@ class UiNode(var kind: String) : ComposeUiNode {
                 n.text != null -> sb.append(pad).append(n.text).append("\n")
             }
             val shown = n.isField || n.text != null
-            n.children.forEach { walk(it, if (shown) depth + 1 else depth) }
+            // A field's label is already on the field's line.
+            n.children.filter { !(n.isField && it.kind == "label") }.forEach { walk(it, if (shown) depth + 1 else depth) }
         }
         walk(this, 0)
         return sb.toString()

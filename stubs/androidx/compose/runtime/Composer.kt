@@ -190,7 +190,11 @@ class ComposerImpl(val effectScope: CoroutineScope, private val rootLocals: Comp
     /** Adds [node] under the current node; with [content], the node is current while content runs. */
     fun <T> emit(node: UiNode, content: (() -> T)? = null): T? {
         currentNode.children.add(node)
-        if (content == null) return null
+        return if (content == null) null else within(node, content)
+    }
+
+    /** Runs [content] with [node] (already in the tree) as the current node. */
+    fun <T> within(node: UiNode, content: () -> T): T {
         nodes.add(node)
         try {
             return content()
@@ -358,3 +362,5 @@ inline fun <T> Composer.cache(invalid: Boolean, calculation: () -> T): T {
 
 /** A parent for a composition; the stand-in runs every composition on its own. */
 abstract class CompositionContext
+
+fun invalidApplier(): Nothing = error("Invalid applier")

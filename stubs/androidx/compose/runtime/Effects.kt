@@ -14,19 +14,30 @@ interface RememberObserver {
     fun onAbandoned() {}
 }
 
-inline fun <T> remember(calculation: () -> T): T = currentComposer.cache(false, calculation)
+/**
+ * Remembers [calculation]'s value at this call site, recomputed when a key changes. Without a
+ * compiler to add groups, each call site gets its own group, keyed by [site]'s class (one per
+ * lambda in the source), so that branches taken or left do not shift each other's values.
+ */
+fun <T> rememberAt(site: Any, keys: Array<out Any?>, calculation: () -> T): T {
+    val c = currentComposer as ComposerImpl
+    return c.group(site.javaClass.name.hashCode()) {
+        var invalid = false
+        for (k in keys) invalid = c.changed(k) or invalid
+        c.cache(invalid, calculation)
+    }
+}
 
-inline fun <T> remember(key1: Any?, calculation: () -> T): T =
-    currentComposer.let { it.cache(it.changed(key1), calculation) }
+fun <T> remember(calculation: () -> T): T = rememberAt(calculation, emptyArray(), calculation)
 
-inline fun <T> remember(key1: Any?, key2: Any?, calculation: () -> T): T =
-    currentComposer.let { it.cache(it.changed(key1) or it.changed(key2), calculation) }
+fun <T> remember(key1: Any?, calculation: () -> T): T = rememberAt(calculation, arrayOf(key1), calculation)
 
-inline fun <T> remember(key1: Any?, key2: Any?, key3: Any?, calculation: () -> T): T =
-    currentComposer.let { it.cache(it.changed(key1) or it.changed(key2) or it.changed(key3), calculation) }
+fun <T> remember(key1: Any?, key2: Any?, calculation: () -> T): T = rememberAt(calculation, arrayOf(key1, key2), calculation)
 
-inline fun <T> remember(vararg keys: Any?, calculation: () -> T): T =
-    currentComposer.let { c -> c.cache(keys.fold(false) { inv, k -> c.changed(k) or inv }, calculation) }
+fun <T> remember(key1: Any?, key2: Any?, key3: Any?, calculation: () -> T): T =
+    rememberAt(calculation, arrayOf(key1, key2, key3), calculation)
+
+fun <T> remember(vararg keys: Any?, calculation: () -> T): T = rememberAt(calculation, keys, calculation)
 
 class DisposableEffectScope {
     inline fun onDispose(crossinline onDisposeEffect: () -> Unit): DisposableEffectResult =
@@ -56,30 +67,30 @@ class LaunchedEffectImpl(private val scope: CoroutineScope, private val task: su
 private fun effectScope(): CoroutineScope = (currentComposer as ComposerImpl).effectScope
 
 fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
-    remember(key1) { DisposableEffectImpl(effect) }
+    rememberAt(effect, arrayOf(key1)) { DisposableEffectImpl(effect) }
 }
 
 fun DisposableEffect(key1: Any?, key2: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
-    remember(key1, key2) { DisposableEffectImpl(effect) }
+    rememberAt(effect, arrayOf(key1, key2)) { DisposableEffectImpl(effect) }
 }
 
 fun DisposableEffect(vararg keys: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
-    remember(*keys) { DisposableEffectImpl(effect) }
+    rememberAt(effect, keys) { DisposableEffectImpl(effect) }
 }
 
 fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) {
     val scope = effectScope()
-    remember(key1) { LaunchedEffectImpl(scope, block) }
+    rememberAt(block, arrayOf(key1)) { LaunchedEffectImpl(scope, block) }
 }
 
 fun LaunchedEffect(key1: Any?, key2: Any?, block: suspend CoroutineScope.() -> Unit) {
     val scope = effectScope()
-    remember(key1, key2) { LaunchedEffectImpl(scope, block) }
+    rememberAt(block, arrayOf(key1, key2)) { LaunchedEffectImpl(scope, block) }
 }
 
 fun LaunchedEffect(vararg keys: Any?, block: suspend CoroutineScope.() -> Unit) {
     val scope = effectScope()
-    remember(*keys) { LaunchedEffectImpl(scope, block) }
+    rememberAt(block, keys) { LaunchedEffectImpl(scope, block) }
 }
 
 /** Runs [effect] after every pass that reaches it. */
@@ -90,7 +101,7 @@ fun SideEffect(effect: () -> Unit) {
 /** A scope that lives as long as this point of the composition. */
 fun rememberCoroutineScope(): CoroutineScope {
     val parent = effectScope()
-    return remember { RememberedScope(parent) }.scope
+    return rememberAt(parent, emptyArray()) { RememberedScope(parent) }.scope
 }
 
 private class RememberedScope(parent: CoroutineScope) : RememberObserver {

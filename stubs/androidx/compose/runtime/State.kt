@@ -124,18 +124,20 @@ fun <T> StateFlow<T>.collectAsState(context: CoroutineContext = EmptyCoroutineCo
     collectAsState(value, context)
 
 fun <T : R, R> Flow<T>.collectAsState(initial: R, context: CoroutineContext = EmptyCoroutineContext): State<R> {
-    val composer = currentComposer
-    val state = composer.cache(false) { mutableStateOf(initial) }
-    if (this is StateFlow<*>) {
-        @Suppress("UNCHECKED_CAST")
-        state.value = (this as StateFlow<R>).value
-    }
+    val composer = currentComposer as ComposerImpl
     val flow = this
-    LaunchedEffect(flow, context) {
-        if (context == EmptyCoroutineContext) flow.collect { state.value = it }
-        else kotlinx.coroutines.withContext(context) { flow.collect { state.value = it } }
+    return composer.group(0x636f6c6c) {
+        val state = composer.cache(false) { mutableStateOf(initial) }
+        if (flow is StateFlow<*>) {
+            @Suppress("UNCHECKED_CAST")
+            state.value = (flow as StateFlow<R>).value
+        }
+        LaunchedEffect(flow, context) {
+            if (context == EmptyCoroutineContext) flow.collect { state.value = it }
+            else kotlinx.coroutines.withContext(context) { flow.collect { state.value = it } }
+        }
+        state
     }
-    return state
 }
 
 /** Compiled form: collectAsState(flow, context, composer, changed, defaults). */

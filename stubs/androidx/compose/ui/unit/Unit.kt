@@ -14,3 +14,17 @@ enum class LayoutDirection { Ltr, Rtl }
 
 @JvmInline
 value class IntSize(val packedValue: Long)
+
+/** A text size or spacing, packed like the real one (type in the high bits, float bits low). */
+@JvmInline
+value class TextUnit(val packedValue: Long) {
+    companion object {
+        val Unspecified = TextUnit(0L)
+    }
+}
+
+fun pack(unitType: Long, v: Float): TextUnit = TextUnit(unitType or (v.toRawBits().toLong() and 0xFFFFFFFFL))
+
+val Int.sp: TextUnit get() = pack(0x100000000L, toFloat())
+val Float.sp: TextUnit get() = pack(0x100000000L, this)
+val Double.sp: TextUnit get() = pack(0x100000000L, toFloat())

@@ -1,0 +1,24 @@
+// Stand-in for shortened Compose helper functions in package a0 (k_2): a colour resource read in
+// its own group, and the composite-key-hash setter of an emitted layout node.
+package a0
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.node.ComposeUiNode
+
+object k_2 {
+    /** colorResource(id) inside a replaceable group keyed [key]; the colour as its packed value. */
+    @JvmStatic
+    fun f(composer: Composer, key: Int, id: Int, composer2: Composer, unused: Boolean): Long {
+        composer.startReplaceableGroup(key)
+        val color = androidx.compose.ui.res.colorResource(id, composer, 0)
+        composer.endReplaceableGroup()
+        return color
+    }
+
+    /** Remembers [hash] and applies it to the current node with [setter]. */
+    @JvmStatic
+    fun u(hash: Int, composer: Composer, hash2: Int, setter: ComposeUiNode.(Int) -> Unit) {
+        composer.updateRememberedValue(hash)
+        composer.apply(hash2, setter)
+    }
+}

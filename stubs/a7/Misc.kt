@@ -1,0 +1,28 @@
+// Stand-in for shortened Compose classes in package a7: c_2 (TextButton, invalidApplier) and d_2
+// (materializeModifier, painterResource).
+package a7
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Painter
+
+object c_2 {
+    /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults). */
+    @JvmStatic
+    fun e(
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+        contentPadding: Any?, interactionSource: Any?, content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) = androidx.compose.material3.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults)
+
+    /** invalidApplier: never reached, the stand-in's applier is always the node tree. */
+    @JvmStatic
+    fun G(): Nothing = androidx.compose.runtime.invalidApplier()
+}
+
+object d_2 {
+    @JvmStatic
+    fun U0(composer: Composer, modifier: Modifier): Modifier = androidx.compose.ui.materializeModifier(composer, modifier)
+
+    @JvmStatic
+    fun Z0(id: Int, composer: Composer, changed: Int): Painter = androidx.compose.ui.res.painterResource(id, composer, changed)
+}

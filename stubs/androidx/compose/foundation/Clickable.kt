@@ -1,0 +1,40 @@
+// Stand-in for Compose's clickable and other foundation modifiers: clickable marks its node as
+// tappable (composehost.Clickable); background, border and scrolling are inert.
+package androidx.compose.foundation
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.Dp
+import composehost.Clickable
+
+fun Modifier.clickable(
+    enabled: Boolean = true,
+    onClickLabel: String? = null,
+    role: Any? = null,
+    onClick: () -> Unit,
+): Modifier = then(Clickable(onClick, enabled, onClickLabel))
+
+fun Modifier.clickable(
+    interactionSource: Any?,
+    indication: Any?,
+    enabled: Boolean = true,
+    onClickLabel: String? = null,
+    role: Any? = null,
+    onClick: () -> Unit,
+): Modifier = then(Clickable(onClick, enabled, onClickLabel))
+
+fun Modifier.background(color: Color, shape: Shape = RectangleShape): Modifier = this
+
+fun Modifier.border(width: Dp, color: Color, shape: Shape = RectangleShape): Modifier = this
+
+class ScrollState(initial: Int) {
+    var value: Int = initial
+}
+
+fun rememberScrollState(initial: Int = 0): ScrollState = androidx.compose.runtime.remember { ScrollState(initial) }
+
+fun Modifier.verticalScroll(state: ScrollState, enabled: Boolean = true): Modifier = this
+
+fun Modifier.horizontalScroll(state: ScrollState, enabled: Boolean = true): Modifier = this

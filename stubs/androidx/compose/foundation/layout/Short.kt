@@ -1,0 +1,44 @@
+// Stand-in for shortened foundation-layout classes: a_2 (padding), b_2.a (the box scope), d_2
+// (sizes); all modifiers here are inert.
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+object a_2 {
+    /** Modifier.padding(start, top, end, bottom) with a default mask. */
+    @JvmStatic
+    fun s(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier = modifier
+
+    /** Modifier.padding(horizontal, vertical) with a default mask. */
+    @JvmStatic
+    fun q(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier = modifier
+}
+
+/** The box scope as the compiled sources hold it: a(modifier, alignment) is Modifier.align. */
+class BoxScopeShort {
+    fun a(modifier: Modifier, alignment: Alignment): Modifier = modifier
+}
+
+object b_2 {
+    @JvmField
+    val a = BoxScopeShort()
+}
+
+object d_2 {
+    /** Modifier.fillMaxWidth(). */
+    @JvmField
+    val a: Modifier = Modifier
+
+    /** Modifier.fillMaxHeight(). */
+    @JvmField
+    val b: Modifier = Modifier
+
+    /** Modifier.size(size). */
+    @JvmStatic
+    fun j(modifier: Modifier, size: Float): Modifier = modifier
+
+    /** Modifier.size(width, height). */
+    @JvmStatic
+    fun k(modifier: Modifier, width: Float, height: Float): Modifier = modifier
+}

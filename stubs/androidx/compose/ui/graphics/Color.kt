@@ -1,0 +1,31 @@
+// Stand-in for Compose's Color (packed like the real one: sRGB ARGB in the high 32 bits), Brush,
+// Shape and Painter: inert values; only toArgb is read (by the system-bars effect).
+package androidx.compose.ui.graphics
+
+@JvmInline
+value class Color(val value: ULong) {
+    /** Shortened name of value (as the compiled sources hold it, a Long). */
+    val a: Long get() = value.toLong()
+
+    companion object {
+        val Unspecified = Color(0x10uL)
+        val Transparent = Color(0uL)
+        val Black = Color(0xFF000000)
+        val White = Color(0xFFFFFFFF)
+        val Red = Color(0xFFFF0000)
+        val Gray = Color(0xFF888888)
+    }
+}
+
+fun Color(color: Long): Color = Color.fromArgb(color.toInt())
+fun Color(color: Int): Color = Color.fromArgb(color)
+fun Color.Companion.fromArgb(argb: Int): Color = Color((argb.toULong() and 0xFFFFFFFFuL) shl 32)
+fun Color.toArgb(): Int = (value shr 32).toInt()
+
+interface Shape
+
+object RectangleShape : Shape
+
+abstract class Brush
+
+abstract class Painter
