@@ -21,4 +21,7 @@ object c_2 {
 
     /** asList (kotlin.collections.ArraysKt): the array's items as a list. */
     @JvmStatic fun <T> P0(items: Array<T>): List<T> = items.asList()
+
+    /** listOf with one element. */
+    @JvmStatic fun O0(element: Any?): List<Any?> = java.util.Collections.singletonList(element)
 }
