@@ -4,7 +4,7 @@ import app.belvidor.JobState
 import com.tordedex.installer.network.api.models.DeviceSetupTaskStatus
 
 /** One RPM check: the value measured, if any, and where the check stands. */
-data class RpmValidationState(val rpmValue: Int?, val status: JobState)
+data class RpmValidationState(val rpmValue: Long?, val status: JobState)
 
 /** The RPM test: engine off, engine on, status and upload checks, each absent until reached. */
 data class SelteTiaUiState(

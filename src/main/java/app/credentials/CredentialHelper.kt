@@ -5,7 +5,7 @@ import android.os.Build
 import android.os.Bundle
 import java.lang.ref.WeakReference
 
-internal class CredentialHelper(
+class CredentialHelper(
     activity: Activity,
     val callback: suspend () -> Unit,
     val onError: ((CredentialErrorType, String?) -> Unit)?,

@@ -16,6 +16,7 @@ import com.tordedex.installer.network.api.models.ForgotPasswordRequest
 import com.tordedex.installer.network.api.models.PasswordChangeRequest
 import com.tordedex.installer.network.api.models.ServerRegion
 import app.credentials.CredentialHelper
+import app.credentials.PasswordCredentialCoroutine
 import errors.ErrorReporter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -93,7 +94,7 @@ class ChangePasswordViewModel(
                 // The password is saved only after the server reports success.
                 changeSession?.let {
                     withContext(Dispatchers.Main) {
-                        it.savePassword(email, password)
+                        PasswordCredentialCoroutine(it, email, password)()
                     }
                 }
                 true

@@ -36,7 +36,7 @@ class ForgotPasswordViewModel @Inject constructor(
 
     private val _uiState = MutableStateFlow(
         ForgotPasswordUiState(
-            "", false, emptyList(), ServerRegion.QUALITY_ASSURANCE, "", false, "", null, null
+            "", false, emptyList<ServerRegion>(), ServerRegion.QUALITY_ASSURANCE, "", false, "", null, null
         )
     )
     val uiState: StateFlow<ForgotPasswordUiState> = _uiState

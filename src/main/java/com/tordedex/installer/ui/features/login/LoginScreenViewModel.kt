@@ -59,7 +59,7 @@ class LoginScreenViewModel @Inject constructor(
         // lambda more than once if another update races with it.
         _uiState.update {
                 currentState -> currentState.copy(
-            selectedServerRegion = serverRegionUseCase.getSelectedServerRegion()
+            selectedServerRegion = serverRegionUseCase.getServerRegion()
         )
         }
     }

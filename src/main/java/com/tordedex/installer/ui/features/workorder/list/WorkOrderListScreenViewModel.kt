@@ -18,9 +18,9 @@ class WorkOrderListScreenViewModel @Inject constructor(
     private val workOrderListRepository: WorkOrderRepository,
 ): ViewModel() {
     /**
-     * Holds only the defaults from WorkOrderListScreenUiState(). The flow is private and nothing
+     * Holds only the defaults from WorkOrderListScreenUiState. The flow is private and nothing
      * in this class changes it after creation.
      */
-    private val _uiState = MutableStateFlow(WorkOrderListScreenUiState())
+    private val _uiState = MutableStateFlow(WorkOrderListScreenUiState(false, false, null, 7))
     val uiState = _uiState.asStateFlow()
 }

@@ -6,6 +6,7 @@ import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.tordedex.installer.network.api.models.DeviceSetupTaskStatus
+import com.tordedex.installer.network.api.models.FuelValidationRequest
 import da.k_2
 import dagger.hilt.android.qualifiers.ApplicationContext
 import device.DeviceSetupRepository
@@ -46,6 +47,11 @@ class FuelViewModelImpl @Inject constructor(
     var fuelRepository: k_2? = null
 
     /**
+     * The device whose fuel sensor is validated.
+     */
+    var deviceId: String? = null
+
+    /**
      * The number of sensors found for the current device.
      */
     override var fuelSensorCount: Short = 0
@@ -57,8 +63,8 @@ class FuelViewModelImpl @Inject constructor(
             // isSubmitting is set before the call. The call's result is not used here, so the flag
             // is only cleared by a later updateSubmitStatus with a non-submitting status.
             updateSubmitStatus(FuelSubmitStatus.SubmittingValue)
-            // fuelType is passed as is and may still be null here.
-            deviceSetupUseCase.submitFuelLevel(fuelType, value)
+            // Without a device id nothing is sent; a value that is not a number throws.
+            deviceSetupUseCase.validateFuel(deviceId ?: return@launch, FuelValidationRequest(value.toDouble(), true))
         }
     }
     override fun updateSubmitStatus(status: FuelSubmitStatus) {

@@ -10,13 +10,13 @@ import app.ignition.setup.IgnitionUiState
 import app.ignition.setup.IgnitionViewModel
 import app.ignition.setup.LoadState
 import app.ignition.setup.delayedValidation
-import app.ignition.setup.markLoadingJob
-import app.ignition.setup.restartIgnitionOperation
-import app.ignition.setup.sendIgnitionCommand
-import app.ignition.setup.setIgnitionLoading
-import app.ignition.setup.setIgnitionPendingLoading
-import app.ignition.setup.startIgnitionOperation
-import app.ignition.setup.submitJob
+import ignition.markLoadingJob
+import ignition.restartIgnitionOperation
+import ignition.sendIgnitionCommand
+import ignition.setIgnitionLoading
+import ignition.setIgnitionPendingLoading
+import ignition.startIgnitionOperation
+import ignition.submitJob
 import repository.DeviceSetupRepository
 import com.tordedex.installer.network.api.models.DeviceSetupTaskStatus
 import java.util.concurrent.TimeUnit
@@ -82,7 +82,7 @@ class IgnitionViewModelImpl(
                 return true
             }
 
-            val taskStatus = setupRepository.fetchTaskStatus(serialNumber)
+            val taskStatus = setupRepository.getIgnitionState(serialNumber)
 
             withContext(Dispatchers.Main) {
                 startIgnitionOperation(taskStatus)
@@ -106,7 +106,7 @@ class IgnitionViewModelImpl(
                 return true
             }
 
-            val taskStatus = setupRepository.fetchTaskStatus(serialNumber)
+            val taskStatus = setupRepository.getIgnitionState(serialNumber)
 
             withContext(Dispatchers.Main) {
                 restartIgnitionOperation(taskStatus)
@@ -129,7 +129,7 @@ class IgnitionViewModelImpl(
                 return true
             }
 
-            val taskStatus = setupRepository.fetchTaskStatus(serialNumber)
+            val taskStatus = setupRepository.getIgnitionState(serialNumber)
 
             withContext(Dispatchers.Main) {
                 submitJob(taskStatus)

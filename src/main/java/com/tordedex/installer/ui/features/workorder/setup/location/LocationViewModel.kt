@@ -8,6 +8,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.location.LocationServices
 import com.tordedex.installer.R
+import com.tordedex.installer.network.api.models.DeviceMessage
 import com.tordedex.installer.network.api.models.DeviceSetupTaskStatus
 import com.tordedex.installer.network.api.models.LocationValidationRequest
 import com.tordedex.installer.network.api.models.LocationValidationResult
@@ -22,7 +23,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import location.LocationListener
+import com.google.android.gms.location.LocationListener
 import app.location.LocationUiState
 import app.location.copy
 import repository.DeviceSetupRepository
@@ -59,19 +60,19 @@ class LocationViewModel(
     fun loadLocation() {
         val id = locationId ?: throw NullPointerException("The id needs to be set to load the data.")
         viewModelScope.launch(Dispatchers.IO) {
-            val details = when (val result = repository.lastSavedLocation(id)) {
-                is app.result.Result.Success -> result.value
-                is app.result.Result.Failure -> {
+            val details = when (val result = repository.getLastMessage(id)) {
+                is app.result.Success -> result.value as DeviceMessage
+                else -> {
                     // A failed load only logs, so isSubmitting and the step keep their previous
                     // values.
-                    Log.w("Location", "Cannot load location details: ${result.reason}")
+                    Log.w("Location", "Cannot load location details: $result")
                     return@launch
                 }
             }
 
-            // locationChecked is nullable; null is treated like false and shows the not-found
-            // error.
-            if (details.locationChecked == true) {
+            // A last message without a location is treated as no saved result and shows the
+            // not-found error.
+            if (details.location != null) {
                 state.update {
                     it.copy(
                         isSubmitting = false,
@@ -193,12 +194,11 @@ class LocationViewModel(
      */
     suspend fun validateLocation(id: String, loc: MobileLocation) {
         val body = LocationValidationRequest(MobilePlatform.ANDROID, loc)
-        val api = repository.api
-        val result = withContext(Dispatchers.IO) { api.validateLocation(id, body) }
+        val result = withContext(Dispatchers.IO) { repository.validateLocation(id, body) }
         withContext(Dispatchers.Main) {
             when (result) {
-                is app.result.Result.Success -> Log.d("Location", "Location sent for validation: ${result.value}")
-                is app.result.Result.Failure -> Log.d("Location", "Error when sending location: ${result.reason}")
+                is app.result.Success -> Log.d("Location", "Location sent for validation: ${result.value}")
+                else -> Log.d("Location", "Error when sending location: $result")
             }
         }
     }

@@ -10,7 +10,7 @@ import app.devicesetup.DeviceSetupRepository
 import app.belvidor.JobState
 import app.belvidor.ValidationStep
 import app.output.OutputUiState
-import app.output.TimeoutGuard
+import app.output.timeoutGuard
 import com.tordedex.installer.R
 import com.tordedex.installer.network.api.models.DeviceSetupTaskStatus
 import kotlin.time.DurationUnit
@@ -109,17 +109,15 @@ class OutputViewmodel(
      */
     fun startSetupJob(scope: CoroutineScope): Job {
         return scope.launch {
-            TimeoutGuard.startSetupJob(viewModel = this@OutputViewmodel)
+            timeoutGuard(this@OutputViewmodel)
         }
     }
 
     fun sendStatusUpdate(status: String) {
-        // Tied to viewModelScope, so the update is cancelled once the ViewModel is cleared.
+        // Logs the screen event; tied to viewModelScope, so it is dropped once the ViewModel is
+        // cleared.
         viewModelScope.launch {
-            TimeoutGuard.create(
-                viewModel = this@OutputViewmodel,
-                status = status,
-            )
+            appAnalytics.log(status)
         }
     }
 

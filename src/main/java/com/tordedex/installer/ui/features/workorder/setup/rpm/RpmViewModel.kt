@@ -29,6 +29,7 @@ import java.util.concurrent.TimeUnit
 import seltetia.SelteTiaStep
 import seltetia.SelteTiaUiState
 import seltetia.RpmValidationState
+import seltetia.runRpmRetestCycle
 
 class RpmViewModel(
     context: Context,
@@ -39,9 +40,9 @@ class RpmViewModel(
     var rpmId: String? = null
     var reportId: String? = null
     var deviceSetupTaskStatus: DeviceSetupTaskStatus? = null
-    private val uiState = MutableStateFlow(SelteTiaUiState())
+    internal val uiState = MutableStateFlow(SelteTiaUiState())
     val uiStateFlow = uiState.asStateFlow()
-    private val timeoutSeconds = 60L
+    internal val timeoutSeconds = 60L
     private val retryDelaySeconds = 5L
     private val pollIntervalMillis = 500L
 
@@ -51,7 +52,7 @@ class RpmViewModel(
      * Polls until uiState reports engineOff as Completed; the only exit is that return or
      * cancellation, so it never returns false.
      */
-    private suspend fun awaitEngineOff(serialNumber: String): Boolean {
+    internal suspend fun awaitEngineOff(serialNumber: String): Boolean {
         withContext(Dispatchers.Main) {
             markEngineOffChecking()
         }
@@ -72,7 +73,7 @@ class RpmViewModel(
             val request = RpmValidationRequest(EngineState.OFF, isFirstRequest)
 
             val result = withContext(Dispatchers.IO) {
-                rpmValidation(repository.apis, serialNumber, request)
+                repository.validateRpm(serialNumber, request)
             }
 
             // Applied on Main; the next pass reads uiState to decide whether to stop.
@@ -95,7 +96,7 @@ class RpmViewModel(
     /**
      * Same polling as awaitEngineOff, but for the ON state and engineOn.
      */
-    private suspend fun awaitEngineOn(serialNumber: String): Boolean {
+    internal suspend fun awaitEngineOn(serialNumber: String): Boolean {
         withContext(Dispatchers.Main) {
             markEngineOnChecking()
         }
@@ -114,7 +115,7 @@ class RpmViewModel(
             val request = RpmValidationRequest(EngineState.ON, isFirstRequest)
 
             val result = withContext(Dispatchers.IO) {
-                rpmValidation(repository.apis, serialNumber, request)
+                repository.validateRpm(serialNumber, request)
             }
 
             withContext(Dispatchers.Main) {
@@ -136,7 +137,7 @@ class RpmViewModel(
         val actualRpmId = rpmId ?: throw NullPointerException("The id needs to be set to load the data.")
 
         viewModelScope.launch(Dispatchers.IO) {
-            retryLoad(actualRpmId)
+            runRpmRetestCycle(actualRpmId)
         }
     }
 
