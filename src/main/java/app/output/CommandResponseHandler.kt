@@ -43,7 +43,7 @@ class CommandResponseHandler(
                 val response = input as IOState
                 // update may run this lambda again if there is contention. Assigning the same
                 // values again is harmless.
-                viewmodel.uiState.update { current ->
+                viewmodel._uiState.update { current ->
                     viewmodel.passed = response.value
                     // pendingMessage later becomes step two's detail when the stage advances.
                     viewmodel.pendingMessage = response.status

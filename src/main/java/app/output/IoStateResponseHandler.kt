@@ -33,17 +33,17 @@ internal class IoStateResponseHandler(
         when (index) {
             0 ->
                 if (expected == state.value) {
-                    // A null step1Status stays null because of the safe-call copy. Step 2 is
+                    // A null stepOne stays null because of the safe-call copy. Step 2 is
                     // cleared so it starts over after step 1.
-                    viewmodel.uiState.update {
+                    viewmodel._uiState.update {
                         it.copy(
-                            step1Status =
-                                it.step1Status?.copy(
-                                    instructionRes = R.string.output_step1Instruction,
-                                    status = state.status,
+                            stepOne =
+                                it.stepOne?.copy(
+                                    labelRes = R.string.output_step1Instruction,
+                                    detail = state.status,
                                     state = JobState.Confirm,
                                 ),
-                            step2Status = null,
+                            stepTwo = null,
                         )
                     }
                     // Cancelling the scope ends the caller's polling loop, which checks isActive.
@@ -52,12 +52,12 @@ internal class IoStateResponseHandler(
             else ->
                 if (expected == state.value) {
                     // Only step 2 changes here, and step 1 is left as it is.
-                    viewmodel.uiState.update {
+                    viewmodel._uiState.update {
                         it.copy(
-                            step2Status =
-                                it.step2Status?.copy(
-                                    instructionRes = R.string.output_step2Instruction,
-                                    status = state.status,
+                            stepTwo =
+                                it.stepTwo?.copy(
+                                    labelRes = R.string.output_step2Instruction,
+                                    detail = state.status,
                                     state = JobState.Confirm,
                                 ),
                         )

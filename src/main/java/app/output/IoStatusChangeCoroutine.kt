@@ -18,9 +18,9 @@ internal suspend fun IoStatusChangeCoroutine(
     viewmodel.setupRepository
         .sendCommand(
             deviceId = viewmodel.deviceId,
-            action = CommandType.CHANGE_IO_STATUS,
-            port = viewmodel.portNumber,
-            enabled = !passed,
+            type = CommandType.CHANGE_IO_STATUS,
+            ioPortNumber = viewmodel.portNumber,
+            ioValue = !passed,
         ).map {
             CommandResponseHandler(viewmodel, scope, 1)(it)
         }
@@ -31,7 +31,7 @@ internal suspend fun IoStatusChangeCoroutine(
     do {
         viewmodel.setupRepository
             .getIoState(viewmodel.deviceId, viewmodel.portNumber, viewmodel.portType)
-            .map { IoStateResponseHandler(!passed, viewmodel, scope, 0)(it) }
+            .map { IoStateResponseHandler(!passed, viewmodel, scope, 0)(it as IOState) }
         delay(viewmodel.retryDelay)
         if (!scope.isActive) return
     } while (true)

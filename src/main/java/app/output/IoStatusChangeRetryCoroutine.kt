@@ -17,9 +17,9 @@ internal suspend fun IoStatusChangeRetryCoroutine(
     viewmodel.setupRepository
         .sendCommand(
             deviceId = viewmodel.deviceId,
-            action = CommandType.CHANGE_IO_STATUS,
-            port = viewmodel.portNumber,
-            enabled = passed,
+            type = CommandType.CHANGE_IO_STATUS,
+            ioPortNumber = viewmodel.portNumber,
+            ioValue = passed,
         ).map {
             CommandResponseHandler(viewmodel, scope, 2)(it)
         }
@@ -30,7 +30,7 @@ internal suspend fun IoStatusChangeRetryCoroutine(
         if (!scope.isActive) return
         viewmodel.setupRepository
             .getIoState(viewmodel.deviceId, viewmodel.portNumber, viewmodel.portType)
-            .map { IoStateResponseHandler(passed, viewmodel, scope, 1)(it) }
+            .map { IoStateResponseHandler(passed, viewmodel, scope, 1)(it as IOState) }
         delay(viewmodel.retryDelay)
     } while (true)
 }

@@ -1,15 +1,22 @@
 package app.output
 
 import app.belvidor.JobState
+import app.belvidor.StatusInfo
+import com.tordedex.installer.R
 
-/** One check of the output test: where it stands, its message and the status text last read. */
-data class OutputStep(val state: JobState?, val message: Int? = null, val detail: String? = null)
-
-/** The output test: the port's label, its three checks, and whether the task has passed. */
+/**
+ * The output test: the port's label, the initial reading and the two switch steps, whether the
+ * task has passed, and the save in progress with its error.
+ */
 data class OutputUiState(
-    val portLabel: String,
-    val status: OutputStep? = null,
-    val changingState: OutputStep? = null,
-    val changingTo: OutputStep? = null,
+    val label: String,
+    val initialStep: StatusInfo? = StatusInfo(null, R.string.input_initialState, null, JobState.Loading),
+    val stepOne: StatusInfo? = null,
+    val stepTwo: StatusInfo? = null,
     val passed: Boolean = false,
-)
+    val isWorking: Boolean = false,
+    val errorMessageRes: Int? = null,
+) {
+    /** A save is under way, so no new setup job starts. */
+    val isBusy: Boolean get() = isWorking
+}

@@ -9,7 +9,7 @@ suspend fun CoroutineScope.resetOutputState(viewmodel: OutputViewmodel) {
     viewmodel.passed = null
     viewmodel.setupStage = ValidationStep.Initial
     viewmodel.pendingMessage = null
-    viewmodel.uiState.update {
+    viewmodel._uiState.update {
         // The fresh state keeps only the port label, and then the stages start again from Initial.
         OutputUiState(
             label = viewmodel.portLabel,

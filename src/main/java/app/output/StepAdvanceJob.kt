@@ -21,7 +21,7 @@ suspend fun stepAdvanceJob(
     if (retry) {
         when (viewmodel.setupStage) {
             ValidationStep.Initial -> {
-                viewmodel.uiState.update { state ->
+                viewmodel._uiState.update { state ->
                     state.copy(
                         initialStep = StatusInfo(
                             stepNumber = null,
@@ -41,7 +41,7 @@ suspend fun stepAdvanceJob(
 
     when (viewmodel.setupStage) {
         ValidationStep.Initial -> {
-            viewmodel.uiState.update { state ->
+            viewmodel._uiState.update { state ->
                 state.copy(
                     stepOne = StatusInfo(
                         stepNumber = R.string.global_step1,
@@ -59,7 +59,7 @@ suspend fun stepAdvanceJob(
         ValidationStep.ValidationOne -> {
             // The copy on a null stepOne leaves it null. pendingMessage comes from the initial
             // reading.
-            viewmodel.uiState.update { state ->
+            viewmodel._uiState.update { state ->
                 state.copy(
                     stepOne = state.stepOne?.copy(
                         state = JobState.Completed,
@@ -79,7 +79,7 @@ suspend fun stepAdvanceJob(
 
         // This is the last stage. It completes step two and starts no further job.
         ValidationStep.ValidationTwo -> {
-            viewmodel.uiState.update { state ->
+            viewmodel._uiState.update { state ->
                 state.copy(
                     stepTwo = state.stepTwo?.copy(
                         state = JobState.Completed,

@@ -18,11 +18,11 @@ fun CoroutineScope.validateOutputLauncher(
         }
 
         ValidationStep.ValidationOne -> {
-            launch { IoStatusChangeCoroutine(viewmodel) }
+            launch { IoStatusChangeCoroutine(viewmodel, this) }
         }
 
         ValidationStep.ValidationTwo -> {
-            launch { IoStatusChangeRetryCoroutine(viewmodel) }
+            launch { IoStatusChangeRetryCoroutine(viewmodel, this) }
         }
     }
 }

@@ -14,7 +14,7 @@ suspend fun CoroutineScope.validateOutputTask(
     onSuccess: () -> Unit
 ) {
     // Shows the busy state and clears any earlier error while the task status is saved.
-    viewmodel.uiState.update { it.copy(isWorking = true, errorMessageRes = null) }
+    viewmodel._uiState.update { it.copy(isWorking = true, errorMessageRes = null) }
 
     val result = viewmodel.setupRepository.updateSetupTask(
         viewmodel.deviceId,
@@ -31,7 +31,7 @@ suspend fun CoroutineScope.validateOutputTask(
     if (result.isSuccess()) onSuccess()
 
     // A failed save leaves the not-saved error showing. A successful save clears it.
-    viewmodel.uiState.update {
+    viewmodel._uiState.update {
         it.copy(
             isWorking = false,
             errorMessageRes =

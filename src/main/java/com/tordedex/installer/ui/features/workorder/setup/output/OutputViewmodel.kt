@@ -55,14 +55,14 @@ class OutputViewmodel(
     var passed: Boolean? = null
 
     init {
-        // A PASSED task clears the step status and sets passed to true. Any other decoded status
-        // keeps the current status and sets passed to false.
+        // A PASSED task clears the initial step and sets passed to true. Any other decoded status
+        // keeps the current initial step and sets passed to false.
         val taskStatus = DeviceSetupTaskStatus.decode(savedStateHandle.get<String>("param_task_status"))
             ?: error("Required value was null.")
         val isFinished = taskStatus == DeviceSetupTaskStatus.PASSED
         _uiState.update {
             it.copy(
-                status = if (isFinished) null else it.status,
+                initialStep = if (isFinished) null else it.initialStep,
                 passed = isFinished,
             )
         }
@@ -75,27 +75,27 @@ class OutputViewmodel(
         // steps keep their state.
         _uiState.update { current ->
             when {
-                // A null status also matches here. Its copy stays null, so nothing changes and the
+                // A null initial step also matches here. Its copy stays null, so nothing changes and the
                 // later steps are not checked.
-                current.status?.state != JobState.Completed -> current.copy(
-                    status = current.status?.copy(
+                current.initialStep?.state != JobState.Completed -> current.copy(
+                    initialStep = current.initialStep?.copy(
                         detail = null,
                         state = JobState.Error,
                     ),
                 )
                 // A step with a null state gives null from let, which is not true, so that step is
                 // skipped.
-                current.changingState?.state?.let { it != JobState.Completed } == true -> current.copy(
-                    changingState = current.changingState?.copy(
+                current.stepOne?.state?.let { it != JobState.Completed } == true -> current.copy(
+                    stepOne = current.stepOne?.copy(
                         state = JobState.Error,
-                        message = R.string.global_changingState,
+                        labelRes = R.string.global_changingState,
                         detail = null,
                     ),
                 )
-                current.changingTo?.state?.let { it != JobState.Completed } == true -> current.copy(
-                    changingTo = current.changingTo?.copy(
+                current.stepTwo?.state?.let { it != JobState.Completed } == true -> current.copy(
+                    stepTwo = current.stepTwo?.copy(
                         state = JobState.Error,
-                        message = R.string.global_changingTo,
+                        labelRes = R.string.global_changingTo,
                     ),
                 )
                 else -> current

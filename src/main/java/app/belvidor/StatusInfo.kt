@@ -1,0 +1,7 @@
+package app.belvidor
+
+/**
+ * One row of an IO validation: its step number (none for the initial reading), the instruction
+ * shown, the port status read for it, and where it stands.
+ */
+data class StatusInfo(val stepNumber: Int?, val labelRes: Int, val detail: String? = null, val state: JobState)
