@@ -1,6 +1,7 @@
 package app.output
 
 import com.tordedex.installer.network.api.models.CommandType
+import com.tordedex.installer.network.api.models.IOState
 import com.tordedex.installer.ui.features.workorder.setup.output.OutputViewmodel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
