@@ -5,9 +5,12 @@ import kotlin.reflect.jvm.internal.impl.name.ClassId;
 
 public final class b_2 {
     public final ClassId classId;
+    /** isLocal. */
+    public final boolean c;
 
     public b_2(ClassId classId) {
         this.classId = classId;
+        this.c = classId.isLocal();
     }
 
     /** topLevel. */

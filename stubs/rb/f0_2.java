@@ -1,4 +1,4 @@
-// Stand-in for shortened kotlinx.coroutines builders: d is SupervisorJob(), b is CoroutineScope(context).
+// Stand-in for shortened kotlinx.coroutines builders (d is SupervisorJob(), b is CoroutineScope(context)) and kotlin-reflect's class id look-up (I).
 package rb;
 
 import kotlin.coroutines.CoroutineContext;
@@ -14,5 +14,10 @@ public final class f0_2 {
 
     public static xc.d_2 b(CoroutineContext context) {
         return new xc.d_2(context);
+    }
+
+    /** getClassId: the class id at an index of a name table. */
+    public static qb.b_2 I(java.util.function.IntFunction<qb.b_2> names, int index) {
+        return names.apply(index);
     }
 }

@@ -24,4 +24,10 @@ object c_2 {
 
     /** listOf with one element. */
     @JvmStatic fun O0(element: Any?): List<Any?> = java.util.Collections.singletonList(element)
+
+    /** findClassifierAcrossModuleDependencies: the module's classifier with that id. */
+    @JvmStatic fun n0(module: Map<qb.b_2, sa.h_2>, id: qb.b_2): sa.h_2? = module[id]
+
+    /** abbreviatedType: the stand-in's metadata types carry no abbreviation. */
+    @JvmStatic fun U0(type: lb.q0_2, typeTable: Any?): lb.q0_2? = null
 }

@@ -6,7 +6,7 @@ import qb.b_2
 // Function reference to the outer class id of a class id.
 class OuterClassIdReference(arity: Int) : kotlin.jvm.internal.i_2(arity), Function1<Any?, Any?> {
 
-    override fun getName(): String = "getOuterClassId"
+    override val name: String get() = "getOuterClassId"
 
     override fun getOwner(): ka.f_2 = kotlin.jvm.internal.z_2.a.b(b_2::class.java)
 
