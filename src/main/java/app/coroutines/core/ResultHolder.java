@@ -2,8 +2,8 @@ package app.coroutines.core;
 
 import continuations.CoroutineStackFrame;
 import core.Failure;
-import intrinsics.CoroutineSingletons;
-import shared.Companion;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.common.Companion;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 

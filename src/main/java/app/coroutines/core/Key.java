@@ -1,0 +1,7 @@
+package app.coroutines.core;
+
+/**
+ * Names one kind of context element; keys compare by identity.
+ */
+public interface Key {
+}
