@@ -18,6 +18,12 @@ import session.SessionStore
 class SessionApi(private val dataStore: DataStore<Preferences>) {
     val isLoggedOut: Flow<Boolean> = dataStore.data.map { SessionStore.authStateOf(it) != AuthState.LOGGED_IN }
 
+    val userAuthState: Flow<AuthState> = dataStore.data.map { SessionStore.authStateOf(it) }
+
+    val showWorkOrderDetailsHeader: Flow<Boolean> = dataStore.data.map { it[SessionStore.SHOW_WORK_ORDER_DETAILS_HEADER] ?: true }
+
+    val isDevMode: Flow<Boolean> = dataStore.data.map { it[SessionStore.IS_DEV_MODE] ?: false }
+
     val minimumAppVersionCode: Flow<Int> = dataStore.data.map { it[SessionStore.MINIMUM_APP_VERSION_CODE] ?: -1 }
 
     val showForceUpdateDialog: Flow<Boolean> = dataStore.data.map { it[SessionStore.SHOW_FORCE_UPDATE_DIALOG] ?: false }
