@@ -25,28 +25,28 @@ import androidx.navigation.NavHostController
 /** A destination whose content is composed when it is on top. */
 class ComposeDestination(route: String, val content: Any) : NavDestination(route)
 
-class NavGraphBuilder(private val graph: NavGraph) {
-    fun composable(
-        route: String,
-        arguments: List<NamedNavArgument> = emptyList(),
-        deepLinks: List<Any> = emptyList(),
-        enterTransition: Any? = null,
-        exitTransition: Any? = null,
-        popEnterTransition: Any? = null,
-        popExitTransition: Any? = null,
-        content: AnimatedContentScope.(NavBackStackEntry) -> Unit,
-    ) {
-        graph.nodes.add(ComposeDestination(route, content))
-    }
+class NavGraphBuilder(internal val graph: NavGraph)
 
-    /** A nested graph: its destinations join this one, and its route leads to its start. */
-    fun navigation(startDestination: String, route: String, builder: NavGraphBuilder.() -> Unit) {
-        val nested = NavGraph(route, startDestination)
-        NavGraphBuilder(nested).builder()
-        graph.nodes.addAll(nested.nodes)
-        nested.nodes.firstOrNull { it.route == startDestination }?.let { start ->
-            graph.nodes.add(ComposeDestination(route, (start as ComposeDestination).content))
-        }
+fun NavGraphBuilder.composable(
+    route: String,
+    arguments: List<NamedNavArgument> = emptyList(),
+    deepLinks: List<Any> = emptyList(),
+    enterTransition: Any? = null,
+    exitTransition: Any? = null,
+    popEnterTransition: Any? = null,
+    popExitTransition: Any? = null,
+    content: AnimatedContentScope.(NavBackStackEntry) -> Unit,
+) {
+    graph.nodes.add(ComposeDestination(route, content))
+}
+
+/** A nested graph: its destinations join this one, and its route leads to its start. */
+fun NavGraphBuilder.navigation(startDestination: String, route: String, builder: NavGraphBuilder.() -> Unit) {
+    val nested = NavGraph(route, startDestination)
+    NavGraphBuilder(nested).builder()
+    graph.nodes.addAll(nested.nodes)
+    nested.nodes.firstOrNull { it.route == startDestination }?.let { start ->
+        graph.nodes.add(ComposeDestination(route, (start as ComposeDestination).content))
     }
 }
 
