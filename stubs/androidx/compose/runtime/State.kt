@@ -9,38 +9,24 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.reflect.KProperty
 
-interface State<T> {
-    val value: T
-}
-
-interface MutableState<T> : State<T> {
-    override var value: T
-    operator fun component1(): T = value
-    operator fun component2(): (T) -> Unit = { value = it }
-}
-
 interface IntState : State<Int> {
     val intValue: Int
-    override val value: Int get() = intValue
+    override fun getValue(): Int = intValue
 }
 
 interface MutableIntState : IntState, MutableState<Int> {
     override var intValue: Int
-    override var value: Int
-        get() = intValue
-        set(v) { intValue = v }
+    override fun setValue(value: Int) { intValue = value }
 }
 
 interface FloatState : State<Float> {
     val floatValue: Float
-    override val value: Float get() = floatValue
+    override fun getValue(): Float = floatValue
 }
 
 interface MutableFloatState : FloatState, MutableState<Float> {
     override var floatValue: Float
-    override var value: Float
-        get() = floatValue
-        set(v) { floatValue = v }
+    override fun setValue(value: Float) { floatValue = value }
 }
 
 /** Decides whether a write is a change; the stand-in's policies compare by equality or identity. */
@@ -74,14 +60,14 @@ open class SnapshotMutableStateImpl<T>(initial: T, val policy: SnapshotMutationP
     @Volatile
     private var current: T = initial
 
-    override var value: T
-        get() = current
-        set(v) {
-            if (!policy.equivalent(current, v)) {
-                current = v
-                ComposeHost.invalidate()
-            }
+    override fun getValue(): T = current
+
+    override fun setValue(value: T) {
+        if (!policy.equivalent(current, value)) {
+            current = value
+            ComposeHost.invalidate()
         }
+    }
 
     override fun toString() = "MutableState(value=$current)"
 }
@@ -108,9 +94,7 @@ fun mutableIntStateOf(value: Int): MutableIntState = SnapshotMutableIntStateImpl
 fun mutableFloatStateOf(value: Float): MutableFloatState = SnapshotMutableFloatStateImpl(value)
 
 /** Recomputes on every read, which is what a derived state shows when nothing is cached. */
-fun <T> derivedStateOf(calculation: () -> T): State<T> = object : State<T> {
-    override val value: T get() = calculation()
-}
+fun <T> derivedStateOf(calculation: () -> T): State<T> = State { calculation() }
 
 operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
 
