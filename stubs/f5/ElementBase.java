@@ -1,5 +1,7 @@
-// Stand-in for shortened helpers of outside libraries (Kotlin ranges): coerceIn.
+// Stand-in for shortened helpers of outside libraries: coerceIn (Kotlin ranges), and the map marker's label (k), indicator (l) and empty placeholder (o) composables of maps-compose, which draw nothing here.
 package f5;
+
+import androidx.compose.runtime.Composer;
 
 public final class ElementBase {
     private ElementBase() {
@@ -11,5 +13,16 @@ public final class ElementBase {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
         }
         return value < min ? min : value > max ? max : value;
+    }
+
+    public static void k(String text, float size, Integer color, boolean bold, float spacing, float padding, long duration,
+            Composer composer, int changed, int defaults) {
+    }
+
+    public static void l(Integer color, float width, float height, float radius, long duration, Composer composer, int changed,
+            int defaults) {
+    }
+
+    public static void o(Composer composer, int changed) {
     }
 }

@@ -1,9 +1,11 @@
-// Stand-in for shortened kotlin coroutine-context helpers: k0 joins a dispatcher and a job into one context.
+// Stand-in for shortened kotlin coroutine-context helpers (k0 joins a dispatcher and a job into one context) and Google Maps' camera update factory delegate (n).
 package l8;
 
 import kotlin.coroutines.CoroutineContext;
 
 public final class a_2 {
+    public static v5.l_2 n;
+
     private a_2() {
     }
 

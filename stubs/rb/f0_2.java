@@ -1,4 +1,4 @@
-// Stand-in for shortened kotlinx.coroutines builders (d is SupervisorJob(), b is CoroutineScope(context)) and kotlin-reflect's class id look-up (I).
+// Stand-in for shortened kotlinx.coroutines builders (d is SupervisorJob(), b is CoroutineScope(context)), delay (A), and kotlin-reflect's class id look-up (I).
 package rb;
 
 import kotlin.coroutines.CoroutineContext;
@@ -19,5 +19,10 @@ public final class f0_2 {
     /** getClassId: the class id at an index of a name table. */
     public static qb.b_2 I(java.util.function.IntFunction<qb.b_2> names, int index) {
         return names.apply(index);
+    }
+
+    /** delay. */
+    public static Object A(long millis, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.delay(millis, continuation);
     }
 }

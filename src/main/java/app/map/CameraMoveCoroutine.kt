@@ -6,12 +6,11 @@ import com.google.android.gms.maps.model.LatLng
 import da.Function2
 import e6.i_2
 import ka.h0_2
-import core.Unit
 import rb.f0_2
 import app.credentials.c_2
 import sc.CoroutineScope
 import maps.a_2
-import app.coroutines.core.Continuation
+import kotlin.coroutines.Continuation
 import v9.CoroutineSingletons
 import w9.SuspendLambda
 

@@ -6,11 +6,10 @@ import da.Function2
 import e6.i_2
 import app.flow.m1_2
 import kotlin.jvm.internal.Ref
-import core.Unit
 import app.credentials.c_2
 import sc.CoroutineScope
 import sc.Job
-import app.coroutines.core.Continuation
+import kotlin.coroutines.Continuation
 import v9.CoroutineSingletons
 import w9.SuspendLambda
 
@@ -19,7 +18,7 @@ class CameraTargetCoroutine(
     val target: LatLng,
     val targetRef: Ref.ObjectRef<Job?>,
     val scope: CoroutineScope,
-    val isMoving: m1_2<Boolean>,
+    val isMoving: m1_2,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
 
@@ -42,9 +41,9 @@ class CameraTargetCoroutine(
         val moving = isMoving.value as Boolean
         // While isMoving is true no move starts and the previous job is not cancelled.
         if (!moving) {
-            val cur = (mapState.c.value as CameraPosition).j
-            // Only a target whose j or k differs from the current camera position triggers a move.
-            if (cur.j != target.j || cur.k != target.k) {
+            val cur = (mapState.c.value as CameraPosition).target
+            // Only a target whose latitude or longitude differs from the current camera position triggers a move.
+            if (cur.latitude != target.latitude || cur.longitude != target.longitude) {
                 // Cancels the previous camera move before starting a new one.
                 val j = targetRef.element
                 if (j != null) {

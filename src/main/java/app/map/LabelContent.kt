@@ -4,7 +4,6 @@ import da.Function2
 import f5.ElementBase
 import app.flow.o_2
 import app.flow.u_2
-import core.Unit
 
 class LabelContent(
     val text: String,

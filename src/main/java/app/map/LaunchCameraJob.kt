@@ -12,7 +12,7 @@ class LaunchCameraJob(
     val mapState: i_2,
     val target: LatLng,
     val zoom: Float,
-    val isMoving: m1_2<Boolean>,
+    val isMoving: m1_2,
 ) : Function0<Job> {
 
     override fun invoke(): Job {

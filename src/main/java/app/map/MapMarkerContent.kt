@@ -7,7 +7,6 @@ import da.Function2
 import app.flow.o_2
 import app.flow.u_2
 import app.workorder.setup.p0_2
-import core.Unit
 import v0.r_2
 
 class MapMarkerContent(

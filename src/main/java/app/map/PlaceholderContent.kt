@@ -4,7 +4,6 @@ import da.Function2
 import f5.ElementBase
 import app.flow.o_2
 import app.flow.s_2
-import core.Unit
 
 class PlaceholderContent(val kind: Int) : Function2<o_2, Int, Unit> {
 

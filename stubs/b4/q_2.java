@@ -1,0 +1,11 @@
+// Stand-in for a shortened unchecked exception of outside libraries (a remote call's failure, or an unbuilt message).
+package b4;
+
+public class q_2 extends RuntimeException {
+    public q_2() {
+    }
+
+    public q_2(Throwable cause) {
+        super(cause);
+    }
+}
