@@ -1,4 +1,4 @@
-// Stands in for a shortened class of outside helpers; G is Hilt's EntryPoints.get.
+// Stands in for a shortened class of outside helpers; G is Hilt's EntryPoints.get, v is the flow's configureSharing.
 package b6;
 
 public final class b_2 {
@@ -14,5 +14,10 @@ public final class b_2 {
             return G(entryPoint, ((o9.b_2) component).b());
         }
         throw new IllegalStateException("Given component holder " + component.getClass() + " does not implement o9.a_2 or o9.b_2");
+    }
+
+    /** configureSharing: the upstream shared as it is, in no extra context. */
+    public static b5.a_2 v(kotlinx.coroutines.flow.Flow upstream, int replay) {
+        return new b5.a_2(vc.e_2.of(upstream), 0, u9.j_2.of(kotlin.coroutines.EmptyCoroutineContext.INSTANCE));
     }
 }

@@ -4,11 +4,13 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import app.auth.AuthState
+import app.di.PFAppState
 import com.tordedex.installer.network.api.models.OdometerUnit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import session.SessionStore
+import vc.n0_2
 
 /**
  * The app settings kept in the preferences data store: what the app config asked for (minimum
@@ -25,6 +27,24 @@ class SessionApi(private val dataStore: DataStore<Preferences>) {
     val emailRegex: Flow<String?> = dataStore.data.map { it[SessionStore.EMAIL_REGEX] }
 
     val passwordRegex: Flow<String?> = dataStore.data.map { it[SessionStore.PASSWORD_REGEX] }
+
+    /**
+     * The app's state (ActivityViewModel.globalAppState) as the data store holds it: each change of
+     * the store gives a new state, each value in a state flow of its own, with the defaults of
+     * ViewModelInitJob where the store holds none.
+     */
+    fun fetch(): Flow<PFAppState> = dataStore.data.map { prefs ->
+        PFAppState(
+            n0_2.c(SessionStore.authStateOf(prefs)),
+            n0_2.c(prefs[SessionStore.SHOW_WORK_ORDER_DETAILS_HEADER] ?: false),
+            n0_2.c(prefs[SessionStore.MINIMUM_APP_VERSION_CODE] ?: -1),
+            n0_2.c(prefs[SessionStore.SHOW_FORCE_UPDATE_DIALOG] ?: false),
+            n0_2.c(prefs[SessionStore.IS_DEV_MODE] ?: false),
+            n0_2.c(prefs[SessionStore.EMAIL_REGEX]),
+            n0_2.c(prefs[SessionStore.PASSWORD_REGEX]),
+            n0_2.c(OdometerUnit.values().firstOrNull { it.value == prefs[SessionStore.MEASUREMENT_UNIT] } ?: OdometerUnit.KILOMETERS),
+        )
+    }
 
     /** The minimum version is a version code; a value that is not a number is not kept. */
     suspend fun setMinimumAppVersion(version: String) {

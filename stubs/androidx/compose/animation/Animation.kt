@@ -20,8 +20,8 @@ private object VisibilityScope : AnimatedVisibilityScope, ColumnScope by ColumnS
 open class EnterTransition
 open class ExitTransition
 
-fun fadeIn(animationSpec: Any? = null, initialAlpha: Float = 0f): EnterTransition = EnterTransition()
-fun fadeOut(animationSpec: Any? = null, targetAlpha: Float = 0f): ExitTransition = ExitTransition()
+fun fadeIn(animationSpec: androidx.compose.animation.core.AnimationSpec<Float>? = null, initialAlpha: Float = 0f): EnterTransition = EnterTransition()
+fun fadeOut(animationSpec: androidx.compose.animation.core.AnimationSpec<Float>? = null, targetAlpha: Float = 0f): ExitTransition = ExitTransition()
 fun expandVertically(animationSpec: Any? = null): EnterTransition = EnterTransition()
 fun shrinkVertically(animationSpec: Any? = null): ExitTransition = ExitTransition()
 

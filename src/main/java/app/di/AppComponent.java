@@ -4,13 +4,17 @@ import app.region.ServerRegionUseCase;
 
 import app.security.EncryptedPrefs;
 
+import androidx.datastore.core.DataStore;
+
+import session.SessionStore;
+
 /**
  * Each provider field is created with the ServiceFactory id it resolves to. The numbers here and
  * the case labels there must match.
  */
 public final class AppComponent implements AppEntryPoint, m9.c_2, o9.a_2 {
     public final v4.i_2 module;
-    public final p9.c_2 appStateProvider;
+    public final p9.c_2 dataStoreProvider;
     public final p9.c_2 keystoreManagerProvider;
     public final p9.c_2 usersApiProvider;
     public final p9.c_2 authInterceptorProvider;
@@ -38,7 +42,7 @@ public final class AppComponent implements AppEntryPoint, m9.c_2, o9.a_2 {
     public final AppComponent self = this;
     public AppComponent(v4.i_2 module) {
         this.module = module;
-        appStateProvider = c1_2.n(this, 0);
+        dataStoreProvider = c1_2.n(this, 0);
         preferencesProvider = c1_2.n(this, 1);
         keystoreManagerProvider = c1_2.n(this, 5);
         // Created empty before the providers that read it. Ids 3, 8, 14, 15, 17, 18 and 20 all
@@ -75,6 +79,11 @@ public final class AppComponent implements AppEntryPoint, m9.c_2, o9.a_2 {
     @Override
     public Object a(m9.h_2 savedStateHandleHolder) {
         return new ScopedComponent(self);
+    }
+
+    // A new session store on each call, over the preferences data store of id 1.
+    public static SessionStore createSessionStore(AppComponent component) {
+        return new SessionStore((DataStore) component.preferencesProvider.get());
     }
 
     public static ServerRegionUseCase createServerRegionUseCase(AppComponent component) {

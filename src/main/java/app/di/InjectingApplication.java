@@ -21,10 +21,10 @@ public abstract class InjectingApplication extends Application implements o9.b_2
         // means only a PFApp may extend this class.
         if (!injected) {
             injected = true;
-            ComponentHolder componentHolder = (ComponentHolder) componentManager.b();
+            AppEntryPoint componentHolder = (AppEntryPoint) componentManager.b();
             AppComponent appComponent = (AppComponent) componentHolder;
             PFApp app = (PFApp) this;
-            app.analytics = appComponent.dataStoreProvider.get();
+            app.analytics = (analytics.AppAnalytics) appComponent.dataStoreProvider.get();
         }
         super.onCreate();
     }

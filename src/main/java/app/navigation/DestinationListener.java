@@ -3,11 +3,10 @@ package app.navigation;
 import analytics.AppAnalytics;
 import analytics.DefaultAppAnalytics;
 import common.SharedCompanion;
-import navgraph.NavigationController;
-import navgraph.NavigationDestination;
-import snapshot.SnapshotValue;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import util.KotlinSupport;
-import util.LogLevel;
 
 import com.microsoft.appcenter.analytics.Analytics;
 
@@ -20,14 +19,14 @@ public final class DestinationListener {
     /**
      * Currently active application [Screen].
      */
-    public final SnapshotValue currentDestination;
+    public final MutableState currentDestination;
 
     /**
      * Application [AppAnalytics] instance.
      */
     public final AppAnalytics analytics;
 
-    public DestinationListener(SnapshotValue snapshotValue, AppAnalytics appAnalytics) {
+    public DestinationListener(MutableState snapshotValue, AppAnalytics appAnalytics) {
         this.currentDestination = snapshotValue;
         this.analytics = appAnalytics;
     }
@@ -37,16 +36,16 @@ public final class DestinationListener {
      * only when that Screen differs from the current one. Since screens compare by class, staying
      * on the same screen logs nothing.
      */
-    public final void onDestinationChanged(NavigationController controller, NavigationDestination destination) {
+    public final void onDestinationChanged(NavController controller, NavDestination destination) {
         // The calculated screen from the new destination route
-        Screen newScreen = SharedCompanion.screenForRoute(destination.route);
+        Screen newScreen = SharedCompanion.screenForRoute(destination.getRoute());
         // If the current destination has changed
         if (currentDestination.getValue() == null || (currentDestination.getValue() != null && !KotlinSupport.areEqual(currentDestination.getValue(), newScreen))) {
             // Lets set the new app's current destination
             currentDestination.setValue(newScreen);
 
             // Get the screen from the destination
-            Screen screen = SharedCompanion.screenForRoute(destination.route);
+            Screen screen = SharedCompanion.screenForRoute(destination.getRoute());
 
             // Get the appearance event key from the screen
             String appearEvent = screen != null ? screen.appearEvent : null;
@@ -60,7 +59,7 @@ public final class DestinationListener {
                 // For example, login_screen becomes login_screen_appear. A null or empty event
                 // logs nothing.
                 String event = appearEvent.concat("_appear");
-                appAnalytics.log(appAnalytics, event, LogLevel.INFO);
+                appAnalytics.log(event, java.util.Collections.emptyMap());
                 Analytics.getInstance().r(event, null);
             }
         }

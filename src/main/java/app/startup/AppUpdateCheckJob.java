@@ -1,6 +1,6 @@
 package app.startup;
 
-import app.core.GlobalAppState;
+import app.di.PFAppState;
 import app.update.UpdateRequest;
 import com.tordedex.installer.app.activity.ActivityViewModel;
 import com.tordedex.installer.app.activity.MainActivity;
@@ -32,27 +32,26 @@ public final class AppUpdateCheckJob extends w9.i_2 implements n_2 {
     public final Object l(Object obj) {
         v9.a_2 coroutineSingletons = v9.a_2.COROUTINE_SUSPENDED;
         s7.c_2.p1(obj);
-        int i = MainActivity.defaultValue;
         MainActivity mainActivity = this.activity;
         ActivityViewModel viewModel = mainActivity.getViewModel();
-        b6.e_2 appUpdateManager = mainActivity.appUpdateManager;
+        com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager = mainActivity.appUpdateManager;
         // Both checks end in a throw. This job must not start before appUpdateManager is set and
         // ViewModelInitJob has assigned globalAppState.
         if (appUpdateManager == null) {
             s7.c_2.q1("appUpdateManager");
             throw null;
         }
-        z5.k_2 appUpdateInfo = appUpdateManager.a();
+        com.google.android.gms.tasks.Task appUpdateInfo = appUpdateManager.getAppUpdateInfo();
         s7.c_2.Q("getAppUpdateInfo(...)", appUpdateInfo);
         y0_2 stateFlow = viewModel.globalAppState;
         if (stateFlow == null) {
             s7.c_2.q1("globalAppState");
             throw null;
         }
-        int iIntValue = ((Number) ((a1_2) ((GlobalAppState) stateFlow.getValue()).minimumAppVersionCode).getValue()).intValue();
+        int iIntValue = ((Number) ((a1_2) ((PFAppState) stateFlow.getValue()).minimumAppVersionCode).getValue()).intValue();
         // A minimum of -1 means no minimum is known, so no update request is made.
         if (iIntValue != -1) {
-            appUpdateInfo.b(new SuccessForwarder(1, new UpdateRequest(viewModel, 2024092701, iIntValue, 2)));
+            appUpdateInfo.addOnSuccessListener(new SuccessForwarder(1, new UpdateRequest(viewModel, 2024092701, iIntValue, 2)));
         }
         return t_2.a;
     }

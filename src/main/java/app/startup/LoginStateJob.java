@@ -41,12 +41,12 @@ public final class LoginStateJob extends w9.i_2 implements n_2 {
             // Only LOGGED_OUT goes to login. Every other state goes to work orders, and both
             // routes use the same options built from navController.
             if (authState == authState2) {
-                String route = LoginScreen.INSTANCE.route;
+                String route = LoginScreen.INSTANCE.name;
                 s7.c_2.R("<this>", navController);
                 s7.c_2.R("to", route);
                 k4.m_2.k(navController, route, f5.a_2.v0(new NavOptionsLambda(21, navController)), 4);
             } else {
-                String route = WorkOrdersRoute.INSTANCE.route;
+                String route = WorkOrdersRoute.INSTANCE.name;
                 s7.c_2.R("<this>", navController);
                 s7.c_2.R("to", route);
                 k4.m_2.k(navController, route, f5.a_2.v0(new NavOptionsLambda(21, navController)), 4);

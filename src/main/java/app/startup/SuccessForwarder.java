@@ -1,7 +1,5 @@
 package app.startup;
 
-import com.tordedex.installer.app.activity.MainActivity;
-
 /**
  * Passes each success result straight to callback; every kind value, including unknown ones, goes
  * down the same path.
@@ -28,7 +26,6 @@ public final class SuccessForwarder implements z5.e_2 {
                 this.callback.invoke(obj);
                 return;
             default:
-                int i = MainActivity.defaultValue;
                 s7.c_2.R("$tmp0", this.callback);
                 this.callback.invoke(obj);
                 return;

@@ -21,7 +21,7 @@ class UpdateDialogAction(
         val appUpdateManager = activity.appUpdateManager
         val activityResultLauncher = activity.activityResultLauncher
         val appUpdateInfo = appUpdateManager.appUpdateInfo
-        val minimumVersionCode = viewModel.globalAppState.value.minimumAppVersionCode.value
+        val minimumVersionCode = (viewModel.globalAppState.value as app.di.PFAppState).minimumAppVersionCode.value as Int
         // The flow starts only when this fixed code is below the minimum version code held in
         // global state.
         val versionCode = 2024092701

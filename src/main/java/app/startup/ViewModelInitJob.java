@@ -1,6 +1,6 @@
 package app.startup;
 
-import app.core.GlobalAppState;
+import app.di.PFAppState;
 import com.tordedex.installer.app.activity.ActivityViewModel;
 import com.tordedex.installer.network.api.models.OdometerUnit;
 import da.n_2;
@@ -42,12 +42,12 @@ public final class ViewModelInitJob extends w9.i_2 implements n_2 {
         s7.c_2.p1(obj);
         b0_2 coroutineScope = (b0_2) this.scope;
         ActivityViewModel activityViewModel = this.viewModel;
-        s3.b0_2 config = activityViewModel.configRepository.fetch();
+        kotlinx.coroutines.flow.Flow config = activityViewModel.configRepository.fetch();
         x0_2 subscriptionTimeout = new x0_2(0L, Long.MAX_VALUE);
         Object obj2 = Boolean.FALSE;
         // Defaults are rebuilt on each run: nulls, FALSE flags, -1 and KILOMETERS. The same object
         // seeds the state holder and is handed to the collector.
-        GlobalAppState appState = new GlobalAppState(n0_2.c(null), n0_2.c(obj2), n0_2.c(-1), n0_2.c(obj2), n0_2.c(obj2), n0_2.c(null), n0_2.c(null), n0_2.c(OdometerUnit.KILOMETERS));
+        PFAppState appState = new PFAppState(n0_2.c(null), n0_2.c(obj2), n0_2.c(-1), n0_2.c(obj2), n0_2.c(obj2), n0_2.c(null), n0_2.c(null), n0_2.c(OdometerUnit.KILOMETERS));
         b5.a_2 sharingConfig = b6.b_2.v(config, 1);
         a1_2 of = n0_2.c(appState);
         u9.j_2 coroutineContext = (u9.j_2) sharingConfig.e;

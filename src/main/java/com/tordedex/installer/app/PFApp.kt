@@ -15,7 +15,7 @@ class PFApp : InjectingApplication() {
      */
     val applicationScope = MainScope()
 
-    lateinit var appComponent: AppAnalytics
+    lateinit var analytics: AppAnalytics
 
     override fun onCreate() {
         super.onCreate()

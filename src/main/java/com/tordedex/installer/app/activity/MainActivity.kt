@@ -3,10 +3,11 @@ package com.tordedex.installer.app.activity
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.lifecycleScope
-import app.startup.AppConfigCoroutine
+import app.startup.appConfigCoroutine
 import app.startup.InjectableActivity
 import app.ui.compose.ActivityContent
 import com.google.android.play.core.appupdate.AppUpdateManager
@@ -21,9 +22,15 @@ class MainActivity : InjectableActivity() {
      */
     val viewModel: ActivityViewModel by viewModels()
 
-    private lateinit var appUpdateManager : AppUpdateManager
+    lateinit var appUpdateManager : AppUpdateManager
 
     private lateinit var measuredViewPermissionsRequest: ActivityResultLauncher<*>
+
+    /**
+     * Starts the store's update flow (UpdateDialogAction); registered at construction, before the
+     * activity starts.
+     */
+    val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The splash screen must be installed before super.onCreate.
@@ -52,7 +59,7 @@ class MainActivity : InjectableActivity() {
         // onResume runs on every return to the foreground, so this coroutine starts again each
         // time; lifecycleScope cancels it on destroy.
         lifecycleScope.launch {
-            AppConfigCoroutine()
+            appConfigCoroutine(this@MainActivity)
         }
 
         appUpdateManager.appUpdateInfo.addOnSuccessListener { }

@@ -1,0 +1,17 @@
+// Stand-in for the shortened ActivityResultContracts.RequestMultiplePermissions: hands on to the real contract.
+package f
+
+import android.content.Context
+import android.content.Intent
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.activity.result.contract.ActivityResultContracts
+
+class e_2 : ActivityResultContract<Array<String>, Map<String, Boolean>>() {
+    private val contract = ActivityResultContracts.RequestMultiplePermissions()
+
+    override fun createIntent(context: Context, input: Array<String>): Intent = contract.createIntent(context, input)
+
+    override fun getSynchronousResult(context: Context, input: Array<String>) = contract.getSynchronousResult(context, input)
+
+    override fun parseResult(resultCode: Int, intent: Intent?): Map<String, Boolean> = contract.parseResult(resultCode, intent)
+}
