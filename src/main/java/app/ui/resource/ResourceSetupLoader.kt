@@ -1,6 +1,8 @@
 package app.ui.resource
 
 import com.tordedex.installer.R
+import com.tordedex.installer.network.api.models.CarColorResponse
+import com.tordedex.installer.network.api.models.CarMakeResponse
 import com.tordedex.installer.ui.features.workorder.setup.resource.ResourceViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -26,7 +28,7 @@ suspend fun CoroutineScope.loadResourceSetup(viewModel: ResourceViewModel, resou
         viewModel._uiState.update {
             it.copy(
                 isLoading = false, hasError = true,
-                errorRes = R.string.error_generic
+                errorMsg = R.string.error_generic
             )
         }
     } else {
@@ -38,7 +40,7 @@ suspend fun CoroutineScope.loadResourceSetup(viewModel: ResourceViewModel, resou
     // Handle makes (even if resource failed)
     results[1].fold(
         onSuccess = { makes ->
-            loadCarMakes(viewModel, makes)
+            viewModel.loadCarMakes(makes as CarMakeResponse)
         },
         onFailure = {
             viewModel.makes = emptyList()
@@ -55,7 +57,7 @@ suspend fun CoroutineScope.loadResourceSetup(viewModel: ResourceViewModel, resou
     // Handle colors
     results[2].fold(
         onSuccess = { colors ->
-            loadCarColors(viewModel, colors)
+            viewModel.loadCarColors(colors as CarColorResponse)
         },
         onFailure = {
             viewModel.colors = emptyList()

@@ -11,9 +11,11 @@ import app.ui.resource.CarMakeElement
 import app.ui.resource.CarModelElement
 import app.ui.resource.CarYearElement
 import app.ui.resource.LicensePlateElement
-import app.ui.resource.ResourceSetupLoader
+import app.ui.resource.copy
+import app.ui.resource.loadResourceSetup
 import app.ui.resource.ResourceUiState
 import app.ui.resource.VinElement
+import com.tordedex.installer.network.api.models.CarModelResponse
 import com.tordedex.installer.network.api.models.Resource
 import java.util.Calendar
 import java.util.Locale
@@ -47,17 +49,8 @@ class ResourceViewModel(
 
     val _uiState: MutableStateFlow<ResourceUiState> = MutableStateFlow(
         ResourceUiState(
-            isLoading = true,
-            isSubmitting = false,
-            hasError = false,
-            errorMsg = null,
-            changed = false,
-            licensePlateElement = LicensePlateElement(null, "", false, true),
-            vinElement = VinElement(),
-            carMakeElement = CarMakeElement(),
-            carModelElement = CarModelElement(),
-            carYearElement = CarYearElement(),
-            carColorElement = CarColorElement(),
+            true, false, false, null, false, LicensePlateElement(null, "", false, true), VinElement(9, ""),
+            CarMakeElement("", 25), CarModelElement("", 17), CarYearElement("", 25), CarColorElement("", 25),
         )
     )
 
@@ -81,15 +74,15 @@ class ResourceViewModel(
             current.copy(
                 isLoading = true,
                 hasError = false,
-                vinElement = VinElement(vin = ""),
-                carMakeElement = CarMakeElement(name = ""),
-                carModelElement = CarModelElement(name = ""),
-                carYearElement = CarYearElement(name = ""),
-                carColorElement = CarColorElement(name = ""),
+                vinElement = VinElement(9, ""),
+                carMakeElement = CarMakeElement("", 25),
+                carModelElement = CarModelElement("", 17),
+                carYearElement = CarYearElement("", 25),
+                carColorElement = CarColorElement("", 25),
             )
         }
         viewModelScope.launch {
-            ResourceSetupLoader(viewModel = this@ResourceViewModel, resourceId = resourceId)
+            loadResourceSetup(this@ResourceViewModel, resourceId)
         }
     }
 
@@ -109,8 +102,8 @@ class ResourceViewModel(
         }
         withContext(Dispatchers.IO) {
             repository.dataSource.fetchModels(makeId)
-        }.handle { response ->
-            models = response.map { Pair(it.id.orEmpty(), it.name.orEmpty()) }
+        }.map { response ->
+            models = (response as CarModelResponse).models.map { Pair(it.id.orEmpty(), it.name) }
         }
         // Read again after the suspending fetch, so the element reflects the state at that point.
         val loadedModelElement = _uiState.value.carModelElement
@@ -140,7 +133,7 @@ class ResourceViewModel(
             it.copy(
                 changed = !isNotModified,
                 licensePlateElement = licensePlateElement.copy(
-                    errorMessage = resource.licensePlate ?: ""
+                    value = resource.licensePlate ?: ""
                 ),
                 vinElement = vinElement.copy(
                     vin = resource.vin ?: ""

@@ -1,0 +1,14 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics (shortened): the null check and equality the compiled classes call.
+package app.credentials;
+
+public final class c_2 {
+    public static void R(String name, Object value) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: " + name);
+        }
+    }
+
+    public static boolean J(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
+}
