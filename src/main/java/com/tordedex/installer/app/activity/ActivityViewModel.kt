@@ -5,23 +5,23 @@ import androidx.lifecycle.viewModelScope
 import app.data.ConfigRepository
 import app.data.UpdateRepository
 import app.startup.ViewModelInitJob
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import vc.y0_2
 
 class ActivityViewModel(
-    private val configRepository: ConfigRepository,
-    private val updateRepository: UpdateRepository
+    @JvmField val configRepository: ConfigRepository,
+    val updateRepository: UpdateRepository
 ) : ViewModel() {
 
     init {
         // viewModelScope cancels this job when the ViewModel is cleared.
-        viewModelScope.launch {
-            ViewModelInitJob()
-        }
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = ViewModelInitJob(this@ActivityViewModel, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /**
      * Reading this before assignment throws UninitializedPropertyAccessException.
      */
-    lateinit var state: y0_2
+    lateinit var globalAppState: y0_2
 }
