@@ -18,4 +18,7 @@ object c_2 {
 
     /** throwUninitializedPropertyAccessException. */
     @JvmStatic fun q1(propertyName: String) { throw UninitializedPropertyAccessException("lateinit property $propertyName has not been initialized") }
+
+    /** listOf with one element. */
+    @JvmStatic fun O0(element: Any?): List<Any?> = java.util.Collections.singletonList(element)
 }
