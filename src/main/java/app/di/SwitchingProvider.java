@@ -21,9 +21,20 @@ import com.tordedex.installer.ui.features.workorder.setup.rpm.RpmViewModel;
 import com.tordedex.installer.ui.features.workorder.setup.cyneVex.CyneVexViewModel;
 import com.tordedex.installer.ui.shared.IOBottomSheetViewModel;
 
+import analytics.AppAnalytics;
+import androidx.datastore.core.DataStore;
+import app.account.AccountRepository;
 import app.auth.KeystoreUseCase;
 import app.auth.LoginUseCase;
 import app.auth.LogoutUseCase;
+import app.config.AppConfigRepository;
+import app.resources.ResourceRepository;
+import app.security.EncryptedPrefs;
+import app.workorders.WorkOrderRepository;
+import auth.ChangePasswordUseCase;
+import auth.ForgotPasswordUseCase;
+import errors.ErrorReporter;
+import session.SessionStore;
 
 /**
  * One provider class serves every view model, and switchId picks which one get() builds. The ids
@@ -48,7 +59,7 @@ public final class SwitchingProvider implements p9.c_2 {
         // obtained from outside this call.
         switch (switchId) {
             case 0:
-                return new ActivityViewModel(ViewModelComponent.createSessionApi(viewModelComponent), new g8.AppConfigUseCase(viewModelComponent.appComponent.appConfigApiProvider.get()));
+                return new ActivityViewModel(ViewModelComponent.createSessionApi(viewModelComponent), (AppConfigRepository) viewModelComponent.appComponent.appConfigRepositoryProvider.get());
             case 1: {
                 // The context is read from appComponent.module.a and passed to f5.a_2.N before the
                 // constructor sees it. Every case that takes a Context repeats these two lines.
@@ -56,19 +67,19 @@ public final class SwitchingProvider implements p9.c_2 {
                 f5.a_2.N(context);
                 // savedStateHandle belongs to the ViewModelComponent, so every view model built by
                 // this provider sees that component's handle.
-                return new ChangePasswordViewModel(context, ViewModelComponent.createSessionApi(viewModelComponent), appComponent.repositoryProvider.get(), appComponent.viewRepositoryProvider.get(), appComponent.dataStoreProvider.get(), new common.ViewModelSupport(), AppComponent.createSessionStore(appComponent), viewModelComponent.savedStateHandle);
+                return new ChangePasswordViewModel(context, ViewModelComponent.createSessionApi(viewModelComponent), (ChangePasswordUseCase) appComponent.repositoryProvider.get(), (ForgotPasswordUseCase) appComponent.viewRepositoryProvider.get(), (AppAnalytics) appComponent.appStateProvider.get(), new ErrorReporter(), AppComponent.createServerRegionUseCase(appComponent), viewModelComponent.savedStateHandle);
             }
             case 2:
-                return new DeviceSetupViewModel(appComponent.dataStoreProvider.get(), ViewModelComponent.createDeviceApi(viewModelComponent));
+                return new DeviceSetupViewModel((AppAnalytics) appComponent.appStateProvider.get(), ViewModelComponent.createDeviceApi(viewModelComponent));
             case 3: {
                 Context context = appComponent.module.a;
                 f5.a_2.N(context);
-                return new ForgotPasswordViewModel(context, ViewModelComponent.createSessionApi(viewModelComponent), new common.ViewModelSupport(), AppComponent.createSessionStore(appComponent), appComponent.viewRepositoryProvider.get(), appComponent.dataStoreProvider.get(), viewModelComponent.savedStateHandle);
+                return new ForgotPasswordViewModel(context, ViewModelComponent.createSessionApi(viewModelComponent), new SessionStore((DataStore) appComponent.preferencesProvider.get()), AppComponent.createServerRegionUseCase(appComponent), (ForgotPasswordUseCase) appComponent.viewRepositoryProvider.get(), (AppAnalytics) appComponent.appStateProvider.get(), viewModelComponent.savedStateHandle);
             }
             case 4: {
                 Context context = appComponent.module.a;
                 f5.a_2.N(context);
-                return new FuelViewModelImpl(context, appComponent.dataStoreProvider.get(), ViewModelComponent.createDeviceApi(viewModelComponent));
+                return new FuelViewModelImpl(context, (AppAnalytics) appComponent.appStateProvider.get(), ViewModelComponent.createDeviceApi(viewModelComponent));
             }
             case 5: {
                 Context context = appComponent.module.a;
@@ -78,17 +89,17 @@ public final class SwitchingProvider implements p9.c_2 {
             case 6: {
                 Context context = appComponent.module.a;
                 f5.a_2.N(context);
-                return new IgnitionViewModelImpl(context, appComponent.dataStoreProvider.get(), ViewModelComponent.createDeviceApi(viewModelComponent));
+                return new IgnitionViewModelImpl(context, (AppAnalytics) appComponent.appStateProvider.get(), ViewModelComponent.createDeviceApi(viewModelComponent));
             }
             case 7: {
                 Context context = appComponent.module.a;
                 f5.a_2.N(context);
-                return new InputViewmodel(context, appComponent.dataStoreProvider.get(), ViewModelComponent.createDeviceApi(viewModelComponent), viewModelComponent.savedStateHandle);
+                return new InputViewmodel(context, (AppAnalytics) appComponent.appStateProvider.get(), ViewModelComponent.createDeviceApi(viewModelComponent), viewModelComponent.savedStateHandle);
             }
             case 8: {
                 Context context = appComponent.module.a;
                 f5.a_2.N(context);
-                return new LocationViewModel(context, appComponent.dataStoreProvider.get(), ViewModelComponent.createDeviceApi(viewModelComponent));
+                return new LocationViewModel(context, (AppAnalytics) appComponent.appStateProvider.get(), ViewModelComponent.createDeviceApi(viewModelComponent));
             }
             case 9: {
                 Context context = appComponent.module.a;
@@ -96,44 +107,44 @@ public final class SwitchingProvider implements p9.c_2 {
                 // When ViewModelComponent's constructor creates this provider,
                 // viewModelComponent.appComponent and appComponent are the same instance, so
                 // either path reads the same providers.
-                return new LoginScreenViewModel(context, appComponent.dataStoreProvider.get(), new LoginUseCase(viewModelComponent.appComponent.usersRepositoryProvider.get(), viewModelComponent.appComponent.preferencesProvider.get(), viewModelComponent.appComponent.keystoreManagerProvider.get()), new common.ViewModelSupport(), AppComponent.createSessionStore(appComponent), ViewModelComponent.createSessionApi(viewModelComponent));
+                return new LoginScreenViewModel(context, (AppAnalytics) appComponent.appStateProvider.get(), new LoginUseCase((AccountRepository) viewModelComponent.appComponent.usersRepositoryProvider.get(), (DataStore) viewModelComponent.appComponent.preferencesProvider.get(), (EncryptedPrefs) viewModelComponent.appComponent.keystoreManagerProvider.get()), new SessionStore((DataStore) appComponent.preferencesProvider.get()), AppComponent.createServerRegionUseCase(appComponent), ViewModelComponent.createSessionApi(viewModelComponent));
             }
             case 10: {
                 Context context = appComponent.module.a;
                 f5.a_2.N(context);
-                return new OdometerViewModel(context, appComponent.dataStoreProvider.get(), ViewModelComponent.createDeviceApi(viewModelComponent), ViewModelComponent.createSessionApi(viewModelComponent));
+                return new OdometerViewModel(context, (AppAnalytics) appComponent.appStateProvider.get(), ViewModelComponent.createDeviceApi(viewModelComponent), ViewModelComponent.createSessionApi(viewModelComponent));
             }
             case 11: {
                 Context context = appComponent.module.a;
                 f5.a_2.N(context);
-                return new OutputViewmodel(context, appComponent.dataStoreProvider.get(), ViewModelComponent.createDeviceApi(viewModelComponent), viewModelComponent.savedStateHandle);
+                return new OutputViewmodel(context, (AppAnalytics) appComponent.appStateProvider.get(), ViewModelComponent.createDeviceApi(viewModelComponent), viewModelComponent.savedStateHandle);
             }
             case 12: {
                 Context context = appComponent.module.a;
                 f5.a_2.N(context);
-                return new ResourceViewModel(context, appComponent.dataStoreProvider.get(), new j8.ResourceRepository(viewModelComponent.appComponent.resourceServiceProvider.get()));
+                return new ResourceViewModel(context, (AppAnalytics) appComponent.appStateProvider.get(), new j8.ResourceRepository((ResourceRepository) viewModelComponent.appComponent.resourceServiceProvider.get()));
             }
             case 13: {
                 Context context = appComponent.module.a;
                 f5.a_2.N(context);
-                return new RpmViewModel(context, appComponent.dataStoreProvider.get(), ViewModelComponent.createDeviceApi(viewModelComponent));
+                return new RpmViewModel(context, (AppAnalytics) appComponent.appStateProvider.get(), ViewModelComponent.createDeviceApi(viewModelComponent));
             }
             case 14: {
                 Context context = appComponent.module.a;
                 f5.a_2.N(context);
-                return new CyneVexViewModel(context, appComponent.dataStoreProvider.get(), ViewModelComponent.createDeviceApi(viewModelComponent));
+                return new CyneVexViewModel(context, (AppAnalytics) appComponent.appStateProvider.get(), ViewModelComponent.createDeviceApi(viewModelComponent));
             }
             case 15:
                 // createSessionStore is called twice here, once for LogoutUseCase and once for the
                 // view model itself. Any state shared between the two results depends on
                 // createSessionStore.
-                return new SettingsScreenViewModelImpl(appComponent.dataStoreProvider.get(), new LogoutUseCase(viewModelComponent.appComponent.preferencesProvider.get(), viewModelComponent.appComponent.keystoreManagerProvider.get(), AppComponent.createSessionStore(viewModelComponent.appComponent)), new common.ViewModelSupport(), new KeystoreUseCase(viewModelComponent.appComponent.keystoreManagerProvider.get()), AppComponent.createSessionStore(appComponent));
+                return new SettingsScreenViewModelImpl((AppAnalytics) appComponent.appStateProvider.get(), new LogoutUseCase((DataStore) viewModelComponent.appComponent.preferencesProvider.get(), (EncryptedPrefs) viewModelComponent.appComponent.keystoreManagerProvider.get(), AppComponent.createServerRegionUseCase(viewModelComponent.appComponent)), new SessionStore((DataStore) appComponent.preferencesProvider.get()), new KeystoreUseCase((EncryptedPrefs) viewModelComponent.appComponent.keystoreManagerProvider.get()), AppComponent.createServerRegionUseCase(appComponent));
             case 16:
                 // Each case builds its own WorkOrderRepository over the value of
                 // workOrderServiceProvider.
-                return new WorkOrderDetailsViewModel(appComponent.dataStoreProvider.get(), new k8.WorkOrderRepository(viewModelComponent.appComponent.workOrderServiceProvider.get()), ViewModelComponent.createSessionApi(viewModelComponent));
+                return new WorkOrderDetailsViewModel((AppAnalytics) appComponent.appStateProvider.get(), new k8.WorkOrderRepository((WorkOrderRepository) viewModelComponent.appComponent.workOrderServiceProvider.get()), ViewModelComponent.createSessionApi(viewModelComponent));
             case 17:
-                return new WorkOrderListScreenViewModel(appComponent.dataStoreProvider.get(), new k8.WorkOrderRepository(viewModelComponent.appComponent.workOrderServiceProvider.get()));
+                return new WorkOrderListScreenViewModel((AppAnalytics) appComponent.appStateProvider.get(), new k8.WorkOrderRepository((WorkOrderRepository) viewModelComponent.appComponent.workOrderServiceProvider.get()));
             default:
                 // An id outside 0..17 fails here with an AssertionError carrying that id. A new
                 // view model needs both a case here and a matching provider field.
