@@ -22,9 +22,6 @@ interface e_2 : Flow<Any?> {
     }
 }
 
-/** StateFlow. */
-interface y0_2 : StateFlow<Any?>
-
 /** A state flow of one value of a state holder. */
 interface g0_2 : y0_2
 

@@ -20,6 +20,12 @@ import vc.n0_2
 class SessionApi(private val dataStore: DataStore<Preferences>) {
     val isLoggedOut: Flow<Boolean> = dataStore.data.map { SessionStore.authStateOf(it) != AuthState.LOGGED_IN }
 
+    val userAuthState: Flow<AuthState> = dataStore.data.map { SessionStore.authStateOf(it) }
+
+    val showWorkOrderDetailsHeader: Flow<Boolean> = dataStore.data.map { it[SessionStore.SHOW_WORK_ORDER_DETAILS_HEADER] ?: true }
+
+    val isDevMode: Flow<Boolean> = dataStore.data.map { it[SessionStore.IS_DEV_MODE] ?: false }
+
     val minimumAppVersionCode: Flow<Int> = dataStore.data.map { it[SessionStore.MINIMUM_APP_VERSION_CODE] ?: -1 }
 
     val showForceUpdateDialog: Flow<Boolean> = dataStore.data.map { it[SessionStore.SHOW_FORCE_UPDATE_DIALOG] ?: false }
@@ -36,7 +42,7 @@ class SessionApi(private val dataStore: DataStore<Preferences>) {
     fun fetch(): Flow<PFAppState> = dataStore.data.map { prefs ->
         PFAppState(
             n0_2.c(SessionStore.authStateOf(prefs)),
-            n0_2.c(prefs[SessionStore.SHOW_WORK_ORDER_DETAILS_HEADER] ?: false),
+            n0_2.c(prefs[SessionStore.SHOW_WORK_ORDER_DETAILS_HEADER] ?: true),
             n0_2.c(prefs[SessionStore.MINIMUM_APP_VERSION_CODE] ?: -1),
             n0_2.c(prefs[SessionStore.SHOW_FORCE_UPDATE_DIALOG] ?: false),
             n0_2.c(prefs[SessionStore.IS_DEV_MODE] ?: false),
