@@ -14,7 +14,7 @@ import session.SessionStore;
  */
 public final class AppComponent implements AppEntryPoint, m9.c_2, o9.a_2 {
     public final v4.i_2 module;
-    public final p9.c_2 dataStoreProvider;
+    public final p9.c_2 appStateProvider;
     public final p9.c_2 keystoreManagerProvider;
     public final p9.c_2 usersApiProvider;
     public final p9.c_2 authInterceptorProvider;
@@ -42,7 +42,7 @@ public final class AppComponent implements AppEntryPoint, m9.c_2, o9.a_2 {
     public final AppComponent self = this;
     public AppComponent(v4.i_2 module) {
         this.module = module;
-        dataStoreProvider = c1_2.n(this, 0);
+        appStateProvider = c1_2.n(this, 0);
         preferencesProvider = c1_2.n(this, 1);
         keystoreManagerProvider = c1_2.n(this, 5);
         // Created empty before the providers that read it. Ids 3, 8, 14, 15, 17, 18 and 20 all

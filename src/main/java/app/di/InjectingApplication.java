@@ -24,7 +24,7 @@ public abstract class InjectingApplication extends Application implements o9.b_2
             AppEntryPoint componentHolder = (AppEntryPoint) componentManager.b();
             AppComponent appComponent = (AppComponent) componentHolder;
             PFApp app = (PFApp) this;
-            app.analytics = (analytics.AppAnalytics) appComponent.dataStoreProvider.get();
+            app.analytics = (analytics.AppAnalytics) appComponent.appStateProvider.get();
         }
         super.onCreate();
     }
