@@ -1,0 +1,5 @@
+// Stand-in for the shortened kotlin.jvm.functions.Function1 of the sources (da.k_2).
+package da;
+
+public interface k_2 extends kotlin.jvm.functions.Function1<Object, Object> {
+}
