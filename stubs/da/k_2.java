@@ -1,4 +1,4 @@
-// Stand-in for the shortened kotlin.jvm.functions.Function1 of the sources (da.k_2).
+// Stands in for the shortened kotlin.jvm.functions.Function1.
 package da;
 
 public interface k_2 extends kotlin.jvm.functions.Function1<Object, Object> {

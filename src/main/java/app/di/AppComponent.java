@@ -2,9 +2,7 @@ package app.di;
 
 import app.region.ServerRegionUseCase;
 
-import app.security.KeystoreManager;
-
-import app.ui.compose.c1_2;
+import app.security.EncryptedPrefs;
 
 /**
  * Each provider field is created with the ServiceFactory id it resolves to. The numbers here and
@@ -73,8 +71,14 @@ public final class AppComponent implements AppEntryPoint, m9.c_2, o9.a_2 {
         workOrderServiceProvider = c1_2.n(this, 19);
     }
 
+    // Builds the component kept across an activity's recreation.
+    @Override
+    public Object a(m9.h_2 savedStateHandleHolder) {
+        return new ScopedComponent(self);
+    }
+
     public static ServerRegionUseCase createServerRegionUseCase(AppComponent component) {
         // Creates a new use case on each call. Only the keystore manager comes from a provider.
-        return new ServerRegionUseCase(((KeystoreManager) component.keystoreManagerProvider.get()));
+        return new ServerRegionUseCase(((EncryptedPrefs) component.keystoreManagerProvider.get()));
     }
 }
