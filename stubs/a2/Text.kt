@@ -1,4 +1,29 @@
-// Stand-in for shortened Compose text classes in package a2: j0_2 is TextStyle.
+// Stand-in for shortened Compose text classes in package a2: j0_2 is TextStyle, i0_2 the
+// TextRange helpers (packed start/end), p_2 a paragraph's place in a multi-paragraph text.
 package a2
 
 typealias j0_2 = androidx.compose.ui.text.TextStyle
+
+object i0_2 {
+    /** TextRange.Companion (its Zero range). */
+    @JvmField
+    val c: Long = 0L
+
+    /** Length. */
+    @JvmStatic
+    fun c(range: Long): Int = d(range) - e(range)
+
+    /** End. */
+    @JvmStatic
+    fun d(range: Long): Int = (range and 0xffffffffL).toInt()
+
+    /** Start. */
+    @JvmStatic
+    fun e(range: Long): Int = (range shr 32).toInt()
+}
+
+/** ParagraphInfo(paragraph, startIndex, endIndex, startLineIndex, endLineIndex, top, bottom). */
+class p_2(
+    @JvmField val a: Any?, @JvmField val b: Int, @JvmField val c: Int, @JvmField val d: Int, @JvmField val e: Int,
+    @JvmField val f: Float, @JvmField val g: Float,
+)

@@ -1,5 +1,5 @@
-// Stand-in for shortened Compose classes in package a7: c_2 (TextButton, invalidApplier) and d_2
-// (materializeModifier, painterResource).
+// Stand-in for shortened Compose classes in package a7: c_2 (TextButton, invalidApplier, packing,
+// semantics lookup) and d_2 (materializeModifier, painterResource, an illegal-state error).
 package a7
 
 import androidx.compose.runtime.Composer
@@ -14,6 +14,14 @@ object c_2 {
         contentPadding: Any?, interactionSource: Any?, content: Any, composer: Composer, changed: Int, defaults: Int,
     ) = androidx.compose.material3.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults)
 
+    /** Constraints.fixed-like packing of a width and a height (two floats in a Long). */
+    @JvmStatic
+    fun d(width: Float, height: Float): Long = (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
+
+    /** SemanticsConfiguration.getOrNull(key). */
+    @JvmStatic
+    fun C(config: y1.Config, key: Any?): Any? = config.j[key]
+
     /** invalidApplier: never reached, the stand-in's applier is always the node tree. */
     @JvmStatic
     fun G(): Nothing = androidx.compose.runtime.invalidApplier()
@@ -22,6 +30,10 @@ object c_2 {
 object d_2 {
     @JvmStatic
     fun U0(composer: Composer, modifier: Modifier): Modifier = androidx.compose.ui.materializeModifier(composer, modifier)
+
+    /** throwIllegalStateException(message). */
+    @JvmStatic
+    fun p1(message: String): Nothing = throw IllegalStateException(message)
 
     @JvmStatic
     fun Z0(id: Int, composer: Composer, changed: Int): Painter = androidx.compose.ui.res.painterResource(id, composer, changed)

@@ -14,6 +14,44 @@ object n_2 {
 }
 
 object u_2 {
+    /** DisposableEffect(key1, effect). */
+    @JvmStatic
+    fun a(key1: Any?, effect: da.k_2, composer: androidx.compose.runtime.Composer) =
+        androidx.compose.runtime.withComposer(composer) { androidx.compose.runtime.rememberAt(effect, arrayOf(key1)) { Disposable(effect) } }
+
+    /** DisposableEffect(keys, effect). */
+    @JvmStatic
+    fun d(keys: Array<out Any?>, effect: da.k_2, composer: androidx.compose.runtime.Composer) =
+        androidx.compose.runtime.withComposer(composer) { androidx.compose.runtime.rememberAt(effect, keys) { Disposable(effect) } }
+
+    /** LaunchedEffect(key1, block). */
+    @JvmStatic
+    fun e(key1: Any?, block: da.n_2, composer: androidx.compose.runtime.Composer) =
+        androidx.compose.runtime.LaunchedEffect(key1, block, composer, 0)
+
+    /** LaunchedEffect(key1, key2, block). */
+    @JvmStatic
+    fun f(key1: Any?, key2: Any?, block: da.n_2, composer: androidx.compose.runtime.Composer) =
+        androidx.compose.runtime.LaunchedEffect(key1, key2, block, composer, 0)
+
+    /** The error the runtime raises. */
+    @JvmStatic
+    fun k(message: String): Nothing = throw IllegalStateException(message)
+
+    /** The composition's coroutine scope (createCompositionCoroutineScope). */
+    @JvmStatic
+    fun l(composer: androidx.compose.runtime.Composer): kotlinx.coroutines.CoroutineScope {
+        val parent = (composer as androidx.compose.runtime.ComposerImpl).effectScope
+        return kotlinx.coroutines.CoroutineScope(parent.coroutineContext + kotlinx.coroutines.Job(parent.coroutineContext[kotlinx.coroutines.Job]))
+    }
+
+    /** A compiled DisposableEffect's effect: called with the effect scope, it gives the result that is disposed. */
+    class Disposable(private val effect: da.k_2) : androidx.compose.runtime.RememberObserver {
+        private var result: Any? = null
+        override fun onRemembered() { result = effect.invoke(androidx.compose.runtime.DisposableEffectScope()) }
+        override fun onForgotten() { (result as? androidx.compose.runtime.DisposableEffectResult)?.dispose(); result = null }
+    }
+
     /** updateChangedFlags: turns "same" bits of a restarted call's flags into "static" ones, as the runtime does. */
     @JvmStatic
     fun q(flags: Int): Int {
@@ -22,3 +60,29 @@ object u_2 {
         return (flags and 0xc9249249.toInt()) or (lowBits or (highBits shr 1)) or ((lowBits shl 1) and highBits)
     }
 }
+
+typealias m1_2<T> = androidx.compose.runtime.MutableState<T>
+
+typealias u3_2<T> = androidx.compose.runtime.State<T>
+
+/** The snapshot system's global lock holder (b); the stand-in has no snapshots. */
+object c_2 {
+    @JvmField
+    val b: Any = Any()
+}
+
+/** A remembered coroutine scope (j) that is cancelled when it leaves the composition. */
+class f0_2(@JvmField val j: kotlinx.coroutines.CoroutineScope) : androidx.compose.runtime.RememberObserver {
+    override fun onRemembered() {}
+    override fun onForgotten() {
+        (j.coroutineContext[kotlinx.coroutines.Job])?.cancel()
+    }
+}
+
+/** A derived state: its value is [block]'s, computed on each read. */
+class n0_2(private val policy: Any?, private val block: Function0<*>) : androidx.compose.runtime.State<Any?> {
+    override fun getValue(): Any? = block.invoke()
+}
+
+/** A derived-state observer. */
+interface p0_2

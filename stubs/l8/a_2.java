@@ -1,10 +1,14 @@
-// Stand-in for shortened kotlin coroutine-context helpers: k0 joins a dispatcher and a job into one context.
+// Stand-in for shortened Kotlin helpers: k0 joins a dispatcher and a job into one context; b0 is lazy(mode, initializer).
 package l8;
 
 import kotlin.coroutines.CoroutineContext;
 
 public final class a_2 {
     private a_2() {
+    }
+
+    public static kotlin.Lazy<Object> b0(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0<Object> initializer) {
+        return kotlin.LazyKt.lazy(mode, initializer);
     }
 
     public static CoroutineContext k0(CoroutineContext context, sc.u1_2 job) {

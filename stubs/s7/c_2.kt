@@ -21,4 +21,10 @@ object c_2 {
 
     /** listOf with one element. */
     @JvmStatic fun O0(element: Any?): List<Any?> = java.util.Collections.singletonList(element)
+
+    /** lastIndex of a list. */
+    @JvmStatic fun B0(list: List<*>): Int = list.size - 1
+
+    /** listOf(elements). */
+    @JvmStatic fun P0(elements: Array<out Any?>): List<Any?> = elements.toList()
 }

@@ -1101,14 +1101,14 @@ object UiUtils {
 
         // With anchor.c == 1L and currentOffset equal to info.c, the anchor is returned unchanged.
         if (1L != anchor.c) {
-            selection = end.getValue() as a0.p_2
+            selection = end.value as a0.p_2
         } else {
             val srcOffset = info.c
             if (currentOffset != srcOffset) {
                 val textLayout = info.d
                 val previousLine = textLayout.e(srcOffset)
-                if ((start.getValue() as Number).toInt() != previousLine) {
-                    selection = end.getValue() as a0.p_2
+                if ((start.value as Number).toInt() != previousLine) {
+                    selection = end.value as a0.p_2
                 } else {
                     val anchorOffset = anchor.b
                     val wordRange = textLayout.k(anchorOffset)
@@ -1125,7 +1125,7 @@ object UiUtils {
                         selection = if (anchorOffset != (wordRange shr 32).toInt() && anchorOffset != (wordRange and 0xffffffffL).toInt()) {
                             info.a(currentOffset)
                         } else {
-                            end.getValue() as a0.p_2
+                            end.value as a0.p_2
                         }
                     } else {
                         selection = info.a(currentOffset)
@@ -1241,7 +1241,7 @@ object UiUtils {
         composable: o_2
     ): m1_2 {
         val coroutineContext = u9.k_2.j
-        val initialValue = flow.getValue()
+        val initialValue = flow.value
         val composer = composable as j0.s_2
         val changedProducer = composer.i(coroutineContext) or composer.i(flow)
         var producer = composer.K()

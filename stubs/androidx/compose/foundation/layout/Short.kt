@@ -34,6 +34,14 @@ object d_2 {
     @JvmField
     val b: Modifier = Modifier
 
+    /** Modifier.heightIn(min). */
+    @JvmStatic
+    fun g(modifier: Modifier, min: Float): Modifier = modifier
+
+    /** Modifier.widthIn(max). */
+    @JvmStatic
+    fun o(modifier: Modifier, max: Float): Modifier = modifier
+
     /** Modifier.size(size). */
     @JvmStatic
     fun j(modifier: Modifier, size: Float): Modifier = modifier

@@ -1,5 +1,6 @@
 // Stand-in for Compose's composable lambdas (composableLambda, composableLambdaInstance): a content
-// lambda wrapped with a group key, called with the composer and changed flags like the lambda itself.
+// lambda wrapped with a group key, called with the composer and changed flags like the lambda itself
+// (also as the sources' shortened Function2 and Function3, da.n_2 and da.o_2).
 package androidx.compose.runtime.internal
 
 import androidx.compose.runtime.Composer
@@ -8,8 +9,8 @@ import androidx.compose.runtime.cache
 
 @Suppress("UNCHECKED_CAST")
 interface ComposableLambda :
-    Function2<Composer, Int, Any?>,
-    Function3<Any?, Composer, Int, Any?>,
+    da.n_2,
+    da.o_2,
     Function4<Any?, Any?, Composer, Int, Any?>,
     Function5<Any?, Any?, Any?, Composer, Int, Any?>,
     Function6<Any?, Any?, Any?, Any?, Composer, Int, Any?> {
@@ -21,11 +22,11 @@ class ComposableLambdaImpl(val key: Int, val tracked: Boolean, override var bloc
     private fun run(c: Composer, body: () -> Any?): Any? =
         if (c is ComposerImpl) c.group(key, body) else body()
 
-    override fun invoke(c: Composer, changed: Int) =
-        run(c) { (block as Function2<Any?, Any?, Any?>)(c, changed) }
+    override fun invoke(c: Any?, changed: Any?) =
+        run(c as Composer) { (block as Function2<Any?, Any?, Any?>)(c, changed) }
 
-    override fun invoke(p1: Any?, c: Composer, changed: Int) =
-        run(c) { (block as Function3<Any?, Any?, Any?, Any?>)(p1, c, changed) }
+    override fun invoke(p1: Any?, c: Any?, changed: Any?) =
+        run(c as Composer) { (block as Function3<Any?, Any?, Any?, Any?>)(p1, c, changed) }
 
     override fun invoke(p1: Any?, p2: Any?, c: Composer, changed: Int) =
         run(c) { (block as Function4<Any?, Any?, Any?, Any?, Any?>)(p1, p2, c, changed) }

@@ -4,6 +4,10 @@ package androidx.compose.ui.layout
 import androidx.compose.ui.Modifier
 
 object a_2 {
+    /** boundsInRoot of a coordinator: the stand-in lays nothing out, so it is empty. */
+    @JvmStatic
+    fun d(coordinator: Any?): androidx.compose.ui.geometry.Rect = androidx.compose.ui.geometry.Rect(0f, 0f, 0f, 0f)
+
     /** Modifier.layoutId. */
     @JvmStatic
     fun i(modifier: Modifier, layoutId: Any): Modifier = modifier

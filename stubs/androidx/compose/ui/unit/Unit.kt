@@ -8,7 +8,13 @@ val Int.dp: Dp get() = Dp(toFloat())
 val Float.dp: Dp get() = Dp(this)
 val Double.dp: Dp get() = Dp(toFloat())
 
-class Density(val density: Float, val fontScale: Float = 1f)
+class Density(val density: Float, val fontScale: Float = 1f) {
+    /** Shortened name of fontScale. */
+    fun a(): Float = fontScale
+
+    /** Dp.toPx. */
+    fun P(dp: Float): Float = dp * density
+}
 
 enum class LayoutDirection { Ltr, Rtl }
 

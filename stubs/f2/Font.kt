@@ -1,0 +1,10 @@
+// Stand-in for shortened Compose font classes (package f2): d0 is FontWeight, k0_2 a font read from
+// a resource, c0 its (empty) variation settings; nothing is loaded.
+package f2
+
+typealias d0 = androidx.compose.ui.text.font.FontWeight
+
+class c0
+
+open class k0_2(@JvmField val resId: Int, @JvmField val weight: d0, @JvmField val style: Int, @JvmField val variationSettings: c0, @JvmField val loadingStrategy: Int) :
+    androidx.compose.ui.text.font.Font
