@@ -3,7 +3,7 @@ package app.ui.systembars;
 import com.tordedex.installer.R;
 
 import app.ui.font.FontFamilyValue;
-import app.ui.font.FontResource;
+import androidx.compose.ui.text.font.Font;
 import app.ui.font.FontWeightValue;
 import app.util.collections.CollectionUtils;
 import app.util3.UiUtils;
@@ -18,17 +18,17 @@ public abstract class PoppinsFonts {
    static {
       // Every weight needs both entries; the regular and italic files are both registered under
       // NORMAL. Entries follow resource name order, not weight order.
-      FontResource[] fonts = new FontResource[]{
-              UiUtils.createTypefaceLoader(R.font.poppins_bold, FontWeightValue.BOLD, 0),        // Normal
-              UiUtils.createTypefaceLoader(R.font.poppins_bold_italic, FontWeightValue.BOLD, 1),  // Italic
-              UiUtils.createTypefaceLoader(R.font.poppins_italic, FontWeightValue.NORMAL, 1),     // Italic
-              UiUtils.createTypefaceLoader(R.font.poppins_light, FontWeightValue.LIGHT, 0),    // Normal
-              UiUtils.createTypefaceLoader(R.font.poppins_light_italic, FontWeightValue.LIGHT, 1), // Italic
-              UiUtils.createTypefaceLoader(R.font.poppins_medium, FontWeightValue.MEDIUM, 0),    // Normal
-              UiUtils.createTypefaceLoader(R.font.poppins_medium_italic, FontWeightValue.MEDIUM, 1), // Italic
-              UiUtils.createTypefaceLoader(R.font.poppins_regular, FontWeightValue.NORMAL, 0),     // Normal
-              UiUtils.createTypefaceLoader(R.font.poppins_semi_bold, FontWeightValue.SEMI_BOLD, 0),
-              UiUtils.createTypefaceLoader(R.font.poppins_semi_bold_italic, FontWeightValue.SEMI_BOLD,  1)
+      Font[] fonts = new Font[]{
+              UiUtils.createFont(R.font.poppins_bold, FontWeightValue.BOLD, 0),        // Normal
+              UiUtils.createFont(R.font.poppins_bold_italic, FontWeightValue.BOLD, 1),  // Italic
+              UiUtils.createFont(R.font.poppins_italic, FontWeightValue.NORMAL, 1),     // Italic
+              UiUtils.createFont(R.font.poppins_light, FontWeightValue.LIGHT, 0),    // Normal
+              UiUtils.createFont(R.font.poppins_light_italic, FontWeightValue.LIGHT, 1), // Italic
+              UiUtils.createFont(R.font.poppins_medium, FontWeightValue.MEDIUM, 0),    // Normal
+              UiUtils.createFont(R.font.poppins_medium_italic, FontWeightValue.MEDIUM, 1), // Italic
+              UiUtils.createFont(R.font.poppins_regular, FontWeightValue.NORMAL, 0),     // Normal
+              UiUtils.createFont(R.font.poppins_semi_bold, FontWeightValue.SEMI_BOLD, 0),
+              UiUtils.createFont(R.font.poppins_semi_bold_italic, FontWeightValue.SEMI_BOLD,  1)
       };
        poppinsFamily = new FontFamilyValue(CollectionUtils.toList(fonts));
    }

@@ -31,6 +31,25 @@ public abstract class TextStyles {
   public static final ScreenRegistry regular11;
   public static final ScreenRegistry medium11;
 
+  // The roles the screens read, each one of the sizes above.
+  public static final ScreenRegistry title;
+  public static final ScreenRegistry titleMedium;
+  public static final ScreenRegistry body;
+  public static final ScreenRegistry bodyLarge;
+  public static final ScreenRegistry bodyMedium;
+  public static final ScreenRegistry bodySmall;
+  public static final ScreenRegistry value;
+  public static final ScreenRegistry button;
+  public static final ScreenRegistry labelLarge;
+  public static final ScreenRegistry labelMedium;
+  public static final ScreenRegistry labelSmall;
+  public static final ScreenRegistry caption;
+  public static final ScreenRegistry captionLarge;
+  public static final ScreenRegistry captionSmall;
+  public static final ScreenRegistry footnote;
+  public static final ScreenRegistry error;
+  public static final ScreenRegistry errorMessage;
+
   static {
     FontFamilyValue fontFamily = PoppinsFonts.poppinsFamily;
     FontWeightValue normal = FontWeightValue.NORMAL;
@@ -151,5 +170,23 @@ public abstract class TextStyles {
     // Derives from regular11 with only the text decoration set, to NONE.
     ScreenRegistry.derive(16773119, 0L, 0L, 0L, 0L,
         null, regular11, null, null, null, null, TextDecorationValue.NONE);
+
+    title = semiBold30;
+    titleMedium = regular20;
+    body = regular16;
+    bodyLarge = regular17;
+    bodyMedium = regular15;
+    bodySmall = regular13;
+    value = regular16;
+    button = semiBold16;
+    labelLarge = semiBold15;
+    labelMedium = semiBold13;
+    labelSmall = medium11;
+    caption = regular13;
+    captionLarge = regular15;
+    captionSmall = regular11;
+    footnote = regular11;
+    error = regular13;
+    errorMessage = regular13;
   }
 }
