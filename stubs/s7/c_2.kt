@@ -30,4 +30,7 @@ object c_2 {
 
     /** abbreviatedType: the stand-in's metadata types carry no abbreviation. */
     @JvmStatic fun U0(type: lb.q0_2, typeTable: Any?): lb.q0_2? = null
+
+    /** lastIndex of a list. */
+    @JvmStatic fun B0(list: List<*>): Int = list.size - 1
 }
