@@ -3,9 +3,8 @@ package g5;
 
 import android.os.Binder;
 import android.os.IBinder;
-import android.os.IInterface;
 
-public final class b_2 extends Binder implements IInterface {
+public final class b_2 extends Binder implements a_2 {
     public final Object a;
 
     public b_2(Object wrapped) {
@@ -13,11 +12,11 @@ public final class b_2 extends Binder implements IInterface {
     }
 
     /** asInterface: the wrapper of a received binder, null for none. */
-    public static b_2 j(IBinder binder) {
+    public static a_2 j(IBinder binder) {
         if (binder == null) {
             return null;
         }
-        return binder instanceof b_2 ? (b_2) binder : new b_2(binder);
+        return binder instanceof a_2 ? (a_2) binder : new b_2(binder);
     }
 
     @Override

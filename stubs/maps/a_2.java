@@ -2,9 +2,9 @@
 package maps;
 
 public final class a_2 {
-    public final g5.b_2 a;
+    public final g5.a_2 a;
 
-    public a_2(g5.b_2 wrapper) {
+    public a_2(g5.a_2 wrapper) {
         if (wrapper == null) {
             throw new NullPointerException("null reference");
         }

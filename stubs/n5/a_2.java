@@ -11,6 +11,10 @@ public class a_2 implements IInterface {
     public final String b;
 
     public a_2(IBinder remote, String descriptor) {
+        this(remote, descriptor, 0);
+    }
+
+    public a_2(IBinder remote, String descriptor, int kind) {
         this.a = remote;
         this.b = descriptor;
     }

@@ -1,4 +1,4 @@
-// Stand-in for Play services' shortened parcel writer: c writes an optional parcelable, d a binder interface.
+// Stand-in for Play services' shortened parcel helper: a reads an optional parcelable, c writes one, d writes a binder interface.
 package s5;
 
 import android.os.IInterface;
@@ -7,6 +7,10 @@ import android.os.Parcelable;
 
 public final class h_2 {
     private h_2() {
+    }
+
+    public static Parcelable a(Parcel parcel, Parcelable.Creator creator) {
+        return parcel.readInt() == 0 ? null : (Parcelable) creator.createFromParcel(parcel);
     }
 
     public static void c(Parcel parcel, Parcelable value) {
