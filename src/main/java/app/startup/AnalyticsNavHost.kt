@@ -53,14 +53,16 @@ fun AnalyticsNavHost(navController: NavHostController, activity: MainActivity) {
             }
         }
     }
+    // NavRoute's list holds its subclasses' instances, so NavRoute is loaded before any of them
+    // (loaded the other way round, the list would hold a null).
+    val routes = NavRoute.routes.map { it as NavRoute }
     NavHost(
         navController = navController,
         startDestination = MainRoute.INSTANCE.name,
         enterTransition = NavTransitionProvider.enterTransition,
         exitTransition = NavTransitionProvider.exitTransition,
     ) {
-        for (group in NavRoute.routes) {
-            val navRoute = group as NavRoute
+        for (navRoute in routes) {
             navigation(startDestination = routeOf(navRoute.text), route = navRoute.name) {
                 for (item in navRoute.screens) {
                     val screen = item as Screen

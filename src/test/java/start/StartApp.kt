@@ -1,0 +1,102 @@
+package start
+
+import android.os.Looper
+import backend.BackendServer
+import com.tordedex.installer.app.activity.MainActivity
+import composehost.ComposeHost
+import keystore.AndroidKeyStore
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import kotlin.system.exitProcess
+
+/**
+ * Starts the app as a user would, with Robolectric as its host: the backend stand-in on
+ * 127.0.0.1:8089, then MainActivity. It prints what the screen shows, then runs each step given
+ * (the system property `steps`, or the arguments; separated by ';'; with `-i`, the lines typed on
+ * stdin): `type <label>=<text>`, `tap <label>`, `show`, `quit`, printing the screen after each.
+ */
+object StartApp {
+    @JvmStatic
+    fun main(args: Array<String>) {
+        System.setProperty("robolectric.usePreinstrumentedJars", "false")
+        val steps = System.getProperty("steps") ?: args.joinToString(" ")
+        System.setProperty("start.steps", steps.split(';').joinToString("\n") { it.trim() })
+        val result = JUnitCore().run(Session::class.java)
+        result.failures.forEach { println(it.trace) }
+        exitProcess(if (result.wasSuccessful()) 0 else 1)
+    }
+
+    /** Launches MainActivity and lets it settle. */
+    fun launch(): ActivityController<MainActivity> {
+        AndroidKeyStore.install()
+        ComposeHost.reset()
+        return Robolectric.buildActivity(MainActivity::class.java).setup()
+    }
+
+    /**
+     * The screen once it stops changing: the main looper runs what is posted to it and background
+     * work (the data store, network calls) gets time to finish, until a few renders in a row agree.
+     */
+    fun settle(): String {
+        var last = ""
+        var same = 0
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val screen = ComposeHost.screen()
+            if (screen == last && ++same >= 4) return screen
+            if (screen != last) same = 0
+            last = screen
+            Thread.sleep(25)
+        }
+        return last
+    }
+
+    /** Runs one step; false once the session should end. */
+    fun step(line: String): Boolean {
+        val command = line.trim().substringBefore(' ')
+        val rest = line.trim().substringAfter(' ', "")
+        when (command) {
+            "", "show" -> {}
+            "quit", "exit" -> return false
+            "type" -> ComposeHost.type(rest.substringBefore('='), rest.substringAfter('=', ""))
+            "tap" -> ComposeHost.tap(rest)
+            else -> println("steps: type <label>=<text> | tap <label> | show | quit")
+        }
+        return true
+    }
+
+    @RunWith(RobolectricTestRunner::class)
+    @Config(sdk = [35])
+    class Session {
+        @Test
+        fun run() {
+            val backend = BackendServer()
+            backend.start(8089)
+            try {
+                launch()
+                println(settle())
+                val given = System.getProperty("start.steps").orEmpty().lines().filter { it.isNotBlank() }
+                val interactive = given == listOf("-i")
+                val steps = if (interactive) generateSequence { print("> "); readLine() }.asIterable() else given
+                for (line in steps) {
+                    if (!interactive) println("> $line")
+                    try {
+                        if (!step(line)) break
+                        println(settle())
+                    } catch (e: IllegalStateException) {
+                        // The message shows the screen the step was looking at.
+                        println(e.message)
+                    }
+                }
+            } finally {
+                backend.shutdown()
+            }
+        }
+    }
+}

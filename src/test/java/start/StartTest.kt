@@ -1,0 +1,59 @@
+package start
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import app.auth.AuthState
+import app.di.AppComponent
+import com.microsoft.appcenter.analytics.Analytics
+import com.tordedex.installer.app.PFApp
+import composehost.ComposeHost
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import session.SessionStore
+
+/** The app's start: from the splash to the screen the stored session calls for. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class StartTest {
+
+    /** Writes the app's preferences before the activity starts, as an earlier run left them. */
+    private fun stored(block: (MutablePreferences) -> Unit) {
+        val app = RuntimeEnvironment.getApplication() as PFApp
+        @Suppress("UNCHECKED_CAST")
+        val dataStore = (app.componentManager.b() as AppComponent).preferencesProvider.get() as DataStore<Preferences>
+        runBlocking { dataStore.edit(block) }
+    }
+
+    @Test
+    fun withNoSessionTheAppStartsAtLoginAndLogsTheScreen() {
+        val logged = Analytics.getInstance().events.size
+        StartApp.launch()
+        assertEquals("Login", StartApp.settle().lines().first())
+        // The splash logs no appear event.
+        assertEquals(listOf("login_screen_appear"), Analytics.getInstance().events.drop(logged))
+    }
+
+    @Test
+    fun withAStoredSessionTheAppStartsAtTheWorkOrders() {
+        stored { it[SessionStore.USER_AUTH_STATE] = AuthState.LOGGED_IN.name }
+        StartApp.launch()
+        assertEquals("Work orders", StartApp.settle().lines().first())
+    }
+
+    @Test
+    fun anUpdateRequiredKeepsItsDialogUntilTheAppIsClosed() {
+        stored { it[SessionStore.SHOW_FORCE_UPDATE_DIALOG] = true }
+        val activity = StartApp.launch().get()
+        assertTrue(StartApp.settle().contains("Dialog update required"))
+        ComposeHost.tap("Dialog close app")
+        assertTrue(activity.isFinishing)
+    }
+}
