@@ -1,6 +1,6 @@
 package app.login
 
-import app.auth.LoginResult
+import app.auth.AuthState
 import app.credentials.CredentialHelper
 import app.credentials.PasswordCredentialCoroutine
 import com.tordedex.installer.R
@@ -21,10 +21,10 @@ class LoginResultHandler(
     private val skipCredentialSave: Boolean,
     private val username: String,
     private val password: String
-) : suspend (LoginResult) -> Unit {
-    override suspend fun invoke(result: LoginResult) {
+) : suspend (AuthState) -> Unit {
+    override suspend fun invoke(result: AuthState) {
         // A non-null errorType means the attempt failed. A null one is treated as success.
-        val errorCode = result.errorType
+        val errorCode = result.error
         if (errorCode != null) {
             // Map backend error types to specific localised strings where we know them;
             // everything else is folded into the generic "something went wrong" message.
@@ -44,8 +44,8 @@ class LoginResultHandler(
             }
             // Only isLoading and the general message change here. The success path never resets
             // isLoading.
-            viewModel.uiState.emit(
-                viewModel.uiState.value.copy(
+            viewModel._uiState.emit(
+                viewModel._uiState.value.copy(
                     isLoading = false,
                     generalErrorMessageResId = messageResId
                 )
@@ -53,10 +53,10 @@ class LoginResultHandler(
         } else if (!skipCredentialSave) {
             // Without a sessionController nothing is saved, and the handler returns without any
             // message.
-            val credentialHelper: CredentialHelper = viewModel.sessionController ?: return
+            val credentialHelper: CredentialHelper = viewModel.credentialHelper ?: return
             // Saving runs on Dispatchers.Main, and this handler suspends until that block
             // completes.
-            withContext(Dispatchers.Main, PasswordCredentialCoroutine(credentialHelper, username, password))
+            withContext(Dispatchers.Main) { PasswordCredentialCoroutine(credentialHelper, username, password)() }
         }
     }
 }

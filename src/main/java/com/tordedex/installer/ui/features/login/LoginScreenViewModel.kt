@@ -27,13 +27,13 @@ import app.credentials.CredentialHelper
 class LoginScreenViewModel @Inject constructor(
     @ApplicationContext context: Context,
     private val appAnalytics: AppAnalytics,
-    private val loginRepository: LoginUseCase,
+    internal val loginRepository: LoginUseCase,
     private val sessionStore: SessionStore,
     private val serverRegionUseCase: ServerRegionUseCase,
     private val userUseCase: UserUseCase
 ) : AndroidViewModel(context as Application), DefaultLifecycleObserver {
 
-    private val _uiState = MutableStateFlow(
+    internal val _uiState = MutableStateFlow(
         LoginUiState(
             false, "", "", "", emptyList(), ServerRegion.QUALITY_ASSURANCE, null, null, null
         )

@@ -52,8 +52,8 @@ class IgnitionViewModelImpl(
         // inside the coroutine.
         val startData = workOrderId ?: throw NullPointerException("The id needs to be set to load the data.")
 
+        // Each poll sets its own step loading; the initial one also clears the steps after it.
         viewModelScope.launch(Dispatchers.IO) {
-            setIgnitionLoading()
             delayedValidation(this@IgnitionViewModelImpl, startData)
         }
     }
