@@ -30,6 +30,7 @@ import com.tordedex.installer.ui.features.workorder.setup.input.InputViewmodel
 import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewModel
 import com.tordedex.installer.ui.features.workorder.setup.output.OutputViewmodel
 import com.tordedex.installer.ui.features.workorder.setup.rpm.RpmViewModel
+import com.tordedex.installer.ui.shared.IOBottomSheetViewModel
 import data.DataLayer
 import errors.ErrorReporter
 import g8.SessionApi
@@ -224,5 +225,17 @@ class ViewModelJobsTest {
         vm.startSetupJob(CoroutineScope(Dispatchers.Main))
         waitFor { vm.uiState.value.initialStep?.state == JobState.Completed }
         assertEquals(false, vm.passed)
+    }
+
+    @Test
+    fun theIoSheetShowsTheUnitsStatesAndRefreshesThem() {
+        loggedIn()
+        // SwitchingProvider case 5.
+        val vm = IOBottomSheetViewModel(context, SavedStateHandle(mapOf("param_device_id" to "CQ-100001")), devices())
+        vm.scheduleLoad(CoroutineScope(Dispatchers.Main), 5)
+        waitFor { vm.uiStateFlow.value.loaded }
+        assertEquals(listOf(false), vm.uiStateFlow.value.outputs.map { it.ioState.value })
+        backend.data.devices.getValue("CQ-100001").outputs[0].value = true
+        waitFor { vm.uiStateFlow.value.outputs.map { it.ioState.value } == listOf(true) }
     }
 }

@@ -1,8 +1,8 @@
 package app.belvidor
 
-import app.installer.requests.IoStatesFetch
-import app.keys.OutputListKey
 import app.result.Success
+import com.tordedex.installer.network.api.models.IOStatesResponse
+import java.time.Instant
 import com.tordedex.installer.ui.shared.IOBottomSheetViewModel
 import kotlin.time.Duration
 import kotlinx.coroutines.CoroutineScope
@@ -20,7 +20,7 @@ suspend fun CoroutineScope.pollIoStates(viewModel: IOBottomSheetViewModel, inter
     if (!this.isActive) return
 
     var ioStatesResult = withContext(Dispatchers.IO) {
-        IoStatesFetch(viewModel.repository.networkApis, viewModel.deviceId)
+        viewModel.repository.getIoStates(viewModel.deviceId)
     }
 
     while (true) {
@@ -28,7 +28,7 @@ suspend fun CoroutineScope.pollIoStates(viewModel: IOBottomSheetViewModel, inter
 
         when (ioStatesResult) {
             is Success -> {
-                val ioStatesResponse = ioStatesResult.value
+                val ioStatesResponse = ioStatesResult.value as IOStatesResponse
                 val inputs = ioStatesResponse.inputs
                 val outputs = ioStatesResponse.outputs
 
@@ -36,7 +36,7 @@ suspend fun CoroutineScope.pollIoStates(viewModel: IOBottomSheetViewModel, inter
                 // identifiers match, and new outputs start unselected.
                 uiState.update { state ->
                     state.copy(
-                        key = OutputListKey.create(),
+                        key = Instant.now(),
                         loaded = true,
                         inputs = inputs,
                         outputs = outputs.map { ioState ->
@@ -61,7 +61,7 @@ suspend fun CoroutineScope.pollIoStates(viewModel: IOBottomSheetViewModel, inter
         if (!this.isActive) return
 
         ioStatesResult = withContext(Dispatchers.IO) {
-            IoStatesFetch(viewModel.repository.networkApis, viewModel.deviceId)
+            viewModel.repository.getIoStates(viewModel.deviceId)
         }
     }
 }

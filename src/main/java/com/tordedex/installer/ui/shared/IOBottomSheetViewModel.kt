@@ -8,6 +8,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 
 import app.belvidor.OutputListState
+import app.belvidor.pollIoStates
 
 import com.tordedex.installer.network.api.models.IOState
 
@@ -19,20 +20,21 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlin.time.Duration.Companion.seconds
 
 class IOBottomSheetViewModel(
     context: Context,
     savedStateHandle: SavedStateHandle,
-    private val repository: DeviceSetupRepository
+    internal val repository: DeviceSetupRepository
 ) : AndroidViewModel(context as Application) {
 
-    private val uiState = MutableStateFlow(OutputListState())
+    internal val uiState = MutableStateFlow(OutputListState())
     val uiStateFlow = uiState.asStateFlow()
 
     /**
      * Construction fails with IllegalStateException if the saved state has no "param_device_id".
      */
-    private val deviceId = savedStateHandle.get<String>("param_device_id")
+    internal val deviceId = savedStateHandle.get<String>("param_device_id")
         ?: error("Required value was null.")
 
     // Update UI state when IO is selected
@@ -72,6 +74,7 @@ class IOBottomSheetViewModel(
         loadJob?.cancel()
 
         val job = scope.launch {
+            pollIoStates(this@IOBottomSheetViewModel, retryDelaySeconds.seconds)
         }
         loadJob = job
         return job
