@@ -31,6 +31,9 @@ import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewM
 import com.tordedex.installer.ui.features.workorder.setup.output.OutputViewmodel
 import com.tordedex.installer.ui.features.workorder.setup.rpm.RpmViewModel
 import com.tordedex.installer.ui.shared.IOBottomSheetViewModel
+import com.tordedex.installer.ui.features.workorder.list.WorkOrderListScreenViewModel
+import com.tordedex.installer.network.api.models.WorkOrderHeader
+import app.ui.workorder.LoadWorkOrdersCoroutine
 import data.DataLayer
 import errors.ErrorReporter
 import g8.SessionApi
@@ -237,5 +240,18 @@ class ViewModelJobsTest {
         assertEquals(listOf(false), vm.uiStateFlow.value.outputs.map { it.ioState.value })
         backend.data.devices.getValue("CQ-100001").outputs[0].value = true
         waitFor { vm.uiStateFlow.value.outputs.map { it.ioState.value } == listOf(true) }
+    }
+
+    @Test
+    fun theWorkOrderListShowsTheUsersOrdersAndAFailedFetchIsAnError() = runBlocking {
+        loggedIn()
+        // SwitchingProvider case 17.
+        val vm = WorkOrderListScreenViewModel(analytics, k8.WorkOrderRepository(layer.workOrders))
+        LoadWorkOrdersCoroutine(vm)
+        assertEquals(listOf("WO-1001", "WO-1002"), vm.uiState.value.workOrders.map { (it as WorkOrderHeader).shortId })
+        backend.shutdown()
+        LoadWorkOrdersCoroutine(vm)
+        assertTrue(vm.uiState.value.hasError)
+        assertEquals(false, vm.uiState.value.isLoading)
     }
 }

@@ -26,12 +26,12 @@ internal suspend fun LoadWorkOrdersCoroutine(
     }
 
     @Suppress("UNCHECKED_CAST")
-    val newOrders = result.map(WorkOrderListMapper.ORDERS_ONLY) as List<WorkOrderHeader>?
+    val newOrders = result.map { WorkOrderListMapper.ORDERS_ONLY(it) } as List<WorkOrderHeader>?
     val orders = newOrders ?: emptyList()
     val hasError = !result.isSuccess()
 
     // Loading ends on success and failure alike; copy keeps every other field.
-    viewModel.uiState.value = viewModel.uiState.value.copy(
+    viewModel._uiState.value = viewModel._uiState.value.copy(
         workOrders = orders,
         isLoading = false,
         hasError = hasError

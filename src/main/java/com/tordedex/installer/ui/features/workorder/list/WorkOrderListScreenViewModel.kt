@@ -15,12 +15,12 @@ import workorders.WorkOrderRepository
 @HiltViewModel
 class WorkOrderListScreenViewModel @Inject constructor(
     appAnalytics: AppAnalytics,
-    private val workOrderListRepository: WorkOrderRepository,
+    internal val workOrderListRepository: WorkOrderRepository,
 ): ViewModel() {
     /**
-     * Holds only the defaults from WorkOrderListScreenUiState. The flow is private and nothing
-     * in this class changes it after creation.
+     * Starts from the defaults of WorkOrderListScreenUiState; LoadWorkOrdersCoroutine writes the
+     * fetched list into it.
      */
-    private val _uiState = MutableStateFlow(WorkOrderListScreenUiState(false, false, null, 7))
+    internal val _uiState = MutableStateFlow(WorkOrderListScreenUiState(false, false, null, 7))
     val uiState = _uiState.asStateFlow()
 }
