@@ -4,6 +4,10 @@ import app.region.ServerRegionUseCase;
 
 import app.security.EncryptedPrefs;
 
+import androidx.datastore.core.DataStore;
+
+import session.SessionStore;
+
 /**
  * Each provider field is created with the ServiceFactory id it resolves to. The numbers here and
  * the case labels there must match.
@@ -75,6 +79,11 @@ public final class AppComponent implements AppEntryPoint, m9.c_2, o9.a_2 {
     @Override
     public Object a(m9.h_2 savedStateHandleHolder) {
         return new ScopedComponent(self);
+    }
+
+    // A new session store on each call, over the preferences data store of id 1.
+    public static SessionStore createSessionStore(AppComponent component) {
+        return new SessionStore((DataStore) component.preferencesProvider.get());
     }
 
     public static ServerRegionUseCase createServerRegionUseCase(AppComponent component) {

@@ -11,13 +11,13 @@ import vc.y0_2
 
 class ActivityViewModel(
     @JvmField val configRepository: ConfigRepository,
-    val updateRepository: UpdateRepository
+    @JvmField val updateRepository: UpdateRepository
 ) : ViewModel() {
 
     init {
         // viewModelScope cancels this job when the ViewModel is cleared.
         @Suppress("UNCHECKED_CAST")
-        viewModelScope.launch(block = ViewModelInitJob(this@ActivityViewModel, null) as suspend CoroutineScope.() -> Unit)
+        viewModelScope.launch(block = ViewModelInitJob(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /**
