@@ -2,18 +2,19 @@ package viewmodels
 
 import android.app.Application
 import android.os.Looper
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.SavedStateHandle
-import analytics.DefaultAppAnalytics
-import app.auth.AuthState
-import app.auth.KeystoreUseCase
-import app.auth.LoginUseCase
-import app.auth.LogoutUseCase
 import app.belvidor.JobState
+import app.di.AppComponent
+import app.di.ScopedComponent
+import app.di.SwitchingProvider
+import app.di.ViewModelComponent
+import app.installer.requests.NetworkApis
 import app.login.ChangePasswordUiState
 import app.login.submitLogin
 import app.result.Success
-import auth.ChangePasswordUseCaseImpl
-import auth.ForgotPasswordUseCaseImpl
+import app.ui.workorder.LoadWorkOrdersCoroutine
 import backend.BackendServer
 import com.tordedex.installer.R
 import com.tordedex.installer.network.api.models.LocationValidationRequest
@@ -21,22 +22,20 @@ import com.tordedex.installer.network.api.models.LocationValidationResponse
 import com.tordedex.installer.network.api.models.MobileLocation
 import com.tordedex.installer.network.api.models.MobilePlatform
 import com.tordedex.installer.network.api.models.ServerRegion
+import com.tordedex.installer.network.api.models.WorkOrderHeader
 import com.tordedex.installer.ui.features.login.ChangePasswordViewModel
 import com.tordedex.installer.ui.features.login.LoginScreenViewModel
 import com.tordedex.installer.ui.features.settings.SettingsScreenViewModelImpl
 import com.tordedex.installer.ui.features.workorder.details.WorkOrderDetailsViewModel
+import com.tordedex.installer.ui.features.workorder.list.WorkOrderListScreenViewModel
 import com.tordedex.installer.ui.features.workorder.setup.ignition.IgnitionViewModelImpl
 import com.tordedex.installer.ui.features.workorder.setup.input.InputViewmodel
 import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewModel
 import com.tordedex.installer.ui.features.workorder.setup.output.OutputViewmodel
 import com.tordedex.installer.ui.features.workorder.setup.rpm.RpmViewModel
 import com.tordedex.installer.ui.shared.IOBottomSheetViewModel
-import com.tordedex.installer.ui.features.workorder.list.WorkOrderListScreenViewModel
-import com.tordedex.installer.network.api.models.WorkOrderHeader
-import app.ui.workorder.LoadWorkOrdersCoroutine
-import data.DataLayer
-import errors.ErrorReporter
 import g8.SessionApi
+import java.time.Duration
 import java.time.OffsetDateTime
 import keystore.AndroidKeyStore
 import kotlinx.coroutines.CoroutineScope
@@ -54,36 +53,33 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import repository.DeviceSetupRepository
-import session.SessionStore
-import java.time.Duration
 
 /**
- * The view models built as SwitchingProvider builds them, over the data layer as ServiceFactory
- * builds it, with the backend stand-in answering.
+ * The view models built by SwitchingProvider over the app component, with the backend stand-in
+ * answering at the address the settings give (127.0.0.1:8089).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ViewModelJobsTest {
     private val context = RuntimeEnvironment.getApplication()
     private val backend = BackendServer()
-    private lateinit var layer: DataLayer
-    private val analytics = DefaultAppAnalytics()
+    private val app = AppComponent(v4.i_2(context))
 
     @Before
     fun setUp() {
         AndroidKeyStore.install()
-        backend.start(0)
-        layer = DataLayer(context, backend.url)
+        backend.start(8089)
     }
 
     @After
     fun tearDown() = backend.shutdown()
 
-    // SwitchingProvider case 9.
-    private fun loginViewModel() = LoginScreenViewModel(context, analytics, LoginUseCase(layer.users, layer.dataStore, layer.keystore),
-        SessionStore(layer.dataStore), layer.regionUseCase, SessionApi(layer.dataStore))
+    /** The view model SwitchingProvider builds for [switchId], with these navigation arguments. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> build(switchId: Int, args: Map<String, Any?> = emptyMap()): T =
+        SwitchingProvider(app, ViewModelComponent(app, ScopedComponent(app), SavedStateHandle(args)), switchId).get() as T
 
-    private fun devices() = DeviceSetupRepository(layer.apis)
+    private fun loginViewModel(): LoginScreenViewModel = build(9)
 
     private fun loggedIn(): LoginScreenViewModel = loginViewModel().also { submit(it, "installer@example.com", "Install123!") }
 
@@ -91,6 +87,8 @@ class ViewModelJobsTest {
         vm._uiState.value = vm._uiState.value.copy(username = email, password = password, selectedServerRegion = ServerRegion.UNITED_STATES)
         vm.submitLogin(CoroutineScope(Dispatchers.Default), true)
     }
+
+    private val isLoggedOut get() = runBlocking { SessionApi(app.preferencesProvider.get() as DataStore<Preferences>).isLoggedOut.first() }
 
     /** Runs the main looper, moving its clock on, until the condition holds (30 s at most). */
     private fun waitFor(condition: () -> Boolean) {
@@ -109,7 +107,7 @@ class ViewModelJobsTest {
         submit(vm, "installer@example.com", "wrong")
         assertEquals(R.string.loginFailed_wrongPass, vm.uiState.value.generalErrorMessageResId)
         assertEquals(false, vm.uiState.value.isLoading)
-        assertTrue(runBlocking { SessionApi(layer.dataStore).isLoggedOut.first() })
+        assertTrue(isLoggedOut)
     }
 
     @Test
@@ -123,20 +121,15 @@ class ViewModelJobsTest {
     @Test
     fun theRightPasswordLogsInAndSettingsShowTheUserName() {
         loggedIn()
-        assertEquals(AuthState.LOGGED_IN, runBlocking { SessionStore(layer.dataStore).authState.first() })
-        // SwitchingProvider case 15.
-        val settings = SettingsScreenViewModelImpl(analytics, LogoutUseCase(layer.dataStore, layer.keystore, layer.regionUseCase),
-            SessionStore(layer.dataStore), KeystoreUseCase(layer.keystore), layer.regionUseCase)
+        assertEquals(false, isLoggedOut)
+        val settings: SettingsScreenViewModelImpl = build(15)
         waitFor { !settings.uiState.value.isLoading && settings.uiState.value.userName != null }
         assertEquals("installer@example.com", settings.uiState.value.userName)
     }
 
     @Test
     fun aWrongSecurityCodeFlagsTheCodeAndTheMailedOneChangesThePassword() = runBlocking {
-        // SwitchingProvider case 1.
-        val vm = ChangePasswordViewModel(context, SessionApi(layer.dataStore), ChangePasswordUseCaseImpl(layer.users),
-            ForgotPasswordUseCaseImpl(layer.users), analytics, ErrorReporter(), layer.regionUseCase,
-            SavedStateHandle(mapOf("param_email" to "installer@example.com")))
+        val vm: ChangePasswordViewModel = build(1, mapOf("param_email" to "installer@example.com"))
         vm.sendResetCode()
         vm.formState.value = ChangePasswordUiState(false, false, "New123!x", "New123!x", "000000", true, "", null, null, null, null, null)
         assertEquals(false, vm.changePassword())
@@ -150,8 +143,7 @@ class ViewModelJobsTest {
     @Test
     fun workOrderDetailsLoadFromTheBackendAndAnUnknownIdIsAnError() {
         loggedIn()
-        // SwitchingProvider case 16.
-        val vm = WorkOrderDetailsViewModel(analytics, k8.WorkOrderRepository(layer.workOrders), SessionApi(layer.dataStore))
+        val vm: WorkOrderDetailsViewModel = build(16)
         vm.workOrderId = "wo-1001"
         vm.loadDetails()
         waitFor { !vm.uiState.value.isLoading }
@@ -165,11 +157,10 @@ class ViewModelJobsTest {
     @Test
     fun aValidatedLocationCompletesTheStepAndAFailedOneIsAnError() {
         loggedIn()
-        // SwitchingProvider case 8.
-        val vm = LocationViewModel(context, analytics, devices())
+        val vm: LocationViewModel = build(8)
         fun validate(latitude: Double) = runBlocking {
             val phone = MobileLocation(latitude, -74.0060, 10.0, OffsetDateTime.now())
-            (devices().validateLocation("CQ-100001", LocationValidationRequest(MobilePlatform.ANDROID, phone)) as Success).value as LocationValidationResponse
+            (DeviceSetupRepository(app.deviceServiceProvider.get() as NetworkApis).validateLocation("CQ-100001", LocationValidationRequest(MobilePlatform.ANDROID, phone)) as Success).value as LocationValidationResponse
         }
         validate(40.7128).let { vm.applyValidationResult(it.result, it.unitLocation!!) }
         assertEquals(JobState.Completed, vm.stateFlow.value.locationStep.state)
@@ -182,8 +173,7 @@ class ViewModelJobsTest {
     @Test
     fun theIgnitionReadingCompletesTheInitialStepAndAsksForTheOtherPosition() {
         loggedIn()
-        // SwitchingProvider case 6.
-        val vm = IgnitionViewModelImpl(context, analytics, devices())
+        val vm: IgnitionViewModelImpl = build(6)
         vm.workOrderId = "CQ-100001"
         vm.loadWorkOrder()
         waitFor { vm.uiStateFlow.value.initialStep.state == JobState.Completed }
@@ -198,8 +188,7 @@ class ViewModelJobsTest {
     @Test
     fun theRpmTestAdvancesWhenTheBackendReportsTheEngineRunning() {
         loggedIn()
-        // SwitchingProvider case 13.
-        val vm = RpmViewModel(context, analytics, devices())
+        val vm: RpmViewModel = build(13)
         vm.rpmId = "CQ-100001"
         vm.loadData()
         waitFor { vm.uiStateFlow.value.engineOn?.status == JobState.Completed }
@@ -211,8 +200,7 @@ class ViewModelJobsTest {
         loggedIn()
         val args = mapOf("param_device_id" to "CQ-100001", "param_work_order_id" to "wo-1001", "param_port_type" to "1",
             "param_port_number" to "1", "param_port_label" to "Door", "param_task_status" to "Mandatory")
-        // SwitchingProvider case 7.
-        val vm = InputViewmodel(context, analytics, devices(), SavedStateHandle(args))
+        val vm: InputViewmodel = build(7, args)
         backend.data.devices.getValue("CQ-100001").stages[2].tasks.first { it.type == "ValidateInput" && it.port == 1 }.status = "Passed"
         runBlocking { vm.startInputCheck(this).join() }
         assertTrue(vm.stateFlow.value.labelSaved)
@@ -223,8 +211,7 @@ class ViewModelJobsTest {
         loggedIn()
         val args = mapOf("param_device_id" to "CQ-100001", "param_work_order_id" to "wo-1001", "param_port_type" to "2",
             "param_port_number" to "1", "param_port_label" to "Immobiliser", "param_task_status" to "Mandatory")
-        // SwitchingProvider case 11.
-        val vm = OutputViewmodel(context, analytics, devices(), SavedStateHandle(args))
+        val vm: OutputViewmodel = build(11, args)
         vm.startSetupJob(CoroutineScope(Dispatchers.Main))
         waitFor { vm.uiState.value.initialStep?.state == JobState.Completed }
         assertEquals(false, vm.passed)
@@ -233,8 +220,7 @@ class ViewModelJobsTest {
     @Test
     fun theIoSheetShowsTheUnitsStatesAndRefreshesThem() {
         loggedIn()
-        // SwitchingProvider case 5.
-        val vm = IOBottomSheetViewModel(context, SavedStateHandle(mapOf("param_device_id" to "CQ-100001")), devices())
+        val vm: IOBottomSheetViewModel = build(5, mapOf("param_device_id" to "CQ-100001"))
         vm.scheduleLoad(CoroutineScope(Dispatchers.Main), 5)
         waitFor { vm.uiStateFlow.value.loaded }
         assertEquals(listOf(false), vm.uiStateFlow.value.outputs.map { it.ioState.value })
@@ -245,8 +231,7 @@ class ViewModelJobsTest {
     @Test
     fun theWorkOrderListShowsTheUsersOrdersAndAFailedFetchIsAnError() = runBlocking {
         loggedIn()
-        // SwitchingProvider case 17.
-        val vm = WorkOrderListScreenViewModel(analytics, k8.WorkOrderRepository(layer.workOrders))
+        val vm: WorkOrderListScreenViewModel = build(17)
         LoadWorkOrdersCoroutine(vm)
         assertEquals(listOf("WO-1001", "WO-1002"), vm.uiState.value.workOrders.map { (it as WorkOrderHeader).shortId })
         backend.shutdown()
