@@ -1,20 +1,25 @@
 package viewmodels
 
+import analytics.DefaultAppAnalytics
 import android.app.Application
 import android.os.Looper
-import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.SavedStateHandle
+import app.auth.AuthState
+import app.auth.KeystoreUseCase
+import app.auth.LoginUseCase
+import app.auth.LogoutUseCase
 import app.belvidor.JobState
 import app.di.AppComponent
 import app.di.ScopedComponent
 import app.di.SwitchingProvider
 import app.di.ViewModelComponent
-import app.installer.requests.NetworkApis
+import app.di.ViewModelRegistry
 import app.login.ChangePasswordUiState
 import app.login.submitLogin
 import app.result.Success
 import app.ui.workorder.LoadWorkOrdersCoroutine
+import auth.ChangePasswordUseCaseImpl
+import auth.ForgotPasswordUseCaseImpl
 import backend.BackendServer
 import com.tordedex.installer.R
 import com.tordedex.installer.network.api.models.LocationValidationRequest
@@ -24,6 +29,7 @@ import com.tordedex.installer.network.api.models.MobilePlatform
 import com.tordedex.installer.network.api.models.ServerRegion
 import com.tordedex.installer.network.api.models.WorkOrderHeader
 import com.tordedex.installer.ui.features.login.ChangePasswordViewModel
+import com.tordedex.installer.ui.features.login.ForgotPasswordViewModel
 import com.tordedex.installer.ui.features.login.LoginScreenViewModel
 import com.tordedex.installer.ui.features.settings.SettingsScreenViewModelImpl
 import com.tordedex.installer.ui.features.workorder.details.WorkOrderDetailsViewModel
@@ -32,8 +38,11 @@ import com.tordedex.installer.ui.features.workorder.setup.ignition.IgnitionViewM
 import com.tordedex.installer.ui.features.workorder.setup.input.InputViewmodel
 import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewModel
 import com.tordedex.installer.ui.features.workorder.setup.output.OutputViewmodel
+import com.tordedex.installer.ui.features.workorder.setup.resource.ResourceViewModel
 import com.tordedex.installer.ui.features.workorder.setup.rpm.RpmViewModel
 import com.tordedex.installer.ui.shared.IOBottomSheetViewModel
+import data.DataLayer
+import errors.ErrorReporter
 import g8.SessionApi
 import java.time.Duration
 import java.time.OffsetDateTime
@@ -53,33 +62,36 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import repository.DeviceSetupRepository
+import session.SessionStore
 
 /**
- * The view models built by SwitchingProvider over the app component, with the backend stand-in
- * answering at the address the settings give (127.0.0.1:8089).
+ * The view models built with the arguments SwitchingProvider passes them, over the data layer as
+ * ServiceFactory builds it, with the backend stand-in answering on a free port (the app's own
+ * address, 127.0.0.1:8089, may be taken by a run); and SwitchingProvider itself building each one.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ViewModelJobsTest {
     private val context = RuntimeEnvironment.getApplication()
     private val backend = BackendServer()
-    private val app = AppComponent(v4.i_2(context))
+    private lateinit var layer: DataLayer
+    private val analytics = DefaultAppAnalytics()
 
     @Before
     fun setUp() {
         AndroidKeyStore.install()
-        backend.start(8089)
+        backend.start(0)
+        layer = DataLayer(context, backend.url)
     }
 
     @After
     fun tearDown() = backend.shutdown()
 
-    /** The view model SwitchingProvider builds for [switchId], with these navigation arguments. */
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> build(switchId: Int, args: Map<String, Any?> = emptyMap()): T =
-        SwitchingProvider(app, ViewModelComponent(app, ScopedComponent(app), SavedStateHandle(args)), switchId).get() as T
+    // SwitchingProvider case 9.
+    private fun loginViewModel() = LoginScreenViewModel(context, analytics, LoginUseCase(layer.users, layer.dataStore, layer.keystore),
+        SessionStore(layer.dataStore), layer.regionUseCase, SessionApi(layer.dataStore))
 
-    private fun loginViewModel(): LoginScreenViewModel = build(9)
+    private fun devices() = DeviceSetupRepository(layer.apis)
 
     private fun loggedIn(): LoginScreenViewModel = loginViewModel().also { submit(it, "installer@example.com", "Install123!") }
 
@@ -87,8 +99,6 @@ class ViewModelJobsTest {
         vm._uiState.value = vm._uiState.value.copy(username = email, password = password, selectedServerRegion = ServerRegion.UNITED_STATES)
         vm.submitLogin(CoroutineScope(Dispatchers.Default), true)
     }
-
-    private val isLoggedOut get() = runBlocking { SessionApi(app.preferencesProvider.get() as DataStore<Preferences>).isLoggedOut.first() }
 
     /** Runs the main looper, moving its clock on, until the condition holds (30 s at most). */
     private fun waitFor(condition: () -> Boolean) {
@@ -107,7 +117,7 @@ class ViewModelJobsTest {
         submit(vm, "installer@example.com", "wrong")
         assertEquals(R.string.loginFailed_wrongPass, vm.uiState.value.generalErrorMessageResId)
         assertEquals(false, vm.uiState.value.isLoading)
-        assertTrue(isLoggedOut)
+        assertTrue(runBlocking { SessionApi(layer.dataStore).isLoggedOut.first() })
     }
 
     @Test
@@ -121,15 +131,20 @@ class ViewModelJobsTest {
     @Test
     fun theRightPasswordLogsInAndSettingsShowTheUserName() {
         loggedIn()
-        assertEquals(false, isLoggedOut)
-        val settings: SettingsScreenViewModelImpl = build(15)
+        assertEquals(AuthState.LOGGED_IN, runBlocking { SessionStore(layer.dataStore).authState.first() })
+        // SwitchingProvider case 15.
+        val settings = SettingsScreenViewModelImpl(analytics, LogoutUseCase(layer.dataStore, layer.keystore, layer.regionUseCase),
+            SessionStore(layer.dataStore), KeystoreUseCase(layer.keystore), layer.regionUseCase)
         waitFor { !settings.uiState.value.isLoading && settings.uiState.value.userName != null }
         assertEquals("installer@example.com", settings.uiState.value.userName)
     }
 
     @Test
     fun aWrongSecurityCodeFlagsTheCodeAndTheMailedOneChangesThePassword() = runBlocking {
-        val vm: ChangePasswordViewModel = build(1, mapOf("param_email" to "installer@example.com"))
+        // SwitchingProvider case 1.
+        val vm = ChangePasswordViewModel(context, SessionApi(layer.dataStore), ChangePasswordUseCaseImpl(layer.users),
+            ForgotPasswordUseCaseImpl(layer.users), analytics, ErrorReporter(), layer.regionUseCase,
+            SavedStateHandle(mapOf("param_email" to "installer@example.com")))
         vm.sendResetCode()
         vm.formState.value = ChangePasswordUiState(false, false, "New123!x", "New123!x", "000000", true, "", null, null, null, null, null)
         assertEquals(false, vm.changePassword())
@@ -143,7 +158,8 @@ class ViewModelJobsTest {
     @Test
     fun workOrderDetailsLoadFromTheBackendAndAnUnknownIdIsAnError() {
         loggedIn()
-        val vm: WorkOrderDetailsViewModel = build(16)
+        // SwitchingProvider case 16.
+        val vm = WorkOrderDetailsViewModel(analytics, k8.WorkOrderRepository(layer.workOrders), SessionApi(layer.dataStore))
         vm.workOrderId = "wo-1001"
         vm.loadDetails()
         waitFor { !vm.uiState.value.isLoading }
@@ -157,10 +173,11 @@ class ViewModelJobsTest {
     @Test
     fun aValidatedLocationCompletesTheStepAndAFailedOneIsAnError() {
         loggedIn()
-        val vm: LocationViewModel = build(8)
+        // SwitchingProvider case 8.
+        val vm = LocationViewModel(context, analytics, devices())
         fun validate(latitude: Double) = runBlocking {
             val phone = MobileLocation(latitude, -74.0060, 10.0, OffsetDateTime.now())
-            (DeviceSetupRepository(app.deviceServiceProvider.get() as NetworkApis).validateLocation("CQ-100001", LocationValidationRequest(MobilePlatform.ANDROID, phone)) as Success).value as LocationValidationResponse
+            (devices().validateLocation("CQ-100001", LocationValidationRequest(MobilePlatform.ANDROID, phone)) as Success).value as LocationValidationResponse
         }
         validate(40.7128).let { vm.applyValidationResult(it.result, it.unitLocation!!) }
         assertEquals(JobState.Completed, vm.stateFlow.value.locationStep.state)
@@ -173,7 +190,8 @@ class ViewModelJobsTest {
     @Test
     fun theIgnitionReadingCompletesTheInitialStepAndAsksForTheOtherPosition() {
         loggedIn()
-        val vm: IgnitionViewModelImpl = build(6)
+        // SwitchingProvider case 6.
+        val vm = IgnitionViewModelImpl(context, analytics, devices())
         vm.workOrderId = "CQ-100001"
         vm.loadWorkOrder()
         waitFor { vm.uiStateFlow.value.initialStep.state == JobState.Completed }
@@ -188,7 +206,8 @@ class ViewModelJobsTest {
     @Test
     fun theRpmTestAdvancesWhenTheBackendReportsTheEngineRunning() {
         loggedIn()
-        val vm: RpmViewModel = build(13)
+        // SwitchingProvider case 13.
+        val vm = RpmViewModel(context, analytics, devices())
         vm.rpmId = "CQ-100001"
         vm.loadData()
         waitFor { vm.uiStateFlow.value.engineOn?.status == JobState.Completed }
@@ -200,7 +219,8 @@ class ViewModelJobsTest {
         loggedIn()
         val args = mapOf("param_device_id" to "CQ-100001", "param_work_order_id" to "wo-1001", "param_port_type" to "1",
             "param_port_number" to "1", "param_port_label" to "Door", "param_task_status" to "Mandatory")
-        val vm: InputViewmodel = build(7, args)
+        // SwitchingProvider case 7.
+        val vm = InputViewmodel(context, analytics, devices(), SavedStateHandle(args))
         backend.data.devices.getValue("CQ-100001").stages[2].tasks.first { it.type == "ValidateInput" && it.port == 1 }.status = "Passed"
         runBlocking { vm.startInputCheck(this).join() }
         assertTrue(vm.stateFlow.value.labelSaved)
@@ -211,7 +231,8 @@ class ViewModelJobsTest {
         loggedIn()
         val args = mapOf("param_device_id" to "CQ-100001", "param_work_order_id" to "wo-1001", "param_port_type" to "2",
             "param_port_number" to "1", "param_port_label" to "Immobiliser", "param_task_status" to "Mandatory")
-        val vm: OutputViewmodel = build(11, args)
+        // SwitchingProvider case 11.
+        val vm = OutputViewmodel(context, analytics, devices(), SavedStateHandle(args))
         vm.startSetupJob(CoroutineScope(Dispatchers.Main))
         waitFor { vm.uiState.value.initialStep?.state == JobState.Completed }
         assertEquals(false, vm.passed)
@@ -220,7 +241,8 @@ class ViewModelJobsTest {
     @Test
     fun theIoSheetShowsTheUnitsStatesAndRefreshesThem() {
         loggedIn()
-        val vm: IOBottomSheetViewModel = build(5, mapOf("param_device_id" to "CQ-100001"))
+        // SwitchingProvider case 5.
+        val vm = IOBottomSheetViewModel(context, SavedStateHandle(mapOf("param_device_id" to "CQ-100001")), devices())
         vm.scheduleLoad(CoroutineScope(Dispatchers.Main), 5)
         waitFor { vm.uiStateFlow.value.loaded }
         assertEquals(listOf(false), vm.uiStateFlow.value.outputs.map { it.ioState.value })
@@ -231,12 +253,49 @@ class ViewModelJobsTest {
     @Test
     fun theWorkOrderListShowsTheUsersOrdersAndAFailedFetchIsAnError() = runBlocking {
         loggedIn()
-        val vm: WorkOrderListScreenViewModel = build(17)
+        // SwitchingProvider case 17.
+        val vm = WorkOrderListScreenViewModel(analytics, k8.WorkOrderRepository(layer.workOrders))
         LoadWorkOrdersCoroutine(vm)
         assertEquals(listOf("WO-1001", "WO-1002"), vm.uiState.value.workOrders.map { (it as WorkOrderHeader).shortId })
         backend.shutdown()
         LoadWorkOrdersCoroutine(vm)
         assertTrue(vm.uiState.value.hasError)
         assertEquals(false, vm.uiState.value.isLoading)
+    }
+
+    @Test
+    fun aForgottenPasswordRequestReachesTheBackend() = runBlocking {
+        // SwitchingProvider case 3.
+        val vm = ForgotPasswordViewModel(context, SessionApi(layer.dataStore), SessionStore(layer.dataStore), layer.regionUseCase,
+            ForgotPasswordUseCaseImpl(layer.users), analytics, SavedStateHandle())
+        vm.updateEmail("installer@example.com")
+        assertTrue(vm.submitRequest())
+        assertTrue(backend.data.user("installer@example.com")!!.resetCode != null)
+        assertEquals(false, vm.uiState.value.isLoading)
+    }
+
+    @Test
+    fun theSavedResourceFillsTheForm() {
+        loggedIn()
+        // SwitchingProvider case 12.
+        val vm = ResourceViewModel(context, analytics, j8.ResourceRepository(layer.resources))
+        vm.resourceId = "CQ-100003"
+        vm.loadResource()
+        waitFor { !vm.uiState.value.isLoading }
+        assertEquals("JTEBU5JR0K5612345", vm.uiState.value.vinElement.value)
+        assertEquals("Toyota", vm.uiState.value.carMakeElement.value)
+        assertEquals("Hilux", vm.uiState.value.carModelElement.value)
+        assertEquals("7ABC123", vm.uiState.value.licensePlateElement.value)
+    }
+
+    @Test
+    fun switchingProviderBuildsEachRegisteredViewModelUnderItsId() {
+        val app = AppComponent(v4.i_2(context))
+        val args = mapOf("param_email" to "installer@example.com", "param_device_id" to "CQ-100001", "param_work_order_id" to "wo-1001",
+            "param_port_type" to "2", "param_port_number" to "1", "param_port_label" to "Out", "param_task_status" to "Mandatory")
+        val component = ViewModelComponent(app, ScopedComponent(app), SavedStateHandle(args))
+        val names = (0..17).map { SwitchingProvider(app, component, it).get().javaClass.name }
+        assertEquals(ViewModelRegistry(app, ScopedComponent(app)).a(), names.toSet())
+        assertEquals(18, names.toSet().size)
     }
 }
