@@ -19,6 +19,18 @@ object c_2 {
     /** throwUninitializedPropertyAccessException. */
     @JvmStatic fun q1(propertyName: String) { throw UninitializedPropertyAccessException("lateinit property $propertyName has not been initialized") }
 
+    /** asList (kotlin.collections.ArraysKt): the array's items as a list. */
+    @JvmStatic fun <T> P0(items: Array<T>): List<T> = items.asList()
+
     /** listOf with one element. */
     @JvmStatic fun O0(element: Any?): List<Any?> = java.util.Collections.singletonList(element)
+
+    /** findClassifierAcrossModuleDependencies: the module's classifier with that id. */
+    @JvmStatic fun n0(module: Map<qb.b_2, sa.h_2>, id: qb.b_2): sa.h_2? = module[id]
+
+    /** abbreviatedType: the stand-in's metadata types carry no abbreviation. */
+    @JvmStatic fun U0(type: lb.q0_2, typeTable: Any?): lb.q0_2? = null
+
+    /** lastIndex of a list. */
+    @JvmStatic fun B0(list: List<*>): Int = list.size - 1
 }
