@@ -9,11 +9,6 @@ import app.auth.KeystoreUseCase
 import app.auth.LoginUseCase
 import app.auth.LogoutUseCase
 import app.belvidor.JobState
-import app.di.AppComponent
-import app.di.ScopedComponent
-import app.di.SwitchingProvider
-import app.di.ViewModelComponent
-import app.di.ViewModelRegistry
 import app.login.ChangePasswordUiState
 import app.login.submitLogin
 import app.result.Success
@@ -67,7 +62,7 @@ import session.SessionStore
 /**
  * The view models built with the arguments SwitchingProvider passes them, over the data layer as
  * ServiceFactory builds it, with the backend stand-in answering on a free port (the app's own
- * address, 127.0.0.1:8089, may be taken by a run); and SwitchingProvider itself building each one.
+ * address, 127.0.0.1:8089, may be taken by a run). StartTest has SwitchingProvider build each one.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -286,16 +281,5 @@ class ViewModelJobsTest {
         assertEquals("Toyota", vm.uiState.value.carMakeElement.value)
         assertEquals("Hilux", vm.uiState.value.carModelElement.value)
         assertEquals("7ABC123", vm.uiState.value.licensePlateElement.value)
-    }
-
-    @Test
-    fun switchingProviderBuildsEachRegisteredViewModelUnderItsId() {
-        val app = AppComponent(v4.i_2(context))
-        val args = mapOf("param_email" to "installer@example.com", "param_device_id" to "CQ-100001", "param_work_order_id" to "wo-1001",
-            "param_port_type" to "2", "param_port_number" to "1", "param_port_label" to "Out", "param_task_status" to "Mandatory")
-        val component = ViewModelComponent(app, ScopedComponent(app), SavedStateHandle(args))
-        val names = (0..17).map { SwitchingProvider(app, component, it).get().javaClass.name }
-        assertEquals(ViewModelRegistry(app, ScopedComponent(app)).a(), names.toSet())
-        assertEquals(18, names.toSet().size)
     }
 }
