@@ -1,4 +1,5 @@
-// Stand-in for a shortened kotlinx.coroutines flow class (package vc): g_2, a flow built from a block.
+// Stand-in for shortened kotlinx.coroutines flow classes (package vc): g_2 a flow built from a
+// block (y0_2, StateFlow, is an interface in y0_2.kt, so that Java can name it).
 package vc
 
 /** A cold flow that runs [block] (a suspend lambda taking the collector) for each collector. */
