@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.di.AppComponent
 import app.di.ViewModelRegistry
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.microsoft.appcenter.analytics.Analytics
 import com.tordedex.installer.app.PFApp
 import com.tordedex.installer.app.activity.MainActivity
@@ -69,9 +70,12 @@ class StartTest {
     }
 
     @Test
-    fun anUpdateRequiredKeepsItsDialogUntilTheAppIsClosed() {
-        stored { it[SessionStore.SHOW_FORCE_UPDATE_DIALOG] = true }
+    fun anUpdateBelowTheConfigsMinimumBringsTheDialogThatClosesTheApp() {
         val activity = StartApp.launch().get()
+        activity.appUpdateManager = FakeAppUpdateManager(activity).apply { setUpdateAvailable(2024092800) }
+        StartApp.settle()
+        // The app config asks for a version above the installed 2024092701, which the store offers.
+        stored { it[SessionStore.MINIMUM_APP_VERSION_CODE] = 2024092800 }
         assertTrue(StartApp.settle().contains("Dialog update required"))
         ComposeHost.tap("Dialog close app")
         assertTrue(activity.isFinishing)
