@@ -32,7 +32,7 @@ object StartApp {
         exitProcess(if (result.wasSuccessful()) 0 else 1)
     }
 
-    /** Launches MainActivity and lets it settle. */
+    /** Launches MainActivity: created, started and resumed. */
     fun launch(): ActivityController<MainActivity> {
         AndroidKeyStore.install()
         ComposeHost.reset()
@@ -41,7 +41,8 @@ object StartApp {
 
     /**
      * The screen once it stops changing: the main looper runs what is posted to it and background
-     * work (the data store, network calls) gets time to finish, until a few renders in a row agree.
+     * work (the data store, network calls) gets time to finish, until the renders of a quarter of a
+     * second agree.
      */
     fun settle(): String {
         var last = ""
@@ -49,7 +50,7 @@ object StartApp {
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()
             val screen = ComposeHost.screen()
-            if (screen == last && ++same >= 4) return screen
+            if (screen == last && ++same >= 10) return screen
             if (screen != last) same = 0
             last = screen
             Thread.sleep(25)
