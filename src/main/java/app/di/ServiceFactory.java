@@ -58,6 +58,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import org.openapitools.client.infrastructure.ByteArrayAdapter;
+import org.openapitools.client.infrastructure.InstantAdapter;
 import org.openapitools.client.infrastructure.LocalDateAdapter;
 import org.openapitools.client.infrastructure.LocalDateTimeAdapter;
 import org.openapitools.client.infrastructure.OffsetDateTimeAdapter;
@@ -194,6 +195,7 @@ public final class ServiceFactory implements p9.c_2 {
                 Object moshiBuilder = new e0_2();
                 ((e0_2) moshiBuilder).b(Date.class, new j0_2(9).d());
                 ((e0_2) moshiBuilder).c(new OffsetDateTimeAdapter());
+                ((e0_2) moshiBuilder).c(new InstantAdapter());
                 ((e0_2) moshiBuilder).c(new LocalDateTimeAdapter());
                 ((e0_2) moshiBuilder).c(new LocalDateAdapter());
                 ((e0_2) moshiBuilder).c(new URIAdapter());

@@ -9,7 +9,7 @@ class LocationActionHandler(
 ) : () -> Unit {
     override operator fun invoke() {
         // Kind 0 only reloads. Kind 1 logs a retry first. Any other kind logs a retest, clears
-        // taskStatus and starts RetestLocationTask before reloading.
+        // taskStatus and starts ResetSubmitError (the state back to its start) before reloading.
         when (kind) {
             0 -> model.loadLocation()
             1 -> {
@@ -20,7 +20,7 @@ class LocationActionHandler(
             else -> {
                 model.updateLocation(event = "location_validation_screen_retest_click")
                 model.taskStatus = null
-                hc.c_2.q(model.viewModelScope, xc.o_2.a, block = RetestLocationTask(model))
+                hc.c_2.q(model.viewModelScope, xc.o_2.a, block = ResetSubmitError(model, null))
                 model.loadLocation()
             }
         }

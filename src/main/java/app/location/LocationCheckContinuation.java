@@ -21,6 +21,6 @@ public final class LocationCheckContinuation extends w9.c_2 {
         // The sign bit is set without touching label's low bits; validateLocation gets null
         // arguments here, so its inputs must come from this object.
         label |= Integer.MIN_VALUE;
-        return LocationViewModel.validateLocation(this$0, null, null, this);
+        return this$0.validateLocation(null, null, this);
     }
 }

@@ -38,7 +38,7 @@ class LocationResponseHandler(
                 val response = param as LocationValidationResponse
 
                 model.applyValidationResult(
-                    validationResult = response.result,
+                    result = response.result,
                     location = response.unitLocation,
                 )
             }

@@ -1,7 +1,7 @@
 package app.location
 
 import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewModel
-import app.login.BooleanCallbackRunner
+import app.common.safeLet
 
 class LocationSubmitHandler(
     val model: LocationViewModel,
@@ -9,15 +9,16 @@ class LocationSubmitHandler(
     val kind: Int,
 ) : () -> Unit {
     override operator fun invoke() {
-        // Kind 0 logs the submit and passes the pending location and id to s7.c_2.W, wrapping
-        // onResult. Other kinds report back navigation as (null, false).
+        // Kind 0 logs the submit and hands the work order and device ids to the location's save,
+        // which goes back (null, false) once saved. Other kinds report back navigation as
+        // (null, false).
         when (kind) {
             0 -> {
                 model.updateLocation(event = "location_validation_screen_submit_click")
 
-                val onResult = BooleanCallbackRunner(9, onResult)
+                val onSaved = { onResult(null, false) }
 
-                s7.c_2.W(model.pendingLocation, model.locationId, app.workorder.setup.ModelCallbackRunner(model, 17, onResult))
+                safeLet(model.pendingLocation, model.locationId, app.workorder.setup.ModelCallbackRunner(model, 17, onSaved))
             }
 
             else -> {

@@ -20,15 +20,15 @@ import androidx.compose.ui.unit.dp
 import com.tordedex.installer.R
 import com.tordedex.installer.network.api.models.DeviceSetupTaskStatus
 
-import app.belvidor.ScreenRegistryStep
+import app.belvidor.JobState as ScreenRegistryStep
 import app.ui.common.ConfirmationDialog
 import app.ui.common.errorColor
 import app.ui.common.primaryColor
 import app.ui.common.textColor
 import app.ui.components.PrimaryButton
-import app.ui.controls.SecondaryButton
-import app.ui.installer.HighlightedClickableText
-import app.ui.installer.ValidationStepCard
+import app.ui.components.SecondaryButton
+import app.ui.installer.DeviceUiUtils.HighlightedClickableText
+import app.ui.installer.DeviceUiUtils.ValidationStepCard
 import app.ui.systembars.TextStyles
 
 /**
@@ -63,16 +63,17 @@ internal fun LocationTestContent(
                 style = TextStyles.body
             )
             val step = state.locationStep
-            // Title, status, subtitle and description all come from state.locationStep. Subtitle
-            // and description are omitted when their resource id is null.
+            // Title (the step's detail), state, subtitle (its value) and description (its error)
+            // all come from state.locationStep. Subtitle and description are omitted when their
+            // resource id is null.
             ValidationStepCard(
                 modifier = Modifier
                     .padding(top = 40.dp)
                     .testTag("listItem_testTag"),
-                title = stringResource(step.titleRes),
-                status = step.state,
-                subtitle = step.subtitleRes?.let { stringResource(it) },
-                description = step.descriptionRes?.let { stringResource(it) }
+                title = stringResource(step.detailRes),
+                state = step.state,
+                subtitle = step.valueRes?.let { stringResource(it) },
+                description = step.errorRes?.let { stringResource(it) }
             )
             // The settings link appears only while location permission is missing. The whole
             // string is highlighted, so any tap on it calls onGoToSettings.
@@ -97,9 +98,9 @@ internal fun LocationTestContent(
                 .wrapContentHeight()
                 .fillMaxWidth()
         ) {
-            // The error text sits above the buttons and appears only when errorMessageRes is
+            // The error text sits above the buttons and appears only when submitErrorMsg is
             // non-null.
-            state.errorMessageRes?.let { errorRes ->
+            state.submitErrorMsg?.let { errorRes ->
                 Text(
                     text = stringResource(errorRes),
                     modifier = Modifier
@@ -122,8 +123,8 @@ internal fun LocationTestContent(
                     onClick = remember(onRetest) { { onRetest() } }
                 )
             } else if (state.isSubmitting) {
-                // While submitting, Save and Try again show together. Save stays enabled only as
-                // state.submitErrorMessage allows.
+                // While submitting, Save and Try again show together; Save takes no taps until the
+                // submit ends.
                 PrimaryButton(
                     modifier = Modifier
                         .testTag("finish_btn_testTag")
@@ -131,7 +132,7 @@ internal fun LocationTestContent(
                         .padding(bottom = 16.dp),
                     text = stringResource(R.string.global_saveResult),
                     isLoading = false,
-                    enabled = state.submitErrorMessage,
+                    enabled = !state.isSubmitting,
                     onClick = remember(onSaveResult) { { onSaveResult() } }
                 )
                 SecondaryButton(
@@ -149,7 +150,7 @@ internal fun LocationTestContent(
                         .padding(bottom = 16.dp),
                     text = stringResource(R.string.global_saveResult),
                     isLoading = false,
-                    enabled = state.submitErrorMessage,
+                    enabled = !state.isSubmitting,
                     onClick = remember(onSaveResult) { { onSaveResult() } }
                 )
             } else {

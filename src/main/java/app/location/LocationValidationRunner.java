@@ -39,7 +39,7 @@ public final class LocationValidationRunner extends w9.i_2 implements da.n_2 {
             LocationViewModel locationViewModel = this$0;
 
             // No result from the handler counts as a failed validation.
-            if ((q9.t_2) result.map(new LocationResponseHandler(locationViewModel, 1)) == null) {
+            if (result.map(value -> { new LocationResponseHandler(locationViewModel, 1).invoke(value); return q9.t_2.a; }) == null) {
                 // Only the null case is handled here; a non-null handler result needs no further
                 // step in this method.
                 locationViewModel.applyValidationResult(LocationValidationResult.FAILED, null);

@@ -41,7 +41,7 @@ public final class MarkValidatedIfPassed extends w9.i_2 implements da.n_2 {
                     // Mask 252 sets bits 4 to 128 and clears bits 1 and 2, so the given step and
                     // the view model's task status are used and hasPermission is reset to false.
                     copy = new LocationUiState(new LocationUiStep(R.string.location_validated, JobState.Completed, 13), locationViewModel.taskStatus, false, 252);
-                } while (!locationViewModel.state.k(value, copy));
+                } while (!locationViewModel.state.compareAndSet((LocationUiState) value, copy));
             }
         return q9.t_2.a;
     }

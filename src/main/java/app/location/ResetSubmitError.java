@@ -38,7 +38,7 @@ public final class ResetSubmitError extends w9.i_2 implements da.n_2 {
                 // Mask 189 has bit 1 set and bits 2 and 64 clear: the step becomes the default
                 // checking step, task status becomes null, and hasPermission is kept.
                 copy = new LocationUiState((LocationUiStep) null, (DeviceSetupTaskStatus) null, prev.hasPermission, 189);
-            } while (!locationViewModel.state.k(value, copy));
+            } while (!locationViewModel.state.compareAndSet((LocationUiState) value, copy));
         return q9.t_2.a;
     }
 }

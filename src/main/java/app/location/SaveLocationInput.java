@@ -3,8 +3,8 @@ package app.location;
 import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewModel;
 
 /**
- * Hands the entered string and the view model's analytics object to m2.p_2.k0 once per launch; the
- * string is passed as given, with no null or empty check here.
+ * Logs the given event to the view model's analytics once per launch; the string is passed as
+ * given, with no null or empty check here.
  */
 public final class SaveLocationInput extends w9.i_2 implements da.n_2 {
     public final String $value;
@@ -30,7 +30,7 @@ public final class SaveLocationInput extends w9.i_2 implements da.n_2 {
     public final Object l(Object result) {
         v9.a_2 coroutineSingletons = v9.a_2.COROUTINE_SUSPENDED;
         s7.c_2.p1(result);
-        m2.p_2.k0(this.this$0.appAnalytics, this.$value);
+        this.this$0.appAnalytics.log(this.$value, kotlin.collections.MapsKt.emptyMap());
         return q9.t_2.a;
     }
 }

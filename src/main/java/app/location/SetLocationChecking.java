@@ -40,7 +40,7 @@ public final class SetLocationChecking extends w9.i_2 implements da.n_2 {
                 // Mask 246 clears only bits 1 and 8: the step becomes a checking/Loading copy with
                 // no error, submitErrorMsg becomes null, and all other fields stay as in prev.
                 copy = LocationUiState.copy(prev, LocationUiStep.copy(prev.locationStep, R.string.location_checking, null, JobState.Loading), false, null, null, null, false, null, 246);
-            } while (!locationViewModel.state.k(value, copy));
+            } while (!locationViewModel.state.compareAndSet((LocationUiState) value, copy));
         return q9.t_2.a;
     }
 }

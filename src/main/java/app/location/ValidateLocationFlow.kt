@@ -15,13 +15,13 @@ class SaveLocationTask(
 ) : suspend (sc.b0_2) -> Unit {
     override suspend fun invoke(scope: sc.b0_2) {
         val viewModel = model
-        // Retries until k accepts a copy made from the value just read, so the change applies to
-        // the latest state.
+        // Retries until compareAndSet accepts a copy made from the value just read, so the change
+        // applies to the latest state.
         while (true) {
             val current = viewModel.state.value
 
             if (
-                viewModel.state.k(
+                viewModel.state.compareAndSet(
                     current,
                     current.copy(
                         isSubmitting = true,
@@ -33,13 +33,12 @@ class SaveLocationTask(
             }
         }
 
-        // Sends whatever status the ref holds, possibly null, as the VALIDATE_LOCATION result.
+        // Sends the status the ref holds as the VALIDATE_LOCATION result.
         val status = viewModel.repository.updateSetupTask(
-            serialNumber = serial,
-            siteId = siteId,
+            deviceId = serial,
+            workOrderId = siteId,
             taskType = DeviceSetupTaskType.VALIDATE_LOCATION,
-            status = taskStatus.element,
-            comment = null,
+            status = taskStatus.element!!,
         )
 
         // onPassed runs before the submitting flag is cleared.
@@ -53,7 +52,7 @@ class SaveLocationTask(
             val current = viewModel.state.value
 
             if (
-                viewModel.state.k(
+                viewModel.state.compareAndSet(
                     current,
                     current.copy(
                         isSubmitting = false,

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
+import app.credentials.NavScreens
 import com.tordedex.installer.app.activity.MainActivity
 
 /**
@@ -17,9 +18,13 @@ class ScreenContents(val index: Int, val screenName: String) :
     (MainActivity, (Any?, Any?) -> Unit, NavBackStackEntry, Composer, Int) -> Unit {
 
     override fun invoke(activity: MainActivity, nav: (Any?, Any?) -> Unit, entry: NavBackStackEntry, composer: Composer, changed: Int) {
-        Column {
-            Text(screenName)
-            Text("This screen is not in the build yet.")
+        // The screens in the build, as NavDestinationContent renders them.
+        when (index) {
+            1 -> NavScreens.DeviceScreen(activity, entry, nav, null, composer, changed shl 3 and 0x380 or 0x48, 8)
+            else -> Column {
+                Text(screenName)
+                Text("This screen is not in the build yet.")
+            }
         }
     }
 

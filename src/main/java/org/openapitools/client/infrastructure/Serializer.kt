@@ -12,6 +12,7 @@ object Serializer {
     val moshiBuilder: Moshi.Builder = SerializerHelper.addEnumUnknownDefaultCase(
         Moshi.Builder()
             .add(OffsetDateTimeAdapter())
+            .add(InstantAdapter())
             .add(LocalDateTimeAdapter())
             .add(LocalDateAdapter())
             .add(URIAdapter())

@@ -6,7 +6,6 @@ import android.content.Context
 import android.util.Log
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.location.LocationServices
 import com.tordedex.installer.R
 import com.tordedex.installer.network.api.models.DeviceMessage
 import com.tordedex.installer.network.api.models.DeviceSetupTaskStatus
@@ -15,43 +14,48 @@ import com.tordedex.installer.network.api.models.LocationValidationResult
 import com.tordedex.installer.network.api.models.MobileLocation
 import com.tordedex.installer.network.api.models.MobilePlatform
 import com.tordedex.installer.network.api.models.UnitLocation
-import java.lang.ref.WeakReference
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import com.google.android.gms.location.LocationListener
 import app.location.LocationUiState
 import app.location.copy
+import app.location.LocationValidationRunner
+import app.location.SaveLocationInput
+import app.location.SetLocationChecking
+import app.location.ViewModelHolder
+import app.location.pollLocation
 import repository.DeviceSetupRepository
 import app.topbar.SheetValue
 import app.belvidor.JobState
 
 class LocationViewModel(
     context: Context,
-    private val appAnalytics: AppAnalytics,
-    private val repository: DeviceSetupRepository,
+    @JvmField val appAnalytics: AppAnalytics,
+    @JvmField val repository: DeviceSetupRepository,
 ) : AndroidViewModel(context as Application) {
 
-    private val state = MutableStateFlow(LocationUiState(null, null, false, 67))
+    @JvmField val state = MutableStateFlow(LocationUiState(null, null, false, 67))
     val stateFlow = state.asStateFlow()
 
     fun setLoading(isLoading: Boolean) = state.update { it.copy(hasPermission = isLoading) }
 
     var locationId: String? = null
 
-    var taskStatus: DeviceSetupTaskStatus? = null
+    @JvmField var taskStatus: DeviceSetupTaskStatus? = null
+    /** The work order the step belongs to (the submit saves the task under it). */
     internal var pendingLocation: String? = null
     var visibilityListener: ((SheetValue) -> Unit)? = null
 
     /**
-     * In milliseconds: each location update is stored 800 ms after its call.
+     * In milliseconds: the wait before the phone's location is first looked at.
      */
-    private val debounceDelay = 800L
-    private val pollInterval = 30L
+    internal val debounceMs = 800L
+
+    /** Puts the step back to checking, before the phone's location is awaited (the job never suspends). */
+    fun refreshState() = SetLocationChecking(this, null).l(Unit)
 
     /**
      * locationId must be set first. Otherwise this throws NullPointerException on the calling
@@ -70,19 +74,10 @@ class LocationViewModel(
                 }
             }
 
-            // A last message without a location is treated as no saved result and shows the
-            // not-found error.
+            // A last message without a location shows the not-found error; with one, the unit's
+            // location is validated against the phone's once the phone has one.
             if (details.location != null) {
-                state.update {
-                    it.copy(
-                        isSubmitting = false,
-                        locationStep = it.locationStep.copy(
-                            titleDescriptionRes = R.string.location_validated,
-                            descriptionRes = null,
-                            state = JobState.Completed
-                        )
-                    )
-                }
+                pollLocation(this@LocationViewModel, id)
             } else {
                 // No saved result, so treat it as not found
                 state.update {
@@ -108,7 +103,7 @@ class LocationViewModel(
      */
     fun applyValidationResult(
         result: LocationValidationResult,
-        location: UnitLocation,
+        location: UnitLocation?,
     ) {
         when (result) {
             LocationValidationResult.VALIDATED -> {
@@ -172,45 +167,35 @@ class LocationViewModel(
         }
     }
 
-    private var listener: LocationListener? = null
-
-    private var listenerRef = WeakReference<LocationListener?>(null)
+    /** The listener of the phone's location updates, set when they start (LocationUpdatesStarter). */
+    @JvmField var locationListener: ViewModelHolder? = null
 
     /**
      * Location updates are removed only when listener is non-null. The application context is used
      * because the view model outlives any screen.
      */
     override fun onCleared() {
-        listener?.let { callback ->
+        locationListener?.let { callback ->
             // Stops the location updates when the view model is cleared
-            LocationServices.getFusedLocationProviderClient(getApplication<Application>())
-                .removeLocationUpdates(callback)
+            callback.stop(getApplication<Application>())
         }
     }
 
     /**
-     * The request runs on the IO dispatcher and the result is handled on Main. Success and failure
-     * are only logged and no UI state changes, so callers cannot tell them apart.
+     * The request runs on the IO dispatcher and the result is applied on Main
+     * (LocationValidationRunner): a failed request counts as a failed validation.
      */
-    suspend fun validateLocation(id: String, loc: MobileLocation) {
+    suspend fun validateLocation(id: String, loc: MobileLocation?) {
         val body = LocationValidationRequest(MobilePlatform.ANDROID, loc)
         val result = withContext(Dispatchers.IO) { repository.validateLocation(id, body) }
         withContext(Dispatchers.Main) {
-            when (result) {
-                is app.result.Success -> Log.d("Location", "Location sent for validation: ${result.value}")
-                else -> Log.d("Location", "Error when sending location: $result")
-            }
+            Log.d("Location", "Location sent for validation: $result")
+            LocationValidationRunner(result, this@LocationViewModel, null).l(Unit)
         }
     }
 
-    /**
-     * Calls are not cancelled by later ones. Each value is written 800 ms after its own call, in
-     * call order.
-     */
-    fun updateLocation(pendingLocation: String) {
-        viewModelScope.launch {
-            delay(debounceDelay)
-            this@LocationViewModel.pendingLocation = pendingLocation
-        }
+    /** Logs the screen's event (SaveLocationInput hands it to the analytics). */
+    fun updateLocation(event: String) {
+        hc.c_2.q(viewModelScope, block = SaveLocationInput(this, event, null))
     }
 }

@@ -1,0 +1,102 @@
+package app.credentials
+
+import android.Manifest
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.withComposer
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavBackStackEntry
+import app.location.LocationActionHandler
+import app.location.LocationResponseHandler
+import app.location.LocationSubmitHandler
+import app.location.LocationTestContent
+import app.location.LocationUpdatesStarter
+import app.location.LocationValidationFlow
+import app.location.MarkValidatedIfPassed
+import app.location.NoOpActionA
+import app.ui.installer.DeviceUiUtils
+import app.ui.installer.DeviceUiUtils.StepHeader
+import com.tordedex.installer.R
+import com.tordedex.installer.app.activity.MainActivity
+import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewModel
+import kotlin.jvm.internal.Ref
+
+/** The screens of the navigation graph's destinations, in the form the graph calls them. */
+object NavScreens {
+    /**
+     * The location validation: with the location permission, the phone's position is followed and
+     * the unit's location (its last message) validated against it; the result can be saved.
+     */
+    @JvmStatic
+    fun DeviceScreen(
+        activity: MainActivity,
+        entry: NavBackStackEntry,
+        nav: (Any?, Any?) -> Unit,
+        viewModel: LocationViewModel?,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) = withComposer(composer) {
+        LocationValidation(activity, entry, nav, viewModel ?: DeviceUiUtils.stepViewModel(entry, LocationViewModel::class.java))
+    }
+
+    @Composable
+    private fun LocationValidation(activity: MainActivity, entry: NavBackStackEntry, nav: (Any?, Any?) -> Unit, viewModel: LocationViewModel) {
+        remember(viewModel) {
+            viewModel.locationId = DeviceUiUtils.deviceId(entry)
+            viewModel.pendingLocation = DeviceUiUtils.workOrderId(entry)
+            viewModel.taskStatus = DeviceUiUtils.taskStatus(entry)
+        }
+        val state = viewModel.stateFlow.collectAsState().value
+        val showExplanation = remember { mutableStateOf(false) }
+        // The permission's state, and its request's launcher: the answer is read anew and handed on.
+        val permission = remember { q4.a_2(Manifest.permission.ACCESS_FINE_LOCATION, activity) }
+        DisposableEffect(permission) {
+            val launcher = activity.activityResultRegistry.register("location_permission", ActivityResultContracts.RequestPermission()) { granted ->
+                permission.d.value = permission.a()
+                LocationResponseHandler(viewModel, 0).invoke(granted)
+            }
+            permission.e = q4.e_2(launcher)
+            onDispose { launcher.unregister() }
+        }
+        // Once the screen opens: a passed task shows as validated; then the permission is asked
+        // for, or, granted, the location loads.
+        val firstCheck = remember { Ref.BooleanRef().apply { element = true } }
+        LaunchedEffect(viewModel) {
+            MarkValidatedIfPassed(viewModel, null).l(Unit)
+            LocationValidationFlow(viewModel, permission, firstCheck, showExplanation).invoke(sc.b0_2.of(this))
+        }
+        // With the permission, the phone's position is followed.
+        LaunchedEffect(state.hasPermission) {
+            if (state.hasPermission && viewModel.locationListener == null) LocationUpdatesStarter(activity, viewModel, null).l(Unit)
+        }
+        val openSettings = remember(viewModel) {
+            {
+                viewModel.updateLocation("location_validation_screen_app_settings_click")
+                activity.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null)))
+            }
+        }
+        val back = remember(viewModel, nav) { LocationSubmitHandler(viewModel, nav, 1) }
+        Column {
+            StepHeader(stringResource(R.string.setup_location), back)
+            LocationTestContent(
+                showExplanation, openSettings, NoOpActionA, state, openSettings,
+                onRetest = remember(viewModel) { LocationActionHandler(viewModel, 2) },
+                onSaveResult = remember(viewModel, nav) { LocationSubmitHandler(viewModel, nav, 0) },
+                onRetry = remember(viewModel) { LocationActionHandler(viewModel, 1) },
+                onDismissRequest = back,
+            ).invoke(ColumnScopeInstance)
+        }
+    }
+}

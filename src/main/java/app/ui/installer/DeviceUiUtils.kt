@@ -1,0 +1,94 @@
+package app.ui.installer
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.TextStyle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavBackStackEntry
+import app.belvidor.JobState
+import app.ui.systembars.TextStyles
+import com.tordedex.installer.network.api.models.DeviceSetupTaskStatus
+
+/**
+ * The device setup's shared pieces: a step screen's view model, arguments and header, a
+ * validation step's card, a text with a tappable part.
+ */
+object DeviceUiUtils {
+    /** The step's view model, kept by its destination (the activity's factory builds it). */
+    @Composable
+    @JvmStatic
+    fun <T : ViewModel> stepViewModel(entry: NavBackStackEntry, type: Class<T>): T = remember(entry) { ViewModelProvider(entry)[type] }
+
+    /** The device of the step's route. */
+    @JvmStatic
+    fun deviceId(entry: NavBackStackEntry): String? = entry.arguments?.getString("param_device_id")
+
+    /** The work order of the step's route. */
+    @JvmStatic
+    fun workOrderId(entry: NavBackStackEntry): String? = entry.arguments?.getString("param_work_order_id")
+
+    /** The task's status when the step opened, by its wire value. */
+    @JvmStatic
+    fun taskStatus(entry: NavBackStackEntry): DeviceSetupTaskStatus? =
+        entry.arguments?.getString("param_task_status")?.let { value -> DeviceSetupTaskStatus.entries.firstOrNull { it.value == value } }
+
+    /** A step screen's title, and its way back. */
+    @Composable
+    @JvmStatic
+    fun StepHeader(title: String, onBack: () -> Unit) {
+        Row {
+            Box(Modifier.testTag("Back").clickable(onClick = onBack))
+            Text(title, style = TextStyles.title)
+        }
+    }
+
+    /**
+     * One step of a validation: its title, then the subtitle and description when given; a
+     * completed step shows its success text and a failed one its error text, when given. The
+     * state's icon (spinner, check mark, alert) is drawn on a device only.
+     */
+    @Composable
+    @JvmStatic
+    fun ValidationStepCard(
+        modifier: Modifier = Modifier,
+        title: String,
+        state: JobState,
+        subtitle: String? = null,
+        description: String? = null,
+        successText: String? = null,
+        errorText: String? = null,
+    ) {
+        Column(modifier) {
+            Text(title, style = TextStyles.semiBold16)
+            subtitle?.let { Text(it, style = TextStyles.body) }
+            description?.let { Text(it, style = TextStyles.body) }
+            if (state == JobState.Completed) successText?.let { Text(it, style = TextStyles.body) }
+            if (state == JobState.Error) errorText?.let { Text(it, style = TextStyles.body) }
+        }
+    }
+
+    /** A text whose highlighted part takes taps. */
+    @Composable
+    @JvmStatic
+    fun HighlightedClickableText(
+        modifier: Modifier = Modifier,
+        text: String,
+        color: Color = Color.Unspecified,
+        highlightedText: String,
+        style: TextStyle = TextStyle.Default,
+        highlightStyle: SpanStyle = SpanStyle(),
+        onClick: () -> Unit,
+    ) {
+        Text(text, modifier.clickable(onClickLabel = highlightedText, onClick = onClick), color = color, style = style)
+    }
+}

@@ -1,0 +1,19 @@
+// Stands in for the shortened kotlin.coroutines.jvm.internal.ContinuationImpl: the real one; l is invokeSuspend.
+package w9;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements u9.e_2 {
+
+    public c_2(u9.e_2 completion) {
+        super(completion);
+    }
+
+    public abstract Object l(Object result);
+
+    @Override
+    protected Object invokeSuspend(Object result) {
+        Object outcome = l(result);
+        return outcome == v9.a_2.COROUTINE_SUSPENDED ? IntrinsicsKt.getCOROUTINE_SUSPENDED() : outcome;
+    }
+}
