@@ -4,7 +4,9 @@ import android.Manifest
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
+import composehost.ComposeHost
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -14,6 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
+/** Job 1, from the start: the location step. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class LocationStepTest {
@@ -36,11 +39,23 @@ class LocationStepTest {
         })
     }
 
+    /** Found (by the phone: validated, and saved as passed), found outside (5 km off) and not found (no fix). */
     @Test
     fun theUnitsLocationIsValidatedAgainstThePhones() {
-        println(host.open("screen_location_validation", "CQ-100001"))
+        host.open("screen_location_validation", "CQ-100001")
         phoneAtTheDepot()
-        val screen = host.waitFor { "Location validated" in it }
-        println(screen)
+        host.waitFor { "Location validated" in it }
+        ComposeHost.tap("Global save result")
+        host.waitFor { it.startsWith("Work orders") }
+        val saved = host.backend.data.statusUpdates.last()
+        assertEquals("CQ-100001", saved.first)
+        assertTrue(saved.second, "\"ValidateLocation\"" in saved.second && "\"Passed\"" in saved.second)
+
+        host.open("screen_location_validation", "CQ-100002")
+        phoneAtTheDepot()
+        assertTrue(host.waitFor { "Location not found" in it }.contains("Location not found message"))
+
+        host.open("screen_location_validation", "GT-200002", "wo-1002")
+        assertTrue(host.waitFor { "Location not found" in it }.contains("Location not found message"))
     }
 }

@@ -7,6 +7,7 @@ import com.tordedex.installer.network.api.models.DeviceSetupTaskStatus
 import com.tordedex.installer.network.api.models.LocationValidationResult
 import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewModel
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
 
 /**
  * A step's submit, given the work order and the device: kind 17 saves the location task, passed
@@ -23,6 +24,7 @@ class ModelCallbackRunner(val model: Any, val kind: Int, val onDone: () -> Unit)
             state.locationValidationResult == LocationValidationResult.MANUAL_VALIDATION_REQUIRED -> DeviceSetupTaskStatus.MANUALLY_PASSED
             else -> DeviceSetupTaskStatus.PASSED
         }
-        hc.c_2.q(viewModel.viewModelScope, block = SaveLocationTask(viewModel, deviceId as String, workOrderId as String, status, onDone))
+        val save = SaveLocationTask(viewModel, deviceId as String, workOrderId as String, status, onDone)
+        viewModel.viewModelScope.launch { save(sc.b0_2.of(this)) }
     }
 }
