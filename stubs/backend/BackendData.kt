@@ -79,7 +79,7 @@ class BackendData {
     val sessions = linkedMapOf<String, Session>()      // by bearer token
     var passwordRegex = "^(?=.*[a-z])(?=.*[A-Z])(?=.*\\d)(?=.*[^A-Za-z0-9]).{8,}$"
     var emailRegex = "^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$"
-    val minimumAppVersion = linkedMapOf("Android" to "1.0.0", "iOS" to "1.0.0")   // by MobilePlatform wire value
+    val minimumAppVersion = linkedMapOf("Android" to "2024092701", "iOS" to "2024092701")   // version codes, by MobilePlatform wire value
     val workOrders = linkedMapOf<String, WorkOrder>()
     val devices = linkedMapOf<String, Device>()
     val commands = linkedMapOf<Int, Command>()
