@@ -216,10 +216,13 @@ class BackendServer {
     private fun ioJson(io: Io) = mapOf("identifiers" to mapOf("portNumber" to io.portNumber, "portType" to io.portType),
         "name" to io.name, "value" to io.value, "status" to if (io.value) "ON" else "OFF")
 
+    /** A port's state; a command pending on it counts the read as a poll (the unit applies it whether or not its status is asked). */
     private fun ioState(d: Device, url: HttpUrl): Any {
         val port = url.queryParameter("portNumber")?.toIntOrNull()
         val type = url.queryParameter("portType")?.toIntOrNull()
-        return ioJson((d.inputs + d.outputs).firstOrNull { it.portNumber == port && it.portType == type } ?: throw Fail(404, "NotFound"))
+        val io = (d.inputs + d.outputs).firstOrNull { it.portNumber == port && it.portType == type } ?: throw Fail(404, "NotFound")
+        if (io in d.outputs) data.commands.values.filter { it.deviceId == d.id && it.port == port && it.type == "ChangeIOStatus" }.forEach(::poll)
+        return ioJson(io)
     }
 
     /** Validated within 100 m (or the phone's accuracy), Failed farther off, ManualValidationRequired when the unit has no fix. */
@@ -271,7 +274,7 @@ class BackendServer {
         return mapOf("result" to if ((rpm > 0) == expectOn) "Success" else "Failed", "rpmValue" to rpm.toLong())
     }
 
-    // Commands: Pending when sent and on the first poll, Successful (its effect applied) on the second
+    // Commands: Pending when sent and on the first poll (of its status, or of its output's state), Successful (its effect applied) on the second
     private fun sendCommand(b: Map<*, *>): Any {
         val d = device(b.str("deviceId"))
         val type = b.str("command")
@@ -292,6 +295,11 @@ class BackendServer {
 
     private fun commandStatus(id: String, sourceId: String?): Any {
         val c = data.commands[id.toIntOrNull()]?.takeIf { it.sourceId.toString() == sourceId } ?: throw Fail(404, "NotFound")
+        poll(c)
+        return mapOf("status" to c.status, "statusUpdatedAt" to iso(c.updated))
+    }
+
+    private fun poll(c: Command) {
         if (++c.polls >= 2 && c.status == "Pending") {
             val d = device(c.deviceId)
             when (c.type) {
@@ -302,7 +310,6 @@ class BackendServer {
             c.status = "Successful"
             c.updated = now()
         }
-        return mapOf("status" to c.status, "statusUpdatedAt" to iso(c.updated))
     }
 
     // Resources and vehicle information

@@ -42,6 +42,7 @@ import g8.SessionApi
 import java.time.Duration
 import java.time.OffsetDateTime
 import keystore.AndroidKeyStore
+import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -238,7 +239,7 @@ class ViewModelJobsTest {
         loggedIn()
         // SwitchingProvider case 5.
         val vm = IOBottomSheetViewModel(context, SavedStateHandle(mapOf("param_device_id" to "CQ-100001")), devices())
-        vm.scheduleLoad(CoroutineScope(Dispatchers.Main), 5)
+        vm.scheduleLoad(CoroutineScope(Dispatchers.Main), 5.seconds)
         waitFor { vm.uiStateFlow.value.loaded }
         assertEquals(listOf(false), vm.uiStateFlow.value.outputs.map { it.ioState.value })
         backend.data.devices.getValue("CQ-100001").outputs[0].value = true

@@ -2,12 +2,13 @@ package app.belvidor
 
 import android.widget.Toast
 import app.ignition.setup.RefreshOnSuccess
-import app.installer.requests.CommandStatusFetch
 import app.result.Success
 import com.tordedex.installer.R
 import com.tordedex.installer.network.api.models.CommandStatus
+import com.tordedex.installer.network.api.models.CommandStatusResponse
 import com.tordedex.installer.network.api.models.CommandType
 import com.tordedex.installer.network.api.models.IOState
+import com.tordedex.installer.network.api.models.SendCommandResponse
 import com.tordedex.installer.ui.shared.IOBottomSheetViewModel
 import kotlin.time.Duration.Companion.minutes
 import kotlin.time.Duration.Companion.seconds
@@ -34,13 +35,13 @@ suspend fun CoroutineScope.toggleIoState(viewModel: IOBottomSheetViewModel, stat
 
     when (val result = repository.sendCommand(
         deviceId = deviceId,
-        commandType = CommandType.CHANGE_IO_STATUS,
-        numPort = state.identifiers.portNumber,
-        targetState = !state.value,
+        type = CommandType.CHANGE_IO_STATUS,
+        ioPortNumber = state.identifiers.portNumber,
+        ioValue = !state.value,
     )) {
         is Success -> while (true) {
             // This loop body runs at most once; each break jumps to the cleanup below.
-            val initialCommandResponse = result.value
+            val initialCommandResponse = result.value as SendCommandResponse
             if (!initialCommandResponse.success) break
 
             val commandRowId = initialCommandResponse.commandRowId
@@ -59,17 +60,17 @@ suspend fun CoroutineScope.toggleIoState(viewModel: IOBottomSheetViewModel, stat
                     if (!this.isActive) return@withTimeout
 
                     var statusResult = withContext(Dispatchers.IO) {
-                        CommandStatusFetch(viewModel.repository.networkApis, commandRowId, sourceId)
+                        viewModel.repository.getCommandStatus(commandRowId, sourceId)
                     }
 
                     while (true) {
                         when (statusResult) {
                             // Wait for the command to complete and refresh the state if successful
                             is Success -> {
-                                when (statusResult.value.status) {
+                                when ((statusResult.value as CommandStatusResponse).status) {
                                     CommandStatus.SUCCESSFUL -> {
                                         viewModel.repository
-                                            .updateIoState(
+                                            .getIoState(
                                                 viewModel.deviceId,
                                                 state.identifiers.portNumber,
                                                 state.identifiers.portType,
@@ -103,7 +104,7 @@ suspend fun CoroutineScope.toggleIoState(viewModel: IOBottomSheetViewModel, stat
                         if (!this.isActive) return@withTimeout
 
                         statusResult = withContext(Dispatchers.IO) {
-                            CommandStatusFetch(viewModel.repository.networkApis, commandRowId, sourceId)
+                            viewModel.repository.getCommandStatus(commandRowId, sourceId)
                         }
                     }
                 }

@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
+import app.credentials.NavScreens
+import app.ui.element.ElementBase
 import com.tordedex.installer.app.activity.MainActivity
 
 /**
@@ -11,12 +13,21 @@ import com.tordedex.installer.app.activity.MainActivity
  * [NavDestinationContent] that renders the screen, through the holders of the screens' composables
  * (AppHelpers, NavScreens, ElementBase, DeviceUiUtils, ActivityLauncher). A destination whose
  * screen is not in the build yet says so; once they all are, invoke hands on to
- * NavDestinationContent(index).
+ * NavDestinationContent(index). Those in the build are called as NavDestinationContent calls them.
  */
 class ScreenContents(val index: Int, val screenName: String) :
     (MainActivity, (Any?, Any?) -> Unit, NavBackStackEntry, Composer, Int) -> Unit {
 
     override fun invoke(activity: MainActivity, nav: (Any?, Any?) -> Unit, entry: NavBackStackEntry, composer: Composer, changed: Int) {
+        when (index) {
+            4 -> NavScreens.BottomSheetScreen(nav)
+            8 -> ElementBase.ElementPanel(onNavigate = nav)
+            17 -> NavScreens.HomeScreen(entry, nav)
+            else -> NotInBuild()
+        }
+    }
+
+    private fun NotInBuild() {
         Column {
             Text(screenName)
             Text("This screen is not in the build yet.")

@@ -14,17 +14,17 @@ internal fun BottomSheetStateFunction(
     when (kind) {
         // Opening launches the short timeout job in viewModelScope.
         0 ->
-            open@{
+            fun() {
                 model.viewModelScope.launch {
-                    BottomSheetShortTimeoutJob(model)
+                    BottomSheetShortTimeoutJob(model)(this)
                 }
             }
 
         else ->
-            close@{
+            fun() {
                 // Each call launches a new job, and earlier timeout jobs are not cancelled here.
                 model.viewModelScope.launch {
-                    BottomSheetTimeoutJob(model)
+                    BottomSheetTimeoutJob(model)(this)
                 }
             }
     }

@@ -10,6 +10,6 @@ internal fun ConfirmCoroutine(
 ) {
     // This is the same launch as in RetryCoroutine, except the flag is false.
     scope.launch {
-        StepAdvanceJob(false, viewmodel, scope)
+        stepAdvanceJob(false, viewmodel, scope)
     }
 }

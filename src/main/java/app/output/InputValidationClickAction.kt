@@ -25,7 +25,7 @@ internal class InputValidationClickAction(
             1 -> {
                 viewmodel.sendStatusUpdate("input_validation_screen_retest_click")
                 viewmodel.viewModelScope.launch {
-                    RetestCoroutine(viewmodel, this)
+                    resetOutputState(viewmodel)
                 }
             }
             2 -> {

@@ -17,6 +17,11 @@ data class OutputUiState(
     val isWorking: Boolean = false,
     val errorMessageRes: Int? = null,
 ) {
+    /** The steps as the submit reads them. */
+    val prepStatus: StatusInfo? get() = initialStep
+    val step1Status: StatusInfo? get() = stepOne
+    val step2Status: StatusInfo? get() = stepTwo
+
     /** A save is under way, so no new setup job starts. */
     val isBusy: Boolean get() = isWorking
 }

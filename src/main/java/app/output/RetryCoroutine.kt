@@ -10,6 +10,6 @@ internal fun RetryCoroutine(
 ) {
     // Launches StepAdvanceJob with the flag set to true in the caller's scope.
     scope.launch {
-        StepAdvanceJob(true, viewmodel, scope)
+        stepAdvanceJob(true, viewmodel, scope)
     }
 }

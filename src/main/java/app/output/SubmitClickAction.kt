@@ -18,7 +18,8 @@ internal class SubmitClickAction(
         when (index) {
             0 -> {
                 viewmodel.sendStatusUpdate("input_validation_screen_submit_click")
-                val callback = BooleanCallbackRunner(11, onResult)
+                // Back with no route once saved (BooleanCallbackRunner's id 11, which sits with the login screens).
+                val callback = { onResult(null, false) }
                 // The state is read once here, so the status comes from this snapshot.
                 val uiState = viewmodel.uiState.value
                 // The task passes only when every step has completed.
@@ -35,7 +36,7 @@ internal class SubmitClickAction(
                 // The status was fixed before launch, so later UI changes do not affect this
                 // submission.
                 viewmodel.viewModelScope.launch {
-                    ValidateOutputTask(viewmodel, status, callback)
+                    validateOutputTask(viewmodel, status, callback)
                 }
             }
             else -> {

@@ -4,6 +4,8 @@ package androidx.lifecycle.viewmodel.compose
 
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
 object LocalViewModelStoreOwner {
@@ -14,3 +16,9 @@ object LocalViewModelStoreOwner {
 
     infix fun provides(owner: ViewModelStoreOwner) = local.provides(owner)
 }
+
+/** The view model of [VM]'s class held by [viewModelStoreOwner] (the current destination), built by its default factory. */
+inline fun <reified VM : ViewModel> viewModel(
+    viewModelStoreOwner: ViewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided" },
+    key: String? = null,
+): VM = ViewModelProvider(viewModelStoreOwner).let { if (key == null) it[VM::class.java] else it[key, VM::class.java] }

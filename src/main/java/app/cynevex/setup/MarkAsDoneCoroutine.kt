@@ -3,6 +3,7 @@ package app.cynevex.setup
 import com.tordedex.installer.network.api.models.DeviceSetupTaskStatus
 import com.tordedex.installer.network.api.models.DeviceSetupTaskType
 import com.tordedex.installer.ui.features.workorder.setup.cyneVex.CyneVexViewModel
+import cynevex.CyneVexUiState
 
 /**
  * Marks the device setup task as done, showing progress while the request runs
@@ -20,14 +21,14 @@ suspend fun markAsDone(
     while (true) {
         val old = isSavingFlow.value
         // The first flag is cleared and the second set for the whole request.
-        if (isSavingFlow.compareAndSet(old, CyneVexState(false, true))) break
+        if (isSavingFlow.compareAndSet(old, CyneVexUiState(loadingError = false, isLoading = true))) break
     }
-    val result = viewModel.repository.updateDeviceSetupTask(
-        workOrderId,
-        setupTaskId,
-        DeviceSetupTaskType.MARK_AS_DONE,
-        DeviceSetupTaskStatus.COMPLETED,
-        null
+    val result = viewModel.repository.updateSetupTask(
+        workOrderId = workOrderId,
+        deviceId = setupTaskId,
+        taskType = DeviceSetupTaskType.MARK_AS_DONE,
+        status = DeviceSetupTaskStatus.COMPLETED,
+        ioIdentifiers = null
     )
     if (result.isSuccess()) {
         // onComplete runs only on success, and before the state drops the second flag.
@@ -36,6 +37,6 @@ suspend fun markAsDone(
     val isSuccess = result.isSuccess()
     while (true) {
         val old = isSavingFlow.value
-        if (isSavingFlow.compareAndSet(old, CyneVexState(!isSuccess, false))) break
+        if (isSavingFlow.compareAndSet(old, CyneVexUiState(loadingError = !isSuccess, isLoading = false))) break
     }
 }

@@ -2,7 +2,7 @@ package app.setup.input
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import app.belvidor.InputUiState
+import app.belvidor.OutputListState as InputUiState
 import app.ui.installer.InputOutputSection
 import app.ui.installer.LiveInputsOutputsSheet
 import com.tordedex.installer.network.api.models.IOState

@@ -1,8 +1,8 @@
 package app.setup.input
 
 import androidx.lifecycle.viewModelScope
-import app.belvidor.CloseBottomSheetJob
-import app.belvidor.OpenBottomSheetJob
+import app.belvidor.BottomSheetShortTimeoutJob as OpenBottomSheetJob
+import app.belvidor.BottomSheetTimeoutJob as CloseBottomSheetJob
 import com.tordedex.installer.ui.shared.IOBottomSheetViewModel
 import kotlinx.coroutines.launch
 
@@ -21,11 +21,11 @@ class BottomSheetStateToggle(mode: Int, model: IOBottomSheetViewModel) : () -> U
         if (this.mode == 0) {
             // Each call launches a separate coroutine, and nothing here cancels earlier ones.
             this.model.viewModelScope.launch {
-                OpenBottomSheetJob(this, model)
+                OpenBottomSheetJob(model)(this)
             }
         } else {
             this.model.viewModelScope.launch {
-                CloseBottomSheetJob(this, model)
+                CloseBottomSheetJob(model)(this)
             }
         }
     }

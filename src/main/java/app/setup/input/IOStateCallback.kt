@@ -32,7 +32,7 @@ class IOStateCallback(
                     viewModel.pendingMessage = response.status
 
                     data.copy(
-                        step1 = data.step1?.copy(text = response.status, state = JobState.Completed),
+                        step1 = data.step1?.copy(detail = response.status, state = JobState.Completed),
                         step2 = StatusInfo(
                             R.string.global_step1,
                             R.string.input_changeState,
@@ -59,8 +59,8 @@ class IOStateCallback(
                         data.copy(
                             step2 = data.step2?.copy(
                                 state = JobState.Completed,
-                                descRes = R.string.input_changeStateto,
-                                text = response.status
+                                labelRes = R.string.input_changeStateto,
+                                detail = response.status
                             ),
                             step3 = StatusInfo(
                                 R.string.global_step2,

@@ -3,6 +3,7 @@ package app.setup.input
 import app.belvidor.JobState
 import app.belvidor.StatusInfo
 import com.tordedex.installer.R
+import com.tordedex.installer.network.api.models.IOState
 import com.tordedex.installer.ui.features.workorder.setup.input.InputViewmodel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -36,7 +37,7 @@ suspend fun CoroutineScope.initialLoad(viewModel: InputViewmodel) {
     // read again every retryInterval.
     while (isActive) {
         viewModel.repository.getIoState( viewModel.deviceId, viewModel.portNumber, viewModel.portType)
-            .map(callback = IOStateCallback(viewModel, this, 0))
+            .map { IOStateCallback(viewModel, this, 0)(it as IOState) }
 
         delay(viewModel.retryInterval)
     }

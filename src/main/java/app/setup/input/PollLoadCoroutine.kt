@@ -1,6 +1,7 @@
 package app.setup.input
 
 import app.belvidor.JobState
+import com.tordedex.installer.network.api.models.IOState
 import com.tordedex.installer.ui.features.workorder.setup.input.InputViewmodel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -16,7 +17,7 @@ suspend fun CoroutineScope.pollLoad(viewModel: InputViewmodel) {
     // Clear step2's old text and show it loading; a null step2 stays null.
     viewModel.state.update {
         it.copy(
-            step2 = it.step2?.copy(state = JobState.Loading, text = null),
+            step2 = it.step2?.copy(state = JobState.Loading, detail = null),
         )
     }
 
@@ -25,9 +26,9 @@ suspend fun CoroutineScope.pollLoad(viewModel: InputViewmodel) {
     while (isActive) {
         viewModel.repository.getIoState(
             deviceId = viewModel.deviceId,
-            ioIdentifierPort = viewModel.portNumber,
-            ioIdentifierName = viewModel.portType
-        ).map(callback = IOStateCallback(viewModel, this, 1))
+            portNumber = viewModel.portNumber,
+            portType = viewModel.portType
+        ).map { IOStateCallback(viewModel, this, 1)(it as IOState) }
         delay(viewModel.retryInterval)
     }
 }

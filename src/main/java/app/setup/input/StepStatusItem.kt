@@ -32,7 +32,7 @@ class StepStatusItem(stepStatus: StatusInfo, state: ValidationUiState, stepIndex
                     val title = translate(this.stepStatus.label, composer)
                     // The elvis operator keeps a missing detail from appearing as null in the
                     // formatted message.
-                    val message = stringResource(this.stepStatus.messageRes, this.state.stepOne.detail ?: "")
+                    val message = stringResource(this.stepStatus.messageRes, this.state.stepOne?.detail ?: "")
                     val errMsg = stringResource(R.string.input_changeStateError, this.state.inputValue)
                     ValidationStepCard(modifier, title, message, null, null, errMsg, 0L, false, false, this.stepStatus.state, null, "one_value_testTag", "one_detail_testTag", "one_error_msg_testTag", "one_success_msg_testTag", composer, 6, 28080, 1496)
                 } else {
@@ -43,7 +43,7 @@ class StepStatusItem(stepStatus: StatusInfo, state: ValidationUiState, stepIndex
                 if ((changed and 0x51) != 16 || !composer.skipping) {
                     val modifier = Modifier.padding(top = 12.dp).testTag("stepTwo_listItem_testTag")
                     val title = translate(this.stepStatus.label, composer)
-                    val message = stringResource(this.stepStatus.messageRes, this.state.stepTwo.detail ?: "")
+                    val message = stringResource(this.stepStatus.messageRes, this.state.stepTwo?.detail ?: "")
                     // The conditional stringResource call gets its own group, because it runs only
                     // when the job completed.
                     composer.startReplaceableGroup(-1674554205)

@@ -21,12 +21,12 @@ suspend fun validateInput(viewModel: InputViewmodel, status: DeviceSetupTaskStat
         )
     }
 
-    val result = viewModel.repository.submitTask(
+    val result = viewModel.repository.updateSetupTask(
         deviceId = viewModel.deviceId,
         workOrderId = viewModel.workOrderId,
         taskType = DeviceSetupTaskType.VALIDATE_INPUT,
-        taskStatus = status,
-        ioIdentifierPlaceholder = IOIdentifiers(viewModel.portNumber, viewModel.portType)
+        status = status,
+        ioIdentifiers = IOIdentifiers(viewModel.portNumber, viewModel.portType)
     )
 
     // onSaved runs before validating is cleared.

@@ -52,7 +52,7 @@ suspend fun CoroutineScope.validationError(viewModel: InputViewmodel) {
                     }
                 }
                 else -> data.copy(
-                    step1 = data.step1?.copy(state = JobState.Error, text = null),
+                    step1 = data.step1?.copy(state = JobState.Error, detail = null),
                 )
             }
         }

@@ -35,7 +35,7 @@ class ValidationMessageItem(state: ValidationUiState, mode: Int) : (LazyItemScop
                     // inputValue fills the format argument of the description string.
                     val descriptionText = stringResource(R.string.input_description, this.state.inputValue)
                     composer.startReplaceableGroup(2128137241)
-                    val textColor = colorResource(R.color.colorOnBackground)
+                    val textColor = colorResource(R.color.colorOnBackground, composer, 0)
                     composer.endReplaceableGroup()
                     Text(descriptionText, modifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.labelLarge, composer, 48, 0, 65528)
                 } else {
@@ -66,7 +66,7 @@ class ValidationMessageItem(state: ValidationUiState, mode: Int) : (LazyItemScop
                     val modifier = Modifier.padding(start = 16.dp, top = 40.dp, end = 16.dp).fillMaxWidth().testTag("retest_message_testTag")
                     val messageText = stringResource(R.string.input_inputValidated, this.state.inputValue)
                     composer.startReplaceableGroup(-235521697)
-                    val textColor = colorResource(R.color.success)
+                    val textColor = colorResource(R.color.success, composer, 0)
                     composer.endReplaceableGroup()
                     Text(messageText, modifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.labelMedium, composer, 0, 0, 65528)
                 } else {

@@ -29,7 +29,7 @@ class ValidationRetryClick(viewmodel: InputViewmodel, mode: Int) : () -> Unit {
             else -> {
                 this.viewmodel.updateLabel("input_validation_screen_retest_click")
                 this.viewmodel.viewModelScope.launch {
-                    RetestValidationCoroutine(this, viewmodel)
+                    resetInput(viewmodel)
                 }
             }
         }

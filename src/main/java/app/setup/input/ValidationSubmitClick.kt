@@ -2,7 +2,6 @@ package app.setup.input
 
 import androidx.lifecycle.viewModelScope
 import app.belvidor.JobState
-import app.login.BooleanCallbackRunner
 import com.tordedex.installer.network.api.models.DeviceSetupTaskStatus
 import com.tordedex.installer.ui.features.workorder.setup.input.InputViewmodel
 import kotlinx.coroutines.launch
@@ -23,7 +22,8 @@ class ValidationSubmitClick(viewmodel: InputViewmodel, onNavigate: (DeviceSetupT
         when (this.mode) {
             0 -> {
                 this.viewmodel.updateLabel("input_validation_screen_submit_click")
-                val callback = BooleanCallbackRunner(8, onNavigate)
+                // Back with no status once saved (BooleanCallbackRunner's id 8, which sits with the login screens).
+                val callback = { onNavigate(null, false) }
                 // State is read once at click time, and later changes don't alter the status sent.
                 val initialState = viewmodel.state.value
                 // Passed only when all three steps have completed
@@ -44,7 +44,7 @@ class ValidationSubmitClick(viewmodel: InputViewmodel, onNavigate: (DeviceSetupT
                 }
                 // The status is fixed before launch, so the coroutine can't see a newer state.
                 viewmodel.viewModelScope.launch {
-                    ValidateInputCoroutine(this, viewmodel, finalStatus, callback)
+                    validateInput(viewmodel, finalStatus, callback)
                 }
             }
             else -> {

@@ -20,10 +20,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import kotlin.time.Duration.Companion.seconds
+import kotlin.time.Duration
 
 class IOBottomSheetViewModel(
-    context: Context,
+    internal val context: Context,
     savedStateHandle: SavedStateHandle,
     internal val repository: DeviceSetupRepository
 ) : AndroidViewModel(context as Application) {
@@ -38,14 +38,14 @@ class IOBottomSheetViewModel(
         ?: error("Required value was null.")
 
     // Update UI state when IO is selected
-    fun markIoSelected(state: IOState, isSelected: Boolean) {
+    fun markIoSelected(state: IOState, selected: Boolean) {
         // Every item whose identifiers equal state.identifiers is changed; with no match the list
         // keeps its contents.
         uiState.update { currentState ->
             currentState.copy(
                 outputs = currentState.outputs.map { item ->
                     if (item.ioState.identifiers == state.identifiers) {
-                        item.copy(selected = isSelected)
+                        item.copy(selected = selected)
                     } else {
                         item
                     }
@@ -69,12 +69,12 @@ class IOBottomSheetViewModel(
      * Only the latest job is kept; it runs in the caller's scope, so it ends with that scope, not
      * with this view model.
      */
-    fun scheduleLoad(scope: CoroutineScope, retryDelaySeconds: Long) : Job {
+    fun scheduleLoad(scope: CoroutineScope, delayAmount: Duration) : Job {
         // Cancel the previous job
         loadJob?.cancel()
 
         val job = scope.launch {
-            pollIoStates(this@IOBottomSheetViewModel, retryDelaySeconds.seconds)
+            pollIoStates(this@IOBottomSheetViewModel, delayAmount)
         }
         loadJob = job
         return job

@@ -25,7 +25,7 @@ class CyneVexViewModel(
      * Starts neither loading nor in error; reportId and cyneVexKey stay null until a caller
      * sets them.
      */
-    private val uiState = MutableStateFlow(
+    val uiState = MutableStateFlow(
         CyneVexUiState(
             isLoading = false,
             loadingError = false

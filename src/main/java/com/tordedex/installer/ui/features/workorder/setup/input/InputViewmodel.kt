@@ -19,28 +19,29 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import repository.DeviceSetupRepository
 import app.belvidor.ValidationStep
+import app.setup.input.validationError
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
 
 class InputViewmodel(
     context: Context,
     private val appAnalytics: AppAnalytics,
-    private val repository: DeviceSetupRepository,
+    val repository: DeviceSetupRepository,
     savedStateHandle: SavedStateHandle
 ) : AndroidViewModel(context as Application) {
     /**
      * A missing navigation argument throws IllegalStateException here, so the view model cannot be
      * built without all of them.
      */
-    private val deviceId: String = checkNotNull(savedStateHandle.get<String>("param_device_id"))
-    private val workOrderId: String = checkNotNull(savedStateHandle.get<String>("param_work_order_id"))
+    val deviceId: String = checkNotNull(savedStateHandle.get<String>("param_device_id"))
+    val workOrderId: String = checkNotNull(savedStateHandle.get<String>("param_work_order_id"))
     /**
      * Port type and number arrive as strings; a non-numeric value throws NumberFormatException
      * during construction.
      */
-    private val portType: Int = checkNotNull(savedStateHandle.get<String>("param_port_type")).toInt()
-    private val portNumber: Int = checkNotNull(savedStateHandle.get<String>("param_port_number")).toInt()
-    private val portLabel: String = checkNotNull(savedStateHandle.get<String>("param_port_label"))
+    val portType: Int = checkNotNull(savedStateHandle.get<String>("param_port_type")).toInt()
+    val portNumber: Int = checkNotNull(savedStateHandle.get<String>("param_port_number")).toInt()
+    val portLabel: String = checkNotNull(savedStateHandle.get<String>("param_port_label"))
 
     /**
      * An absent task status, or one that decode returns null for, also fails construction.
@@ -49,7 +50,7 @@ class InputViewmodel(
         DeviceSetupTaskStatus.decode(savedStateHandle.get<String>("param_task_status"))
     )
 
-    private val state = MutableStateFlow(
+    val state = MutableStateFlow(
         InputUiState(
             portLabel = portLabel
         )
@@ -57,11 +58,11 @@ class InputViewmodel(
 
     val stateFlow = state.asStateFlow()
 
-    private val timeout = 60.seconds
-    private val retryInterval = 5.seconds
-    private val debounceDelay = 500.milliseconds
-    private var hasSaved: Boolean? = null
-    private var pendingMessage: String? = null
+    val timeout = 60.seconds
+    val retryInterval = 5.seconds
+    val debounceDelay = 500.milliseconds
+    var hasSaved: Boolean? = null
+    var pendingMessage: String? = null
 
     init {
         // Only PASSED marks the label as saved; any other status leaves labelSaved false.
@@ -97,13 +98,18 @@ class InputViewmodel(
     }
 
     /**
-     * Earlier calls are not cancelled. Each label is applied 500 ms after its own call, in call
-     * order.
+     * Runs the validation's current step in the caller's scope, within the timeout; each step
+     * that completes starts the next (validationError).
+     */
+    fun startWork(scope: CoroutineScope): Job = scope.launch { validationError(this@InputViewmodel) }
+
+    /**
+     * Logs the screen event its callers name (a click); tied to viewModelScope, so it is dropped
+     * once the ViewModel is cleared.
      */
     fun updateLabel(label: String) {
         viewModelScope.launch {
-            delay(debounceDelay)
-            state.update { it.copy(portLabel = label) }
+            appAnalytics.log(label)
         }
     }
 }
