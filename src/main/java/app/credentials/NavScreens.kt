@@ -16,7 +16,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.withComposer
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
+import app.cynevex.setup.SentReportScreen
 import app.location.LocationActionHandler
 import app.location.LocationResponseHandler
 import app.location.LocationSubmitHandler
@@ -25,15 +27,32 @@ import app.location.LocationUpdatesStarter
 import app.location.LocationValidationFlow
 import app.location.MarkValidatedIfPassed
 import app.location.NoOpActionA
+import app.setup.input.InputValidationScreen
 import app.ui.installer.DeviceUiUtils
 import app.ui.installer.DeviceUiUtils.StepHeader
 import com.tordedex.installer.R
 import com.tordedex.installer.app.activity.MainActivity
+import com.tordedex.installer.ui.features.workorder.setup.cyneVex.CyneVexViewModel
+import com.tordedex.installer.ui.features.workorder.setup.input.InputViewmodel
 import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewModel
+import com.tordedex.installer.ui.shared.IOBottomSheetViewModel
 import kotlin.jvm.internal.Ref
 
-/** The screens of the navigation graph's destinations, in the form the graph calls them. */
+/** The screens of the navigation graph's destinations (NavDestinationContent names each by its case). */
 object NavScreens {
+    /** Input validation, with the live IO sheet. */
+    @Composable
+    fun BottomSheetScreen(
+        onNavigate: (Any?, Any?) -> Unit,
+        viewModel: InputViewmodel = viewModel(),
+        sheetViewModel: IOBottomSheetViewModel = viewModel(),
+    ) = InputValidationScreen(onNavigate, viewModel, sheetViewModel)
+
+    /** The CyneVex step (sent report). */
+    @Composable
+    fun HomeScreen(request: NavBackStackEntry, onNavigate: (Any?, Any?) -> Unit, viewModel: CyneVexViewModel = viewModel()) =
+        SentReportScreen(request, onNavigate, viewModel)
+
     /**
      * The location validation: with the location permission, the phone's position is followed and
      * the unit's location (its last message) validated against it; the result can be saved.

@@ -5,6 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import app.credentials.NavScreens
+import app.ui.element.ElementBase
 import com.tordedex.installer.app.activity.MainActivity
 
 /**
@@ -12,7 +13,7 @@ import com.tordedex.installer.app.activity.MainActivity
  * [NavDestinationContent] that renders the screen, through the holders of the screens' composables
  * (AppHelpers, NavScreens, ElementBase, DeviceUiUtils, ActivityLauncher). A destination whose
  * screen is not in the build yet says so; once they all are, invoke hands on to
- * NavDestinationContent(index).
+ * NavDestinationContent(index). Those in the build are called as NavDestinationContent calls them.
  */
 class ScreenContents(val index: Int, val screenName: String) :
     (MainActivity, (Any?, Any?) -> Unit, NavBackStackEntry, Composer, Int) -> Unit {
@@ -21,10 +22,17 @@ class ScreenContents(val index: Int, val screenName: String) :
         // The screens in the build, as NavDestinationContent renders them.
         when (index) {
             1 -> NavScreens.DeviceScreen(activity, entry, nav, null, composer, changed shl 3 and 0x380 or 0x48, 8)
-            else -> Column {
-                Text(screenName)
-                Text("This screen is not in the build yet.")
-            }
+            4 -> NavScreens.BottomSheetScreen(nav)
+            8 -> ElementBase.ElementPanel(onNavigate = nav)
+            17 -> NavScreens.HomeScreen(entry, nav)
+            else -> NotInBuild()
+        }
+    }
+
+    private fun NotInBuild() {
+        Column {
+            Text(screenName)
+            Text("This screen is not in the build yet.")
         }
     }
 
