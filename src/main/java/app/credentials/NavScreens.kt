@@ -67,7 +67,7 @@ object NavScreens {
         changed: Int,
         defaults: Int,
     ) = withComposer(composer) {
-        LocationValidation(activity, entry, nav, viewModel ?: DeviceUiUtils.stepViewModel(entry, LocationViewModel::class.java))
+        LocationValidation(activity, entry, nav, viewModel ?: viewModel())
     }
 
     @Composable

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import app.credentials.NavScreens
 import app.ui.element.ElementBase
+import app.ui.installer.DeviceUiUtils
 import com.tordedex.installer.app.activity.MainActivity
 
 /**
@@ -22,6 +23,7 @@ class ScreenContents(val index: Int, val screenName: String) :
         // The screens in the build, as NavDestinationContent renders them.
         when (index) {
             1 -> NavScreens.DeviceScreen(activity, entry, nav, null, composer, changed shl 3 and 0x380 or 0x48, 8)
+            2 -> DeviceUiUtils.IgnitionScreen(entry, nav, null, composer, changed and 0x70 or 8, 4)
             4 -> NavScreens.BottomSheetScreen(nav)
             8 -> ElementBase.ElementPanel(onNavigate = nav)
             17 -> NavScreens.HomeScreen(entry, nav)

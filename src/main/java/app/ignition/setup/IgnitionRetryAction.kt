@@ -1,6 +1,7 @@
 package app.ignition.setup
 
 import androidx.lifecycle.viewModelScope
+import ignition.resetIgnitionState
 import com.tordedex.installer.ui.features.workorder.setup.ignition.IgnitionViewModelImpl
 import kotlinx.coroutines.launch
 

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import app.belvidor.JobState
+import app.ui.installer.DeviceUiUtils.ValidationStepCard
 import com.tordedex.installer.R
 
 @Composable

@@ -1,6 +1,6 @@
 package app.ignition.setup
 
-import app.login.BooleanCallbackRunner
+import app.common.safeLet
 import app.workorder.setup.WorkOrderSetupContent
 import com.tordedex.installer.ui.features.workorder.setup.ignition.IgnitionViewModelImpl
 
@@ -19,7 +19,8 @@ class IgnitionSubmitAction(
         // Throws ClassCastException if the view model is not IgnitionViewModelImpl.
         val vm = viewModel as IgnitionViewModelImpl
         vm.logEvent("ignition_validation_screen_submit_click")
-        val onSubmitted = BooleanCallbackRunner(7, onResult)
+        // Once saved, back (null, false).
+        val onSubmitted = { onResult(null, false) }
         // Submits only when both values are present
         safeLet(
           vm.baseAddressCoordinate,

@@ -3,7 +3,7 @@ package app.ignition.setup
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import components.IgnitionTestScreen
-import screen.IgnitionTestScreenState
+import app.ignition.setup.IgnitionUiState as IgnitionTestScreenState
 
 // Content slot of the screen; the padding values are not applied
 internal fun screenContent(

@@ -10,8 +10,8 @@ public final class ShowCompletedStepsJob extends w9.i_2 implements da.n_2 {
     public final IgnitionViewModel viewModel;
 
     public ShowCompletedStepsJob(IgnitionViewModel ignitionViewModel, u9.e_2 continuation) {
-        this.viewModel = ignitionViewModel;
         super(2, continuation);
+        this.viewModel = ignitionViewModel;
     }
 
     @Override
@@ -34,26 +34,26 @@ public final class ShowCompletedStepsJob extends w9.i_2 implements da.n_2 {
         // A PASSED task shows all three steps as Completed, and taskStatus is copied into the new
         // state.
         if (ignitionViewModelImpl.taskStatus == DeviceSetupTaskStatus.PASSED) {
-            a1_2 mutableState = ignitionViewModelImpl.uiState;
+            kotlinx.coroutines.flow.MutableStateFlow<IgnitionUiState> mutableState = ignitionViewModelImpl.uiState;
             Object value = mutableState.getValue();
             IgnitionUiState ignitionUiState = (IgnitionUiState) value;
             ignitionViewModelImpl.completed = Boolean.TRUE;
-            ignitionViewModelImpl.loadState = LoadState.ValidationTwo;
+            ignitionViewModelImpl.setLoadState(LoadState.ValidationTwo);
             JobState jobState = JobState.Completed;
             // Constructor masks: 1 nulls the initial step's title, and 4 nulls the value of steps
             // one and two. 48 only sets bits the constructor ignores, so all given steps are used.
             IgnitionUiState ignitionUiState2 = new IgnitionUiState(new IgnitionUiStep(null, R.string.ignitionTest_initial, Integer.valueOf(R.string.ignitionTest_ON), jobState, 1), new IgnitionUiStep(Integer.valueOf(R.string.global_step1), R.string.ignitionTest_switchOFF, null, jobState, 4), new IgnitionUiStep(Integer.valueOf(R.string.global_step2), R.string.ignitionTest_switchON, null, jobState, 4), ignitionViewModelImpl.taskStatus, 48);
             // Each retry rebuilds from a fresh read. Setting completed and loadState again writes
             // the same values.
-            while (!mutableState.k(value, ignitionUiState2)) {
+            while (!mutableState.compareAndSet((IgnitionUiState) value, ignitionUiState2)) {
                 value = mutableState.getValue();
                 ignitionUiState = (IgnitionUiState) value;
                 ignitionViewModelImpl.completed = Boolean.TRUE;
-                ignitionViewModelImpl.loadState = LoadState.ValidationTwo;
+                ignitionViewModelImpl.setLoadState(LoadState.ValidationTwo);
                 JobState jobState2 = JobState.Completed;
                 ignitionUiState2 = new IgnitionUiState(new IgnitionUiStep(null, R.string.ignitionTest_initial, Integer.valueOf(R.string.ignitionTest_ON), jobState2, 1), new IgnitionUiStep(Integer.valueOf(R.string.global_step1), R.string.ignitionTest_switchOFF, null, jobState2, 4), new IgnitionUiStep(Integer.valueOf(R.string.global_step2), R.string.ignitionTest_switchON, null, jobState2, 4), ignitionViewModelImpl.taskStatus, 48);
             }
-        } else if (ignitionViewModelImpl.loadState == LoadState.Initial) {
+        } else if (ignitionViewModelImpl.getLoadState() == LoadState.Initial) {
             ignitionViewModelImpl.loadWorkOrder();
         }
         return q9.t_2.a;

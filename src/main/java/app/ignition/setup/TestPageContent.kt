@@ -14,12 +14,12 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import buttons.SecondaryButton
+import app.ui.components.SecondaryButton
 import com.tordedex.installer.R
 import com.tordedex.installer.network.api.models.DeviceSetupTaskStatus
-import components.PrimaryButton
+import app.ui.components.PrimaryButton
 import app.belvidor.JobState
-import theme.AppTextStyles
+import app.ui.systembars.TextStyles as AppTextStyles
 
 @Composable
 fun ColumnScope.TestPageContent(
@@ -47,10 +47,10 @@ fun ColumnScope.TestPageContent(
         Column(
             Modifier.padding(horizontal = 32.dp, vertical = 42.dp)
         ) {
-            // error holds a string resource id; null shows no message.
-            if (state.error != null) {
+            // submitErrorMsg holds a string resource id; null shows no message.
+            if (state.submitErrorMsg != null) {
                 Text(
-                    text = stringResource(state.error),
+                    text = stringResource(state.submitErrorMsg),
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(bottom = 16.dp)
@@ -63,8 +63,8 @@ fun ColumnScope.TestPageContent(
 
             when {
                 // Branch order matters: a task already PASSED shows only Retest, even if
-                // isCompleted is true or step two is done.
-                state.task == DeviceSetupTaskStatus.PASSED ->
+                // a step failed or step two is done.
+                state.taskStatus == DeviceSetupTaskStatus.PASSED ->
                     SecondaryButton(
                         modifier = Modifier
                             .testTag("retest_btn_testTag")
@@ -73,9 +73,9 @@ fun ColumnScope.TestPageContent(
                         onClick = { onRetest() }
                     )
 
-                // A completed run offers both saving and trying again; the save button shows
-                // loading while isSubmitting is true.
-                state.isCompleted -> {
+                // A run with a failed step offers both saving and trying again; the save button
+                // shows loading while isSubmitting is true.
+                state.hasError -> {
                     PrimaryButton(
                         modifier = Modifier
                             .testTag("finish_btn_testTag")
@@ -94,9 +94,9 @@ fun ColumnScope.TestPageContent(
                     )
                 }
 
-                // Reached only when not PASSED and not isCompleted; both save buttons share one
+                // Reached only when not PASSED and no step failed; both save buttons share one
                 // test tag, and every other state offers only Cancel.
-                state.validationStepTwo?.status == JobState.Completed ->
+                state.validationStepTwo?.state == JobState.Completed ->
                     PrimaryButton(
                         modifier = Modifier
                             .testTag("finish_btn_testTag")

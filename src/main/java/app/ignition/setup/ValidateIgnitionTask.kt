@@ -5,6 +5,7 @@ import com.tordedex.installer.network.api.models.DeviceSetupTaskStatus
 import com.tordedex.installer.network.api.models.DeviceSetupTaskType
 import com.tordedex.installer.ui.features.workorder.setup.ignition.IgnitionViewModelImpl
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.getAndUpdate
 
 suspend fun validateIgnitionTask(
     viewModel: IgnitionViewModelImpl,
@@ -20,12 +21,11 @@ suspend fun validateIgnitionTask(
         )
     }
 
-    val submitResult = viewModel.setupRepository.submitTask(
+    val submitResult = viewModel.setupRepository.updateSetupTask(
         deviceId = deviceId,
-        deviceSetupId = setupId,
-        deviceSetupTask = DeviceSetupTaskType.VALIDATE_IGNITION,
+        workOrderId = setupId,
+        taskType = DeviceSetupTaskType.VALIDATE_IGNITION,
         status = currentSetupTaskStatus.element,
-        errorMessage = null
     )
 
     // onSuccess runs before isSubmitting is cleared; a failed submit sets the not-saved error
@@ -37,7 +37,7 @@ suspend fun validateIgnitionTask(
     viewModel.uiState.getAndUpdate { state ->
         return@getAndUpdate state.copy(
             isSubmitting = false,
-            error = if (submitResult.isSuccess) null else R.string.setup_errorTestNotSaved
+            submitErrorMsg = if (submitResult.isSuccess) null else R.string.setup_errorTestNotSaved
         )
     }
 }

@@ -5,29 +5,73 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.withComposer
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.TextStyle
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavBackStackEntry
 import app.belvidor.JobState
+import app.ignition.setup.IgnitionRetryAction
+import app.ignition.setup.IgnitionSubmitAction
+import app.ignition.setup.ShowCompletedStepsJob
+import app.ignition.setup.screenContent
 import app.ui.systembars.TextStyles
+import com.tordedex.installer.R
 import com.tordedex.installer.network.api.models.DeviceSetupTaskStatus
+import com.tordedex.installer.ui.features.workorder.setup.ignition.IgnitionViewModelImpl
 
 /**
- * The device setup's shared pieces: a step screen's view model, arguments and header, a
- * validation step's card, a text with a tappable part.
+ * The device setup's shared pieces: the ignition validation screen, a step screen's arguments and
+ * header, a validation step's card, a text with a tappable part.
  */
 object DeviceUiUtils {
-    /** The step's view model, kept by its destination (the activity's factory builds it). */
-    @Composable
+    /**
+     * The ignition validation: the unit's ignition is read, then the technician is asked to switch
+     * it to the other position and back, each step completing from the backend's reading; the
+     * result can be saved.
+     */
     @JvmStatic
-    fun <T : ViewModel> stepViewModel(entry: NavBackStackEntry, type: Class<T>): T = remember(entry) { ViewModelProvider(entry)[type] }
+    fun IgnitionScreen(
+        entry: NavBackStackEntry,
+        nav: (Any?, Any?) -> Unit,
+        viewModel: IgnitionViewModelImpl?,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) = withComposer(composer) { IgnitionValidation(entry, nav, viewModel ?: viewModel()) }
+
+    @Composable
+    private fun IgnitionValidation(entry: NavBackStackEntry, nav: (Any?, Any?) -> Unit, viewModel: IgnitionViewModelImpl) {
+        remember(viewModel) {
+            viewModel.workOrderId = deviceId(entry)
+            viewModel.baseAddressCoordinate = workOrderId(entry)
+            viewModel.taskStatus = taskStatus(entry)
+        }
+        val state = viewModel.uiStateFlow.collectAsState().value
+        // A passed task shows its steps completed; else the test starts.
+        LaunchedEffect(viewModel) { ShowCompletedStepsJob(viewModel, null).l(Unit) }
+        val back = remember(viewModel, nav) { IgnitionSubmitAction(viewModel, nav, 1) }
+        Column {
+            StepHeader(stringResource(R.string.setup_ignition), back)
+            screenContent(
+                state,
+                onRetest = remember(viewModel) { IgnitionRetryAction(viewModel, 1) },
+                onFinish = remember(viewModel, nav) { IgnitionSubmitAction(viewModel, nav, 0) },
+                onRetry = remember(viewModel) { IgnitionRetryAction(viewModel, 0) },
+                onCancel = back,
+            ).invoke(PaddingValues())
+        }
+    }
 
     /** The device of the step's route. */
     @JvmStatic
@@ -61,7 +105,7 @@ object DeviceUiUtils {
     @JvmStatic
     fun ValidationStepCard(
         modifier: Modifier = Modifier,
-        title: String,
+        title: String?,
         state: JobState,
         subtitle: String? = null,
         description: String? = null,
@@ -69,7 +113,7 @@ object DeviceUiUtils {
         errorText: String? = null,
     ) {
         Column(modifier) {
-            Text(title, style = TextStyles.semiBold16)
+            title?.let { Text(it, style = TextStyles.semiBold16) }
             subtitle?.let { Text(it, style = TextStyles.body) }
             description?.let { Text(it, style = TextStyles.body) }
             if (state == JobState.Completed) successText?.let { Text(it, style = TextStyles.body) }

@@ -32,12 +32,14 @@ class IgnitionViewModelImpl(
     internal val appAnalytics: AppAnalytics,
     internal val setupRepository: DeviceSetupRepository
 ) : AndroidViewModel(context as Application), IgnitionViewModel {
+    /** The unit whose ignition is read (the route's device). */
     var workOrderId: String? = null
-    var serialNumber: String? = null
-    var taskStatus: DeviceSetupTaskStatus? = null
-    var completed: Boolean? = null
+    /** The work order the task is saved under. */
+    var baseAddressCoordinate: String? = null
+    @JvmField var taskStatus: DeviceSetupTaskStatus? = null
+    @JvmField var completed: Boolean? = null
 
-    internal val uiState = MutableStateFlow(IgnitionUiState(null, null, null, null, 15))
+    @JvmField internal val uiState = MutableStateFlow(IgnitionUiState(null, null, null, null, 15))
     val uiStateFlow = uiState.asStateFlow()
 
     internal val timeoutSeconds = 60L
@@ -45,6 +47,8 @@ class IgnitionViewModelImpl(
     private val initialDelayMillis = 500L // 0.5 seconds
 
     override var loadState = LoadState.Initial
+
+    fun logEvent(event: String) = appAnalytics.log(event)
 
     // Start loading
     override fun loadWorkOrder() {
