@@ -51,8 +51,11 @@ class StartTest {
     @Test
     fun withAStoredSessionTheAppStartsAtTheWorkOrders() {
         stored { it[SessionStore.USER_AUTH_STATE] = AuthState.LOGGED_IN.name }
+        val logged = Analytics.getInstance().events.size
         StartApp.launch()
-        assertEquals("Work orders", StartApp.settle().lines().first())
+        // With no backend answering, the list shows its error; the screen is the work orders'.
+        assertTrue(StartApp.settle().contains("[Refresh]"))
+        assertEquals(listOf("work_orders_screen_appear"), Analytics.getInstance().events.drop(logged))
     }
 
     @Test

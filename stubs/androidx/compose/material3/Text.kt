@@ -118,3 +118,13 @@ fun Button(
 ) {
     button(composer, onClick, modifier, enabled || defaulted(defaults, 2), content)
 }
+
+/** An icon: a node named by its content description (a tap goes to the clickable around it). */
+fun Icon(
+    painter: androidx.compose.ui.graphics.Painter,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    tint: Color = Color.Unspecified,
+) {
+    emit(currentComposer, "icon", modifier) { label = contentDescription }
+}

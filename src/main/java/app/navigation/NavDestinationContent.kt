@@ -5,7 +5,7 @@ import androidx.navigation.NavBackStackEntry
 import app.credentials.NavScreens
 import app.launcher.ActivityLauncher
 import app.ui.common.AppHelpers
-import app.ui.element.ElementBase
+import app.ui.base.ElementBase
 import app.ui.installer.DeviceUiUtils
 import com.tordedex.installer.app.activity.MainActivity
 

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
+import app.ui.base.ElementBase
 import com.tordedex.installer.app.activity.MainActivity
 
 /**
@@ -17,9 +18,13 @@ class ScreenContents(val index: Int, val screenName: String) :
     (MainActivity, (Any?, Any?) -> Unit, NavBackStackEntry, Composer, Int) -> Unit {
 
     override fun invoke(activity: MainActivity, nav: (Any?, Any?) -> Unit, entry: NavBackStackEntry, composer: Composer, changed: Int) {
-        Column {
-            Text(screenName)
-            Text("This screen is not in the build yet.")
+        // The screens in the build, called as NavDestinationContent.renderScreen calls them.
+        when (index) {
+            12 -> ElementBase.ElementSetup(nav, composer, changed shr 3 and 0xe)
+            else -> Column {
+                Text(screenName)
+                Text("This screen is not in the build yet.")
+            }
         }
     }
 

@@ -1,6 +1,11 @@
 package app.util2;
 
-/** Text sizes packed as Compose text units in sp (the unit in the high bits, the float bits low). */
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import app.ui.workorder.WorkOrderTileKt;
+import kotlin.jvm.functions.Function0;
+
+/** Text sizes packed as Compose text units in sp (the unit in the high bits, the float bits low), and list tiles. */
 public final class SafeParcelHelper {
     private static final long SP = 0x100000000L;
 
@@ -13,5 +18,15 @@ public final class SafeParcelHelper {
 
     public static long packDouble(double value) {
         return SP | (Float.floatToRawIntBits((float) value) & 0xffffffffL);
+    }
+
+    /**
+     * A work order's tile (WorkOrderTileKt.WorkOrderTile): name, id, progress, due date and
+     * location; bit 0 of defaults leaves [modifier] out.
+     */
+    public static void ListTileHeader(Modifier modifier, String name, String shortId, String progress, String date, String location,
+                                      boolean isLoading, Function0 onClick, Composer composer, int changed, int defaults) {
+        Modifier shown = (defaults & 1) != 0 || modifier == null ? Modifier.Companion : modifier;
+        WorkOrderTileKt.WorkOrderTile(shown, name, shortId, progress, date, location, isLoading, onClick, composer);
     }
 }

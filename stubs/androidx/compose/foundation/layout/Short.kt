@@ -1,4 +1,4 @@
-// Stand-in for shortened foundation-layout classes: a_2 (padding), b_2.a (the box scope), d_2
+// Stand-in for shortened foundation-layout classes: a_2 (padding, spacer), b_2.a (the box scope), d_2
 // (sizes); all modifiers here are inert.
 package androidx.compose.foundation.layout
 
@@ -9,6 +9,10 @@ object a_2 {
     /** Modifier.padding(start, top, end, bottom) with a default mask. */
     @JvmStatic
     fun s(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier = modifier
+
+    /** Spacer(modifier): an empty node. */
+    @JvmStatic
+    fun f(modifier: Modifier, composer: androidx.compose.runtime.Composer) = Spacer(modifier, composer, 0)
 
     /** Modifier.padding(horizontal, vertical) with a default mask. */
     @JvmStatic
@@ -33,6 +37,10 @@ object d_2 {
     /** Modifier.fillMaxHeight(). */
     @JvmField
     val b: Modifier = Modifier
+
+    /** Modifier.height(height). */
+    @JvmStatic
+    fun d(modifier: Modifier, height: Float): Modifier = modifier
 
     /** Modifier.heightIn(min). */
     @JvmStatic

@@ -6,6 +6,7 @@ import androidx.compose.runtime.withComposer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalView
 import app.ui.systembars.SystemBarsColorEffect
+import app.ui.workorder.WorkOrderListScreen
 
 /** Composables that frame a screen. */
 object ElementBase {
@@ -20,5 +21,11 @@ object ElementBase {
             SideEffect { SystemBarsColorEffect(view, backgroundColor, isDarkIcons) }
         }
         content(composer, 0)
+    }
+
+    /** The work orders screen (WorkOrderListScreen); [onNavigate] takes a route and whether it starts a new flow. */
+    @JvmStatic
+    fun ElementSetup(onNavigate: (Any?, Any?) -> Unit, composer: Composer, changed: Int) {
+        withComposer(composer) { WorkOrderListScreen(onNavigate) }
     }
 }

@@ -39,7 +39,7 @@ object WorkOrderItemsContent : Function4<LazyItemScope, Int, ComposerState, Int,
             val contentDescriptionText = "work_order_item_tag"
             val modifier = d_2.d(
                 Modifier,
-                16
+                16f
             ).testTag(contentDescriptionText)
 
             a_2.f(modifier, composer)

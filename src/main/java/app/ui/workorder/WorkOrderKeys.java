@@ -12,7 +12,7 @@ public abstract class WorkOrderKeys {
    static {
       // Reading this field forces DefaultKeyHolder to initialise before the keys below are built.
       Object any = DefaultKeyHolder.instance;
-      listKey = new CacheKey(WorkOrderItemsContent.LIST, false, -911080778);
+      listKey = new CacheKey(WorkOrderItemsContent.INSTANCE, false, -911080778);
       detailKey = new CacheKey(WorkOrderListItemContent.EMPTY_STATE, false, 978808658);
       summaryKey = new CacheKey(WorkOrderListItemContent.NO_ITEM, false, -754306063);
    }

@@ -38,9 +38,11 @@ internal class WorkOrderListItemContent(
      * Shared instances, each with a fixed type.
      */
     companion object {
+        @JvmField
         val EMPTY_STATE: WorkOrderListItemContent =
             WorkOrderListItemContent(0)
 
+        @JvmField
         val NO_ITEM: WorkOrderListItemContent =
             WorkOrderListItemContent(1)
     }

@@ -4,9 +4,8 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.tordedex.installer.ui.features.workorder.list.WorkOrderListScreenViewModel;
 
-import app.credentials.RuntimeChecks;
-import app.types.CoroutineBuilders;
-import app.ui.state.StateHolder;
+import app.credentials.Intrinsics;
+import hc.c_2;
 import app.util.collections.DefaultElementTypes;
 
 import java.util.List;
@@ -18,11 +17,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine body that resets the list screen to loading and then starts the fetch.
  */
-public final class WorkOrderListLoader extends SuspendLambda implements Function2 {
+public final class WorkOrderListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkOrderListScreenViewModel viewModel;
 
     public WorkOrderListLoader(WorkOrderListScreenViewModel viewModel,
@@ -52,10 +52,10 @@ public final class WorkOrderListLoader extends SuspendLambda implements Function
     public final Object invokeSuspend(Object param1) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure.
-        RuntimeChecks.throwOnFailure(param1);
+        Intrinsics.throwOnFailure(param1);
 
         WorkOrderListScreenViewModel viewModel = this.viewModel;
-        StateHolder _uiState$delegate = viewModel.uiState;
+        MutableStateFlow _uiState$delegate = viewModel._uiState;
         WorkOrderListScreenUiState current = (WorkOrderListScreenUiState) _uiState$delegate.getValue();
         List arr = DefaultElementTypes.EMPTY;
 
@@ -65,7 +65,7 @@ public final class WorkOrderListLoader extends SuspendLambda implements Function
         // The loading state is set before launching, so results the fetch writes later are not
         // overwritten by this reset. The fetch runs on the IO dispatcher in viewModelScope, which
         // cancels it when the ViewModel is cleared; this body returns without waiting for it.
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), 0, new LoadWorkOrdersCoroutine(viewModel, null), 2);
+        c_2.q(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), 0, (Function2) (scope, continuation) -> LoadWorkOrdersCoroutineKt.LoadWorkOrdersCoroutine(viewModel, (Continuation) continuation), 2);
         return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,7 @@ class WorkOrderListScreenViewModel @Inject constructor(
      * Starts from the defaults of WorkOrderListScreenUiState; LoadWorkOrdersCoroutine writes the
      * fetched list into it.
      */
+    @JvmField
     internal val _uiState = MutableStateFlow(WorkOrderListScreenUiState(false, false, null, 7))
     val uiState = _uiState.asStateFlow()
 }
