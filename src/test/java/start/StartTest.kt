@@ -53,8 +53,7 @@ class StartTest {
         stored { it[SessionStore.USER_AUTH_STATE] = AuthState.LOGGED_IN.name }
         val logged = Analytics.getInstance().events.size
         StartApp.launch()
-        // With no backend answering, the list shows its error; the screen is the work orders'.
-        assertTrue(StartApp.settle().contains("[Refresh]"))
+        assertEquals("[Settings]", StartApp.settle().lines().first())
         assertEquals(listOf("work_orders_screen_appear"), Analytics.getInstance().events.drop(logged))
     }
 

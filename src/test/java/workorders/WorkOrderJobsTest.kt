@@ -33,7 +33,7 @@ class WorkOrderJobsTest {
     @Before
     fun setUp() {
         // The app's address; another run on the machine may hold it for a while.
-        val deadline = System.currentTimeMillis() + 120_000
+        val deadline = System.currentTimeMillis() + 300_000
         while (runCatching { backend.start(8089) }.isFailure && System.currentTimeMillis() < deadline) Thread.sleep(500)
         AndroidKeyStore.install()
         // The app's own login, as the login screen runs it: the session is stored, so the app starts at the work orders.
