@@ -86,3 +86,9 @@ class n0_2(private val policy: Any?, private val block: Function0<*>) : androidx
 
 /** A derived-state observer. */
 interface p0_2
+
+/** The structural-equality policy. */
+object x3_2 {
+    @JvmField
+    val a: androidx.compose.runtime.SnapshotMutationPolicy<Any?> = androidx.compose.runtime.structuralEqualityPolicy()
+}

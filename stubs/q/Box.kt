@@ -1,5 +1,6 @@
-// Stand-in for shortened Compose box-layout functions (package q, n_2): box measure policies are
-// inert, and an empty Box is a plain node.
+// Stand-in for shortened Compose foundation-layout classes (package q): box measure policies and
+// arrangements are inert, an empty Box is a plain node; x0_2 is RowScope, w_2 ColumnScope,
+// p0_2 PaddingValues, x_2.a the column scope, u_2.a columnMeasurePolicy.
 package q
 
 import androidx.compose.runtime.Composer
@@ -25,4 +26,27 @@ class s_2(private val host: Any?, private val kind: Int, private val state: Any?
         (host as? da.o_2)?.p(state, p1, 0)
         return Unit
     }
+}
+
+typealias x0_2 = androidx.compose.foundation.layout.RowScope
+
+typealias w_2 = androidx.compose.foundation.layout.ColumnScope
+
+typealias p0_2 = androidx.compose.foundation.layout.PaddingValues
+
+/** Arrangements: a is Start, c is Top. */
+object j_2 {
+    @JvmField val a: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
+    @JvmField val c: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
+}
+
+/** The column scope instance. */
+object x_2 {
+    @JvmField val a: androidx.compose.foundation.layout.ColumnScope = androidx.compose.foundation.layout.ColumnScopeInstance
+}
+
+/** columnMeasurePolicy(arrangement, alignment, composer, changed): nothing is measured. */
+object u_2 {
+    @JvmStatic
+    fun a(arrangement: androidx.compose.foundation.layout.Arrangement.Vertical, alignment: androidx.compose.ui.Alignment.Horizontal, composer: Composer, changed: Int): Any = arrangement
 }

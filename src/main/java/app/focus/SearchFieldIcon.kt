@@ -21,7 +21,7 @@ class SearchFieldIcon(
             composerImpl.W(922302930)
             b2_2.a(
                 androidx.compose.foundation.layout.d_2.j(v0.o_2.b, padding),
-                k_2.f(composerImpl, -949434567, R.color.grey_5, composerImpl, false), 0x02,
+                k_2.f(composerImpl, -949434567, R.color.grey_5, composerImpl, false), 2f,
                 k_2.f(composerImpl, 389480765, R.color.grey_3, composerImpl, false), 0,
                 composerImpl, 0x180, 16
             )

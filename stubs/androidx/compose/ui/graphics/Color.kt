@@ -29,3 +29,10 @@ object RectangleShape : Shape
 abstract class Brush
 
 abstract class Painter
+
+/** A drawing surface; the stand-in draws nothing, but it holds the platform canvas. */
+interface Canvas {
+    val androidCanvas: android.graphics.Canvas
+}
+
+val Canvas.nativeCanvas: android.graphics.Canvas get() = androidCanvas

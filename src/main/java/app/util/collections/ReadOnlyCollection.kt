@@ -1,7 +1,6 @@
 package app.util.collections
 
 import app.util.functions.ElementTransform
-import kotlin.jvm.internal.collectionToArray
 
 /**
  * Every mutating method is final and throws UnsupportedOperationException, so subclasses supply
@@ -19,9 +18,9 @@ public abstract class ReadOnlyCollection : MutableCollection<Any?> {
     final override fun removeAll(elements: Collection<Any?>): Boolean = throw UnsupportedOperationException("Operation is not supported for read-only collection")
     final override fun retainAll(elements: Collection<Any?>): Boolean = throw UnsupportedOperationException("Operation is not supported for read-only collection")
 
-    fun toArray(): Array<Any?> = collectionToArray(this)
+    fun toArray(): Array<Any?> = java.util.ArrayList<Any?>(this).toArray()
     @Suppress("UNCHECKED_CAST")
-    fun <T> toArray(array: Array<T>): Array<T> = collectionToArray(this, array as Array<Any?>) as Array<T>
+    fun <T> toArray(array: Array<T>): Array<T> = java.util.ArrayList<Any?>(this).toArray(array as Array<Any?>) as Array<T>
 
     override fun contains(element: Any?): Boolean {
         // Linear scan using equals, so a null element matches null.

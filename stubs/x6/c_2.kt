@@ -1,0 +1,12 @@
+// Stand-in for a shortened Compose state factory (x6.c_2): P is mutableStateOf(value, policy), w
+// derivedStateOf(calculation).
+package x6
+
+object c_2 {
+    @JvmStatic
+    fun P(value: Any?, policy: androidx.compose.runtime.SnapshotMutationPolicy<Any?>): androidx.compose.runtime.MutableState<Any?> =
+        androidx.compose.runtime.mutableStateOf(value, policy)
+
+    @JvmStatic
+    fun w(calculation: () -> Any?): androidx.compose.runtime.State<Any?> = androidx.compose.runtime.derivedStateOf(calculation)
+}
