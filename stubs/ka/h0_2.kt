@@ -1,5 +1,6 @@
 // Stand-in for a shortened class of Compose helpers (ka.h0_2): string resources (S, T),
-// rememberSaveable (N), IconButton (e), a list item (i) and a rectangle's integer bounds (P).
+// rememberSaveable (N), IconButton (e), a list item (i) and a rectangle's integer bounds (P); v is
+// Play services' checkNotNull.
 package ka
 
 import androidx.compose.runtime.Composer
@@ -37,4 +38,8 @@ object h0_2 {
     @JvmStatic
     fun P(rect: androidx.compose.ui.geometry.Rect): androidx.compose.ui.geometry.IntRect =
         androidx.compose.ui.geometry.IntRect(rect.a.toInt(), rect.b.toInt(), rect.c.toInt(), rect.d.toInt())
+
+    /** Preconditions.checkNotNull (Play services): the value, or a NullPointerException with the message. */
+    @JvmStatic
+    fun <T> v(value: T?, message: Any?): T = value ?: throw NullPointerException(message.toString())
 }

@@ -1,5 +1,5 @@
 // Stand-in for shortened kotlinx.coroutines builders: d is SupervisorJob(), b is CoroutineScope(context),
-// q is coroutineScope(block).
+// q is coroutineScope(block), A is delay; I is kotlin-reflect's class id look-up.
 package rb
 
 import kotlin.coroutines.CoroutineContext
@@ -14,4 +14,16 @@ object f0_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     suspend fun q(block: Any): Any? = kotlinx.coroutines.coroutineScope(block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+
+    /** delay. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun A(millis: Long, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+        val delay: suspend (Long) -> Unit = { kotlinx.coroutines.delay(it) }
+        return (delay as (Long, kotlin.coroutines.Continuation<Any?>) -> Any?)(millis, continuation)
+    }
+
+    /** getClassId (kotlin-reflect): the class id at an index of a name table. */
+    @JvmStatic
+    fun I(names: java.util.function.IntFunction<qb.b_2>, index: Int): qb.b_2 = names.apply(index)
 }

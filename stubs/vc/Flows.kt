@@ -1,8 +1,6 @@
-// Stand-in for shortened kotlinx.coroutines flow classes (package vc): y0_2 is StateFlow, g_2 a
-// flow built from a block.
+// Stand-in for shortened kotlinx.coroutines flow classes (package vc): g_2 a flow built from a
+// block (y0_2, StateFlow, is an interface in y0_2.kt, so that Java can name it).
 package vc
-
-typealias y0_2 = kotlinx.coroutines.flow.StateFlow<Any?>
 
 /** A cold flow that runs [block] (a suspend lambda taking the collector) for each collector. */
 class g_2(private val block: Any) : kotlinx.coroutines.flow.Flow<Any?> {
