@@ -51,8 +51,10 @@ class StartTest {
     @Test
     fun withAStoredSessionTheAppStartsAtTheWorkOrders() {
         stored { it[SessionStore.USER_AUTH_STATE] = AuthState.LOGGED_IN.name }
+        val logged = Analytics.getInstance().events.size
         StartApp.launch()
-        assertEquals("Work orders", StartApp.settle().lines().first())
+        assertEquals("[Settings]", StartApp.settle().lines().first())
+        assertEquals(listOf("work_orders_screen_appear"), Analytics.getInstance().events.drop(logged))
     }
 
     @Test
