@@ -26,13 +26,13 @@ class IgnitionStepTest {
     fun theStepsAskForIgnitionOffAndOnAndTheBackendsStateCompletesEach() {
         val unit = host.backend.data.devices.getValue("CQ-100001")
         host.open("screen_ignition_validation", "CQ-100001")
-        println(host.waitFor { "Switch ignition OFF" in it })
+        host.waitFor { "Switch ignition OFF" in it }
         unit.ignitionOn = false
-        println(host.waitFor { "Switch ignition ON" in it })
+        host.waitFor { "Switch ignition ON" in it }
         unit.ignitionOn = true
-        println(host.waitFor { "Global save result" in it })
+        host.waitFor { "Global save result" in it }
         ComposeHost.tap("Global save result")
-        host.waitFor { it.startsWith("Work orders") }
+        host.waitFor { "Setup ignition" !in it }
         val saved = host.backend.data.statusUpdates.last().second
         assertTrue(saved, "\"ValidateIgnition\"" in saved && "\"Passed\"" in saved)
     }

@@ -1,5 +1,6 @@
 // Stand-in for Material 3's text fields (TextField, OutlinedTextField): a field node holding its
-// value and its change handler, named by the text its label (or else its placeholder) shows.
+// value and its change handler, named by the text its label (or else its placeholder) shows; Slider,
+// a field of a number.
 package androidx.compose.material3
 
 import androidx.compose.foundation.text.KeyboardActions
@@ -106,4 +107,38 @@ fun OutlinedTextField(
     placeholder: (() -> Unit)? = null,
 ) {
     textField(currentComposer, value.text, { onValueChange(TextFieldValue(it)) }, modifier, enabled, label, placeholder)
+}
+
+open class SliderColors
+
+object SliderDefaults {
+    fun colors(
+        thumbColor: androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color.Unspecified,
+        activeTrackColor: androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color.Unspecified,
+        activeTickColor: androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color.Unspecified,
+        inactiveTrackColor: androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color.Unspecified,
+        inactiveTickColor: androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color.Unspecified,
+    ) = SliderColors()
+}
+
+/**
+ * A slider: a field node showing [value]; typing a number moves it there (kept within
+ * [valueRange]), as a drag would, and calls [onValueChange]. It is named by its test tag.
+ */
+fun Slider(
+    value: Float,
+    onValueChange: (Float) -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    valueRange: ClosedFloatingPointRange<Float> = 0f..1f,
+    steps: Int = 0,
+    onValueChangeFinished: (() -> Unit)? = null,
+    colors: SliderColors? = null,
+    interactionSource: Any? = null,
+) {
+    emit(currentComposer, "slider", modifier) {
+        text = value.toString()
+        this.enabled = enabled
+        this.onValueChange = { typed -> typed.toFloatOrNull()?.let { if (this.enabled) onValueChange(it.coerceIn(valueRange)) } }
+    }
 }

@@ -27,6 +27,7 @@ class ScreenContents(val index: Int, val screenName: String) :
             4 -> NavScreens.BottomSheetScreen(nav)
             8 -> ElementBase.ElementPanel(onNavigate = nav)
             12 -> app.ui.base.ElementBase.ElementSetup(nav, composer, changed shr 3 and 0xe)
+            15 -> ElementBase.ElementDetails(entry, nav, null, composer, changed and 0x70 or 8, 4)
             17 -> NavScreens.HomeScreen(entry, nav)
             else -> NotInBuild()
         }

@@ -7,7 +7,7 @@ import androidx.compose.ui.res.stringResource
 import com.tordedex.installer.R
 
 import infocard.InfoCard
-import status.StatusType
+import app.belvidor.JobState as StatusType
 
 /**
  * The value is formatted with Double.toString. A whole number keeps its ".0", so 40.0 renders as

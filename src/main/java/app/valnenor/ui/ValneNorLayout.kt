@@ -26,15 +26,15 @@ import com.tordedex.installer.network.api.models.DeviceSetupTaskStatus
 
 import gauge.GaugeView
 import infocard.InfoCard
-import primarybutton.PrimaryButton
-import secondarybutton.SecondaryButton
-import status.StatusType
-import theme.accentColor
-import theme.errorColor
-import theme.primaryTextColor
-import typography.bodyTextStyle
-import typography.errorTextStyle
-import typography.successTextStyle
+import app.ui.components.PrimaryButton
+import app.ui.components.SecondaryButton
+import app.belvidor.JobState as StatusType
+import app.ui.common.primaryColor as accentColor
+import app.ui.common.errorColor
+import app.ui.common.textColor as primaryTextColor
+import app.ui.systembars.TextStyles.body as bodyTextStyle
+import app.ui.systembars.TextStyles.errorMessage as errorTextStyle
+import app.ui.systembars.TextStyles.value as successTextStyle
 
 /**
  * Content of the fuel level test title layout: description, gauge, result area

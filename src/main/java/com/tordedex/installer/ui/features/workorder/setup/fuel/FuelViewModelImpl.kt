@@ -6,7 +6,12 @@ import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.tordedex.installer.network.api.models.DeviceSetupTaskStatus
+import com.tordedex.installer.R
+import com.tordedex.installer.network.api.models.DeviceSetupTaskType
 import com.tordedex.installer.network.api.models.FuelValidationRequest
+import com.tordedex.installer.network.api.models.FuelValidationResponse
+import com.tordedex.installer.network.api.models.ValidationResult
+import app.result.Success
 import da.k_2
 import dagger.hilt.android.qualifiers.ApplicationContext
 import device.DeviceSetupRepository
@@ -60,11 +65,28 @@ class FuelViewModelImpl @Inject constructor(
             // The value is stored before submitting, so fuelLevel keeps it even if the submission
             // fails.
             fuelLevel = value
-            // isSubmitting is set before the call. The call's result is not used here, so the flag
-            // is only cleared by a later updateSubmitStatus with a non-submitting status.
+            // isSubmitting is set before the call, and cleared by the verdict.
             updateSubmitStatus(FuelSubmitStatus.SubmittingValue)
             // Without a device id nothing is sent; a value that is not a number throws.
-            deviceSetupUseCase.validateFuel(deviceId ?: return@launch, FuelValidationRequest(value.toDouble(), true))
+            val result = deviceSetupUseCase.validateFuel(deviceId ?: return@launch, FuelValidationRequest(value.toDouble(), true))
+            // Success validates the level; a mismatch, no CAN reading or a failed call fails it.
+            val verdict = ((result as? Success)?.value as? FuelValidationResponse)?.validationResult
+            updateSubmitStatus(if (verdict == ValidationResult.SUCCESS) FuelSubmitStatus.Validated else FuelSubmitStatus.Failed)
+        }
+    }
+
+    /**
+     * Saves the fuel task in [workOrderId], passed when the level was validated, else failed;
+     * [onSaved] runs once it is saved, else the not-saved error shows.
+     */
+    fun saveResult(workOrderId: String, onSaved: () -> Unit) {
+        viewModelScope.launch {
+            val validated = uiState.value.submitStatus == FuelSubmitStatus.Validated
+            updateSubmitStatus(FuelSubmitStatus.SubmittingResult)
+            val status = if (validated) DeviceSetupTaskStatus.PASSED else DeviceSetupTaskStatus.FAILED
+            val result = deviceSetupUseCase.updateSetupTask(deviceId ?: return@launch, workOrderId, DeviceSetupTaskType.VALIDATE_FUEL, status)
+            _uiState.update { it.copy(isSubmitting = false, saveErrorRes = if (result.isSuccess) null else R.string.setup_errorTestNotSaved) }
+            if (result.isSuccess) onSaved()
         }
     }
     override fun updateSubmitStatus(status: FuelSubmitStatus) {
