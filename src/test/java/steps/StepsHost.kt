@@ -14,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import start.StartApp
+import java.time.Duration
 import java.util.IdentityHashMap
 
 /**
@@ -48,12 +49,15 @@ class StepsHost {
         return StartApp.settle()
     }
 
-    /** The screen once [condition] holds, the main looper running meanwhile (10 s at most). */
+    /**
+     * The screen once [condition] holds, the main looper running meanwhile, its clock moved on as
+     * time passes (its delays are due then), 40 rounds at most.
+     */
     fun waitFor(condition: (String) -> Boolean): String {
         repeat(40) {
             val screen = StartApp.settle()
             if (condition(screen)) return screen
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         }
         throw AssertionError("not shown:\n" + ComposeHost.screen())
     }

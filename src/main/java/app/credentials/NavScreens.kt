@@ -28,6 +28,15 @@ import app.location.LocationValidationFlow
 import app.location.MarkValidatedIfPassed
 import app.location.NoOpActionA
 import app.setup.input.InputValidationScreen
+import app.common.safeLet
+import app.workorder.odometer.OdometerClickLambda
+import app.workorder.odometer.OdometerCommand
+import app.workorder.odometer.OdometerResultHandler
+import app.workorder.odometer.submitOdometer
+import androidx.lifecycle.viewModelScope
+import com.tordedex.installer.network.api.models.DeviceSetupTaskStatus
+import com.tordedex.installer.ui.features.workorder.setup.odometer.OdometerViewModel
+import odometer.OdometerContent
 import app.ui.installer.DeviceUiUtils
 import app.ui.installer.DeviceUiUtils.StepHeader
 import com.tordedex.installer.R
@@ -37,6 +46,7 @@ import com.tordedex.installer.ui.features.workorder.setup.input.InputViewmodel
 import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewModel
 import com.tordedex.installer.ui.shared.IOBottomSheetViewModel
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
 
 /** The screens of the navigation graph's destinations (NavDestinationContent names each by its case). */
 object NavScreens {
@@ -116,6 +126,69 @@ object NavScreens {
                 onRetry = remember(viewModel) { LocationActionHandler(viewModel, 1) },
                 onDismissRequest = back,
             ).invoke(ColumnScopeInstance)
+        }
+    }
+
+    /**
+     * The odometer installation: the technician enters the odometer in a unit, the backend
+     * validates it against the unit's; a validated one is saved, a mismatched one can be set on
+     * the unit.
+     */
+    @JvmStatic
+    fun CredentialsScreen(
+        entry: NavBackStackEntry,
+        nav: (Any?, Any?) -> Unit,
+        viewModel: OdometerViewModel?,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) = withComposer(composer) { OdometerInstallation(entry, nav, viewModel ?: viewModel()) }
+
+    @Composable
+    private fun OdometerInstallation(entry: NavBackStackEntry, nav: (Any?, Any?) -> Unit, viewModel: OdometerViewModel) {
+        remember(viewModel) {
+            viewModel.readingInput = DeviceUiUtils.deviceId(entry)
+            viewModel.unitLabel = DeviceUiUtils.workOrderId(entry)
+        }
+        val state = viewModel.stateFlow.collectAsState().value
+        val back = remember(viewModel, nav) {
+            {
+                viewModel.updateReading("odometer_installation_screen_back_navigation_click")
+                nav(null, false)
+            }
+        }
+        // Each submit logs its event, then saves the task with the command's status once done.
+        val submit = remember(viewModel, nav) {
+            { command: OdometerCommand ->
+                viewModel.updateReading(
+                    when (command) {
+                        OdometerCommand.SaveResult -> "odometer_installation_screen_submit_saveResult_click"
+                        OdometerCommand.SetOdometerValue -> "odometer_installation_screen_submit_setOdometer_click"
+                        OdometerCommand.ConfirmCan -> "odometer_installation_screen_submit_confirmCan_click"
+                    }
+                )
+                val status = when (command) {
+                    OdometerCommand.SaveResult -> DeviceSetupTaskStatus.PASSED
+                    OdometerCommand.SetOdometerValue -> DeviceSetupTaskStatus.COMPLETED
+                    OdometerCommand.ConfirmCan -> DeviceSetupTaskStatus.MANUALLY_PASSED
+                }
+                safeLet(viewModel.readingInput, viewModel.unitLabel) { deviceId, workOrderId ->
+                    viewModel.viewModelScope.launch { viewModel.submitOdometer(command, deviceId, workOrderId, status) { nav(null, false) } }
+                }
+                Unit
+            }
+        }
+        Column {
+            StepHeader(stringResource(R.string.setup_odometer), back)
+            OdometerContent(
+                state,
+                onUnitSelected = remember(viewModel) { OdometerResultHandler(viewModel, 1) },
+                onValueChange = remember(viewModel) { OdometerResultHandler(viewModel, 0) },
+                onValidate = remember(viewModel) { OdometerClickLambda(viewModel, 1) },
+                onSubmit = submit,
+                onRetry = remember(viewModel) { OdometerClickLambda(viewModel, 0) },
+                onCancel = back,
+            )
         }
     }
 }

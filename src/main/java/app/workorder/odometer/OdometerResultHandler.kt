@@ -33,8 +33,8 @@ internal class OdometerResultHandler(
             else -> {
                 val response = result as OdometerValidationResponse
                 when (response.validationResult) {
-                    ValidationResult.VALID -> viewModel.setSubmitState(SubmitState.Validated)
-                    ValidationResult.CALCULATE -> {
+                    ValidationResult.SUCCESS -> viewModel.setSubmitState(SubmitState.Validated)
+                    ValidationResult.MANUAL_VALIDATION_REQUIRED -> {
                         val inputOdometer = response.odometerInput
                         val canOdometer = response.canOdometer
                         val total =

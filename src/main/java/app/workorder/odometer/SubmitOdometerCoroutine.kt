@@ -50,12 +50,11 @@ internal suspend fun OdometerViewModel.submitOdometer(
     // earlier step failed.
     if (!failed) {
         val result =
-            repository.submitSetupTask(
+            repository.updateSetupTask(
                 deviceId,
                 workOrderId,
                 DeviceSetupTaskType.SETUP_ODOMETER,
                 status,
-                null,
             )
         if (result.isSuccess) onSuccess() else failed = true
     }

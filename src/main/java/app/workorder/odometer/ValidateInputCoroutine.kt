@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  * Fetches the last message on the IO dispatcher and stores its odometer in lastReading through
  * handler kind 2.
  */
-internal suspend fun OdometerViewModel.validateInput(deviceId: String): Unit? {
-    return withContext(Dispatchers.IO) { repository.apis.getLastMessage(deviceId) }
+internal suspend fun OdometerViewModel.validateInput(deviceId: String): Any? {
+    return withContext(Dispatchers.IO) { repository.getLastMessage(deviceId) }
         .map(OdometerResultHandler(this, 2))
 }

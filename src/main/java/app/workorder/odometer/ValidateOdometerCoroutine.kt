@@ -10,7 +10,7 @@ internal suspend fun OdometerViewModel.validateOdometer(deviceId: String) {
     setSubmitState(SubmitState.SubmittingValue)
     // A missing odometer is sent for validation as 0.
     val request = OdometerValidationRequest2(state.value.odometer ?: 0, true, stateFlow.value.unit)
-    val result = withContext(Dispatchers.IO) { repository.apis.validateOdometer(deviceId, request) }
+    val result = withContext(Dispatchers.IO) { repository.validateOdometer(deviceId, request) }
     delay(300L)
     val handled = result.map(OdometerResultHandler(this, 3))
     // Failed is set here only when mapping yields null. Otherwise any state change comes from the

@@ -19,27 +19,30 @@ import repository.DeviceSetupRepository
 class OdometerViewModel(
     context: Context,
     private val appAnalytics: AppAnalytics,
-    private val repository: DeviceSetupRepository,
-    private val dataSource: OdometerDataSource
+    internal val repository: DeviceSetupRepository,
+    internal val dataSource: OdometerDataSource
 ) : AndroidViewModel(context as Application) {
 
     /**
      * Arguments are positional. The unit starts as kilometres until init replaces it with the
      * stored unit.
      */
-    private val state = MutableStateFlow(
+    internal val state = MutableStateFlow(
         OdometerUiState(null, SubmitState.InsertingValue, false, false, null, null, OdometerUnit.KILOMETERS)
     )
     val stateFlow = state.asStateFlow()
 
+    /** The unit whose odometer is set (the route's device). */
     var readingInput: String? = null
+    /** The work order the task is saved under. */
     var unitLabel: String? = null
     internal var lastReading: Int? = null
 
     /**
-     * 4 minutes in milliseconds: 240000.
+     * How long a set odometer may take to show in the unit's messages: 4 minutes in milliseconds,
+     * 240000.
      */
-    private val refreshInterval = TimeUnit.MINUTES.toMillis(4)
+    internal val submitTimeout = TimeUnit.MINUTES.toMillis(4)
 
     init {
         viewModelScope.launch {
@@ -48,25 +51,28 @@ class OdometerViewModel(
         }
     }
 
-    /**
-     * Both the field and the state are set inside a coroutine, so neither has changed when this
-     * returns.
-     */
+    /** Logs the screen's event, in the view model's scope. */
     fun updateReading(input: String?) {
-        viewModelScope.launch {
-            readingInput = input
-            state.update { it.copy(readingInput = input) }
-        }
+        viewModelScope.launch { input?.let { appAnalytics.log(it) } }
+    }
+
+    /**
+     * The backend asks for a look by the technician: the CAN odometer (in the entered unit) and
+     * the input both stand, the CAN one shown; the step waits on the technician.
+     */
+    fun onOdometerCalculated(input: Int, can: Int) {
+        state.update { it.copy(odometer = input, canOdometer = can) }
+        setSubmitState(SubmitState.Failed)
     }
 
     fun setSubmitState(newState: SubmitState) {
         state.update {
             // Submitting states only turn on loading and leave submitState as it was. Every other
-            // state is stored and also clears loading and error.
+            // state is stored and also clears loading and a failed submit.
             if (newState == SubmitState.SubmittingValue || newState == SubmitState.SubmittingResult) {
                 it.copy(isLoading = true)
             } else {
-                it.copy(submitState = newState, isLoading = false, hasError = false)
+                it.copy(submitState = newState, isLoading = false, submitFailed = false)
             }
         }
     }
