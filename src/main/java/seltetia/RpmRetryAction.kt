@@ -21,8 +21,8 @@ internal class RpmRetryAction(
 
             1 -> {
                 viewModel.submitRpm("rpm_validation_screen_retest_click")
-                // restartRpmTest suspends, so it runs in viewModelScope and is cancelled when the
-                // view model is cleared.
+                // restartRpmTest runs in viewModelScope, so it is cancelled when the view model is
+                // cleared.
                 viewModel.viewModelScope.launch { viewModel.restartRpmTest() }
             }
 

@@ -1,7 +1,7 @@
 package seltetia
 
 import com.tordedex.installer.ui.features.workorder.setup.rpm.RpmViewModel
-import util.safeLet
+import app.common.safeLet
 
 internal class RpmSubmitAction(
     private val viewModel: RpmViewModel,

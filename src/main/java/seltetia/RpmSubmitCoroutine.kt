@@ -8,9 +8,7 @@ import app.result.Result
 /**
  * Uses the kind 0 handler for step 2. resultHolder becomes true only for a SUCCESS response.
  */
-internal fun Result<RpmValidationResponse>.handleRpmValidationResponse(
+internal fun Result.handleRpmValidationResponse(
     viewModel: RpmViewModel,
     resultHolder: Ref.BooleanRef
-): Result<Unit> = map(
-    RpmValidationResponseHandler(viewModel, resultHolder, 0)
-)
+): Any? = map { RpmValidationResponseHandler(viewModel, resultHolder, 0)(it as RpmValidationResponse) }

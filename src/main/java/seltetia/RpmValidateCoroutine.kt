@@ -14,14 +14,15 @@ internal suspend fun RpmViewModel.validateRpmValue(
     onSuccess: () -> Unit
 ) {
     // isValidating is set and any old error cleared before the network call.
-    _uiState.update { it.copy(isValidating = true, errorRes = null) }
-    val result = repository.runTask(serialNumber, deviceId, DeviceSetupTaskType.VALIDATE_RPM, request.element, null)
+    uiState.update { it.copy(isValidating = true, errorRes = null) }
+    // The unit (serialNumber) and its work order (deviceId, as the caller names it).
+    val result = repository.updateSetupTask(serialNumber, deviceId, DeviceSetupTaskType.VALIDATE_RPM, request.element)
     if (result.isSuccess) {
         // onSuccess runs while isValidating is still true. errorRes is set to the not-saved
         // message only when the task fails.
         onSuccess()
     }
-    _uiState.update {
+    uiState.update {
         it.copy(
             isValidating = false,
             errorRes = if (result.isSuccess) null else R.string.setup_errorTestNotSaved

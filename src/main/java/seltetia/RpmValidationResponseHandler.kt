@@ -20,7 +20,7 @@ internal class RpmValidationResponseHandler(
         when (kind) {
             0 -> {
                 if (response.result == ValidationResult.SUCCESS) {
-                    viewModel._uiState.update { state ->
+                    viewModel.uiState.update { state ->
                         state.copy(
                             step2 = state.step2?.let { RpmValidationState(it.rpmValue, JobState.Completed) },
                             step3 = RpmValidationState(null, JobState.Loading)
@@ -31,7 +31,7 @@ internal class RpmValidationResponseHandler(
             }
             else -> {
                 if (response.result == ValidationResult.SUCCESS) {
-                    viewModel._uiState.update { state ->
+                    viewModel.uiState.update { state ->
                         state.copy(
                             step3 = state.step3?.let { RpmValidationState(it.rpmValue, JobState.Completed) },
                             step4 = RpmValidationState(response.rpmValue, JobState.None)

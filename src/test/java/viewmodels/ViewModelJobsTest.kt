@@ -206,8 +206,8 @@ class ViewModelJobsTest {
         val vm = RpmViewModel(context, analytics, devices())
         vm.rpmId = "CQ-100001"
         vm.loadData()
-        waitFor { vm.uiStateFlow.value.engineOn?.status == JobState.Completed }
-        assertEquals(850L, vm.uiStateFlow.value.status?.rpmValue)
+        waitFor { vm.uiStateFlow.value.step2?.status == JobState.Completed }
+        assertEquals(850L, vm.uiStateFlow.value.step3?.rpmValue)
     }
 
     @Test

@@ -26,6 +26,7 @@ class ScreenContents(val index: Int, val screenName: String) :
             2 -> DeviceUiUtils.IgnitionScreen(entry, nav, null, composer, changed and 0x70 or 8, 4)
             4 -> NavScreens.BottomSheetScreen(nav)
             6 -> NavScreens.CredentialsScreen(entry, nav, null, composer, changed and 0x70 or 8, 4)
+            7 -> ElementBase.ElementScreen(entry, nav, null, composer, changed and 0x70 or 8, 4)
             8 -> ElementBase.ElementPanel(onNavigate = nav)
             12 -> app.ui.base.ElementBase.ElementSetup(nav, composer, changed shr 3 and 0xe)
             15 -> ElementBase.ElementDetails(entry, nav, null, composer, changed and 0x70 or 8, 4)

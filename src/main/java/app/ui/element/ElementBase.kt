@@ -18,6 +18,21 @@ import app.valnenor.ui.valneNorLayout
 import com.tordedex.installer.R
 import com.tordedex.installer.ui.features.workorder.setup.fuel.FuelViewModelImpl
 import fuel.FuelSubmitStatus
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Text
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import app.belvidor.JobState
+import app.ui.common.errorColor
+import app.ui.components.PrimaryButton
+import app.ui.components.SecondaryButton
+import com.tordedex.installer.network.api.models.DeviceSetupTaskStatus
+import com.tordedex.installer.ui.features.workorder.setup.rpm.RpmViewModel
+import seltetia.RpmDescriptionItem
+import seltetia.RpmRetryAction
+import seltetia.RpmStepsItem
+import seltetia.RpmSubmitAction
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.output.OutputValidationScreen
 import com.tordedex.installer.ui.features.workorder.setup.output.OutputViewmodel
@@ -80,6 +95,53 @@ object ElementBase {
                 onSaveResultClicked = { DeviceUiUtils.workOrderId(entry)?.let { viewModel.saveResult(it, back) } },
                 onRetryClick = again,
             ).invoke(ColumnScopeInstance)
+        }
+    }
+
+    /**
+     * The RPM validation: with the engine on, then off, the unit's readings complete the engine's
+     * checks, its status (the RPM) and its upload; the result can be saved.
+     */
+    @JvmStatic
+    fun ElementScreen(
+        entry: NavBackStackEntry,
+        nav: (Any?, Any?) -> Unit,
+        viewModel: RpmViewModel?,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) = withComposer(composer) { RpmValidation(entry, nav, viewModel ?: viewModel()) }
+
+    @Composable
+    private fun RpmValidation(entry: NavBackStackEntry, nav: (Any?, Any?) -> Unit, viewModel: RpmViewModel) {
+        remember(viewModel) {
+            viewModel.rpmId = DeviceUiUtils.deviceId(entry)
+            viewModel.reportId = DeviceUiUtils.workOrderId(entry)
+            viewModel.deviceSetupTaskStatus = DeviceUiUtils.taskStatus(entry)
+        }
+        val state = viewModel.uiStateFlow.collectAsState().value
+        // A passed task shows its checks completed; else the test starts.
+        LaunchedEffect(viewModel) {
+            if (viewModel.deviceSetupTaskStatus == DeviceSetupTaskStatus.PASSED) viewModel.markCompleted() else viewModel.loadData()
+        }
+        val back = remember(viewModel, nav) { RpmSubmitAction(viewModel, nav, 1) }
+        val steps = listOf(state.step1, state.step2, state.step3, state.step4)
+        Column {
+            StepHeader(stringResource(R.string.setup_rpm), back)
+            LazyColumn(Modifier.testTag("scroll_container_testTag")) {
+                item(content = RpmDescriptionItem)
+                steps.forEachIndexed { index, step -> if (step != null) item(content = RpmStepsItem(state, index)) }
+            }
+            state.errorRes?.let { Text(stringResource(it), Modifier.testTag("error_state_text"), color = errorColor()) }
+            when {
+                state.deviceSetupTaskStatus == DeviceSetupTaskStatus.PASSED ->
+                    SecondaryButton(text = stringResource(R.string.testPages_retest), onClick = remember(viewModel) { RpmRetryAction(viewModel, 1) })
+                // The upload shows the measured RPM (None) once the checks before it completed.
+                state.step4 != null && steps.take(3).all { it?.status == JobState.Completed } ->
+                    PrimaryButton(text = stringResource(R.string.global_saveResult), isLoading = state.isValidating,
+                        onClick = remember(viewModel, nav) { RpmSubmitAction(viewModel, nav, 0) })
+                else -> SecondaryButton(text = stringResource(R.string.global_cancel), onClick = back)
+            }
         }
     }
 }

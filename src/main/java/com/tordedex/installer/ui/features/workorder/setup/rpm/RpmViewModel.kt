@@ -30,6 +30,8 @@ import seltetia.SelteTiaStep
 import seltetia.SelteTiaUiState
 import seltetia.RpmValidationState
 import seltetia.runRpmRetestCycle
+import seltetia.validateRpmValue
+import kotlin.jvm.internal.Ref
 
 class RpmViewModel(
     context: Context,
@@ -49,7 +51,7 @@ class RpmViewModel(
     var currentStep = SelteTiaStep.Step1
 
     /**
-     * Polls until uiState reports engineOff as Completed; the only exit is that return or
+     * Polls until uiState reports step1 (engine off) as Completed; the only exit is that return or
      * cancellation, so it never returns false.
      */
     internal suspend fun awaitEngineOff(serialNumber: String): Boolean {
@@ -65,7 +67,7 @@ class RpmViewModel(
 
         while (true) {
             val currentState = uiState.value
-            if (currentState.engineOff?.status == JobState.Completed) {
+            if (currentState.step1?.status == JobState.Completed) {
                 return true
             }
 
@@ -94,7 +96,7 @@ class RpmViewModel(
     }
 
     /**
-     * Same polling as awaitEngineOff, but for the ON state and engineOn.
+     * Same polling as awaitEngineOff, but for the ON state and step2 (engine on).
      */
     internal suspend fun awaitEngineOn(serialNumber: String): Boolean {
         withContext(Dispatchers.Main) {
@@ -108,7 +110,7 @@ class RpmViewModel(
 
         while (true) {
             val currentState = uiState.value
-            if (currentState.engineOn?.status == JobState.Completed) {
+            if (currentState.step2?.status == JobState.Completed) {
                 return true
             }
 
@@ -147,10 +149,10 @@ class RpmViewModel(
         uiState.update {
             currentStep = SelteTiaStep.Step4
             SelteTiaUiState(
-                engineOff = RpmValidationState(null, JobState.Completed),
-                engineOn = RpmValidationState(null, JobState.Completed),
-                status = RpmValidationState(null, JobState.Completed),
-                upload = RpmValidationState(null, JobState.Completed),
+                step1 = RpmValidationState(null, JobState.Completed),
+                step2 = RpmValidationState(null, JobState.Completed),
+                step3 = RpmValidationState(null, JobState.Completed),
+                step4 = RpmValidationState(null, JobState.Completed),
                 deviceSetupTaskStatus = deviceSetupTaskStatus
             )
         }
@@ -160,6 +162,26 @@ class RpmViewModel(
         viewModelScope.launch {
             runRpmSubmit(serialNumber)
         }
+    }
+
+    /**
+     * Saves the RPM task of the unit [rpmId] in the work order [reportId]: passed once the checks
+     * completed and the upload shows, else failed; [onSaved] runs once it is saved.
+     */
+    fun saveRpmResult(reportId: String, rpmId: String, onSaved: () -> Unit) {
+        val state = uiState.value
+        // The upload (step 4) shows the RPM once the three checks before it completed.
+        val done = state.step4 != null && listOf(state.step1, state.step2, state.step3).all { it?.status == JobState.Completed }
+        val status = Ref.ObjectRef<DeviceSetupTaskStatus>().apply { element = if (done) DeviceSetupTaskStatus.PASSED else DeviceSetupTaskStatus.FAILED }
+        viewModelScope.launch { validateRpmValue(rpmId, reportId, status, onSaved) }
+    }
+
+    /** The test again from its start: the task's status, the checks and the step cleared. */
+    fun restartRpmTest() {
+        deviceSetupTaskStatus = null
+        currentStep = SelteTiaStep.Step1
+        uiState.value = SelteTiaUiState()
+        loadData()
     }
 
 }
