@@ -62,6 +62,19 @@ class StepsHost {
         throw AssertionError("not shown:\n" + ComposeHost.screen())
     }
 
+    /** The activity's view model of [type] (built as the app builds it). */
+    fun <T : androidx.lifecycle.ViewModel> viewModel(type: Class<T>): T = ViewModelProvider(activity)[type]
+
+    /** Runs the main looper, its clock moving on, until [condition] holds (10 s at most). */
+    fun until(condition: () -> Boolean) {
+        repeat(100) {
+            if (condition()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        throw AssertionError("condition not met")
+    }
+
     /** The navigation's controller, found among what the composition remembers. */
     fun navController(): NavController = find(ComposeHost.current.composer, IdentityHashMap()) ?: error("no navigation")
 
