@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import session.SessionStore
 import start.StartApp
 
@@ -85,10 +86,10 @@ class IoStepsTest {
 
     /**
      * Lets time pass on the main looper's clock (the polls' delays), a second at a time with the
-     * screen settling between, until [done] holds for the screen (a minute at most); the screen.
+     * screen settling between, until [done] holds for the screen ([seconds] at most); the screen.
      */
-    private fun until(done: (String) -> Boolean): String {
-        repeat(60) {
+    private fun until(seconds: Int = 90, done: (String) -> Boolean): String {
+        repeat(seconds) {
             val screen = StartApp.settle()
             if (done(screen)) return screen
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -96,7 +97,7 @@ class IoStepsTest {
         throw AssertionError("not reached:\n" + StartApp.settle())
     }
 
-    private fun until(text: String) = until { it.contains(text) }
+    private fun until(text: String, seconds: Int = 90) = until(seconds) { it.contains(text) }
 
     private fun ioRoute(screen: String, type: Int, label: String) =
         "$screen?param_device_id=CQ-100001&param_work_order_id=wo-1001&param_task_status=Mandatory&param_port_label=$label&param_port_type=$type&param_port_number=1"
@@ -155,5 +156,45 @@ class IoStepsTest {
         ComposeHost.tap("Setup mark as done")
         assertEquals("Work orders", StartApp.settle().lines().first())
         assertEquals("Completed", task("MarkAsDone").status)
+    }
+
+    @Test
+    fun aChangeNotSeenWithinAMinuteFailsItsStepAndRetryReadsAgain() {
+        open(ioRoute("screen_input_validation", 1, "Door"))
+        until("Input change state")
+        val failed = until("Input change state error")
+        assertTrue(failed.contains("[Global try again]"))
+        unit.inputs[0].value = true
+        ComposeHost.tap("Global try again")
+        until("Change state to ON")
+    }
+
+    @Test
+    fun aCommandTheUnitRefusesFailsTheStepAtOnce() {
+        open(ioRoute("screen_output_validation", 2, "Immobiliser"))
+        until("Global validate")
+        unit.outputs.clear()
+        ComposeHost.tap("Global validate")
+        // The unit has no such output now: the command is refused, with no wait for the timeout.
+        until("Input change state error", seconds = 3)
+        assertTrue(backend.data.commands.isEmpty())
+    }
+
+    @Test
+    fun aSwitchWhoseCommandNeverCompletesGivesUpAfterTwoMinutes() {
+        open(ioRoute("screen_input_validation", 1, "Door"))
+        ComposeHost.tap("ioBottomSheet")
+        until("Output 1 (Immobiliser)")
+        ComposeHost.tap("Output 1 (Immobiliser)")
+        StartApp.settle()
+        backend.data.commands.getValue(1).status = "Unknown"
+        repeat(110) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+        StartApp.settle()
+        assertEquals("Bottom sheet switch error", ShadowToast.getTextOfLatestToast())
+        assertEquals(false, unit.outputs[0].value)
+        // The output takes taps again.
+        ComposeHost.tap("Output 1 (Immobiliser)")
     }
 }
