@@ -162,7 +162,9 @@ class IoStepsTest {
     fun aChangeNotSeenWithinAMinuteFailsItsStepAndRetryReadsAgain() {
         open(ioRoute("screen_input_validation", 1, "Door"))
         until("Input change state")
-        val failed = until("Input change state error")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(55))
+        assertTrue(!StartApp.settle().contains("Input change state error"))
+        val failed = until("Input change state error", seconds = 10)
         assertTrue(failed.contains("[Global try again]"))
         unit.inputs[0].value = true
         ComposeHost.tap("Global try again")
