@@ -49,3 +49,35 @@ class a0_2(private val dragHandle: Any?, private val state: Any?, private val en
         return Unit
     }
 }
+
+/** The values of a modal bottom sheet (Material). */
+enum class x1_2 { Hidden, Expanded, HalfExpanded }
+
+/** The anchors of a sheet: a maps each value to its offset. */
+class Anchors {
+    @JvmField val a = HashMap<Any?, Float>()
+}
+
+/** The draggable state behind a modal sheet: d() gives its anchors, l its value. */
+class SheetDraggable(initial: Any?) {
+    @JvmField val l = mutableStateOf<Any?>(initial)
+    private val anchors = Anchors()
+    fun d(): Anchors = anchors
+}
+
+/** ModalBottomSheetState (Material): b is its draggable state; d() hides the sheet. */
+class w1_2(initial: x1_2 = x1_2.Hidden) {
+    @JvmField val b = SheetDraggable(initial)
+
+    suspend fun d() {
+        b.l.value = x1_2.Hidden
+    }
+
+    companion object {
+        /** animateTo(state, value). */
+        @JvmStatic
+        suspend fun b(state: w1_2, value: x1_2) {
+            state.b.l.value = value
+        }
+    }
+}

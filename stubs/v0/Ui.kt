@@ -1,14 +1,17 @@
 // Stand-in for shortened Compose UI classes (package v0): r_2 is Modifier, o_2.b the empty
-// Modifier, b_2 the alignments (inert).
+// Modifier, b_2 the alignments (inert), h_2 a horizontal alignment.
 package v0
 
 import androidx.compose.ui.Alignment
 
 typealias r_2 = androidx.compose.ui.Modifier
 
-object o_2 {
-    @JvmField
-    val b: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
+/** The empty Modifier, as its own type (o_2.b is the instance). */
+class o_2 private constructor() : androidx.compose.ui.Modifier by androidx.compose.ui.Modifier {
+    companion object {
+        @JvmField
+        val b = o_2()
+    }
 }
 
 object b_2 {
@@ -19,3 +22,5 @@ object b_2 {
     @JvmField val v: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val w: Alignment.Horizontal = Alignment.Start
 }
+
+typealias h_2 = Alignment.Horizontal

@@ -25,14 +25,17 @@ object b_2 {
     val a = BoxScopeShort()
 }
 
+/** The element of fillMaxWidth/fillMaxHeight/fillMaxSize; inert. */
+class FillElement : Modifier.Element
+
 object d_2 {
     /** Modifier.fillMaxWidth(). */
     @JvmField
-    val a: Modifier = Modifier
+    val a: FillElement = FillElement()
 
     /** Modifier.fillMaxHeight(). */
     @JvmField
-    val b: Modifier = Modifier
+    val b: FillElement = FillElement()
 
     /** Modifier.heightIn(min). */
     @JvmStatic

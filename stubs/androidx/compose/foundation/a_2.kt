@@ -1,0 +1,17 @@
+// Stand-in for shortened foundation modifiers (androidx.compose.foundation.a_2): d is background,
+// i clickable, the rest inert.
+package androidx.compose.foundation
+
+import androidx.compose.ui.Modifier
+import composehost.Clickable
+
+object a_2 {
+    /** Modifier.background(color, shape). */
+    @JvmStatic
+    fun d(modifier: Modifier, color: Long, shape: Any?): Modifier = modifier
+
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick) with a default mask. */
+    @JvmStatic
+    fun i(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, defaults: Int): Modifier =
+        modifier.then(Clickable(onClick, enabled || defaults and 1 != 0, onClickLabel))
+}
