@@ -101,3 +101,5 @@ class p3_2(private val block: da.a_2, private val unused: Any?) : da.n_2 {
         (collector as kotlinx.coroutines.flow.FlowCollector<Any?>).emit(block.invoke())
     }
 }
+
+typealias y1_2 = androidx.compose.runtime.CompositionLocalMap

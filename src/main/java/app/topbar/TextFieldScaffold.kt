@@ -97,7 +97,7 @@ class TextFieldScaffold(
                 r0.b_2.b(
                     composer,
                     792768792,
-                    NavigationIconContent(onClick, 0)
+                    NavigationIconContent(onClick as () -> Unit, 0)
                 ),
                 r0.b_2.b(
                     composer,

@@ -42,7 +42,7 @@ class TopBarContent(
             )
             val navigationContent = r0.b_2.b(
                 composable, 2061945136,
-                NavigationIconComponent(
+                NavigationIconContent(
                     navigationIcon,
                     1
                 )

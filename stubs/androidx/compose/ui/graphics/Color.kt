@@ -14,6 +14,11 @@ value class Color(val value: ULong) {
         val White = Color(0xFFFFFFFF)
         val Red = Color(0xFFFF0000)
         val Gray = Color(0xFF888888)
+
+        /** Shortened names the compiled sources read: b (Black), f (Transparent, packed), g (Unspecified, packed). */
+        val b: Color = Black
+        @JvmField val f: Long = Transparent.a
+        @JvmField val g: Long = Unspecified.a
     }
 }
 
