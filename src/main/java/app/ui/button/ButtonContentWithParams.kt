@@ -34,7 +34,7 @@ class ButtonContentWithParams(
      * before u_2.q. legacy2 goes through u_2.q as is, and isPrimary2 is passed raw.
      */
     override fun invoke(composer: j0.o_2, changed: Int) {
-        l8.a_2.l(
+        app.ui.components.AppComponents.PrimaryButton(
             isPrimary, spring, legacy, emphasis, variant, theme, compact, clickable, p1, p2, p3, p4, p5, loading,
             modifier, variant2, text, content, composer,
             u_2.q(defaultVariant or 1), u_2.q(legacy2),

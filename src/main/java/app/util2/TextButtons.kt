@@ -1,0 +1,26 @@
+package app.util2
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.TextStyle
+import composehost.defaulted
+import composehost.emit
+
+/** The app's text buttons, in the form the compiled screens call. */
+object p_2 {
+    /**
+     * A text button showing [text] in [color], tagged [testTag]; while [loading] it is disabled
+     * and shows a progress indicator instead of its text.
+     */
+    @JvmStatic
+    fun j(
+        modifier: Modifier?, text: String, color: Long, textStyle: TextStyle?, enabled: Boolean, loading: Boolean, testTag: String?,
+        onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val isEnabled = enabled || defaulted(defaults, 4)
+        androidx.compose.material3.button(composer, onClick, (modifier ?: Modifier).testTag(testTag ?: ""), isEnabled && !loading, { c: Composer, _: Int ->
+            if (loading) emit(c, "progress", null) else emit(c, "text", null) { this.text = text }
+        })
+    }
+}
