@@ -14,6 +14,11 @@ value class Color(val value: ULong) {
         val White = Color(0xFFFFFFFF)
         val Red = Color(0xFFFF0000)
         val Gray = Color(0xFF888888)
+
+        /** Shortened names the compiled sources read: b (Black), f (Transparent, packed), g (Unspecified, packed). */
+        val b: Color = Black
+        @JvmField val f: Long = Transparent.a
+        @JvmField val g: Long = Unspecified.a
     }
 }
 
@@ -29,3 +34,10 @@ object RectangleShape : Shape
 abstract class Brush
 
 abstract class Painter
+
+/** A drawing surface; the stand-in draws nothing, but it holds the platform canvas. */
+interface Canvas {
+    val androidCanvas: android.graphics.Canvas
+}
+
+val Canvas.nativeCanvas: android.graphics.Canvas get() = androidCanvas
