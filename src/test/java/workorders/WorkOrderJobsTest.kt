@@ -65,4 +65,17 @@ class WorkOrderJobsTest {
         ComposeHost.tap("Refresh")
         assertTrue(settled().contains("Thames Logistics trucks"))
     }
+
+    @Test
+    fun aWorkOrderShowsItsHeaderContactAndDeviceGroupsAndAGroupExpandsToItsDevices() {
+        StartApp.launch()
+        settled()
+        ComposeHost.tap("City Bus Depot fleet")
+        val details = settled()
+        assertTrue(details, listOf("WO-1001", "12 Depot Road, New York", "Maria Lopez", "+1 555 0100", "2 CANiQ devices", "1 GT-300 Tracker device").all { it in details })
+        assertFalse(details.contains("100001"))
+        ComposeHost.tap("2 CANiQ devices")
+        val expanded = settled()
+        assertTrue(expanded, expanded.contains("100001") && expanded.contains("100002") && !expanded.contains("200001"))
+    }
 }

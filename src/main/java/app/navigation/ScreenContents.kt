@@ -5,6 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import app.ui.base.ElementBase
+import app.ui.installer.DeviceUiUtils
 import com.tordedex.installer.app.activity.MainActivity
 
 /**
@@ -21,6 +22,7 @@ class ScreenContents(val index: Int, val screenName: String) :
         // The screens in the build, called as NavDestinationContent.renderScreen calls them.
         when (index) {
             12 -> ElementBase.ElementSetup(nav, composer, changed shr 3 and 0xe)
+            13 -> DeviceUiUtils.WorkOrderDetailsScreen(entry, nav, composer, changed and 0x70 or 8, 0)
             else -> Column {
                 Text(screenName)
                 Text("This screen is not in the build yet.")

@@ -1,6 +1,18 @@
 package app.ui.base
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.invokeComposable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import com.tordedex.installer.R
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.withComposer
 import androidx.compose.ui.graphics.Color
@@ -27,5 +39,23 @@ object ElementBase {
     @JvmStatic
     fun ElementSetup(onNavigate: (Any?, Any?) -> Unit, composer: Composer, changed: Int) {
         withComposer(composer) { WorkOrderListScreen(onNavigate) }
+    }
+
+    /**
+     * A card titled [title] that a tap on the title expands to show [content] (a column's content)
+     * and collapses again; while [isLoading] it stays collapsed and takes no taps.
+     */
+    @JvmStatic
+    fun TitledCard(modifier: Modifier?, title: String, isLoading: Boolean, content: Any, composer: Composer, changed: Int, defaults: Int) {
+        withComposer(composer) {
+            val expanded = remember { mutableStateOf(false) }
+            Column(modifier ?: Modifier) {
+                Row(Modifier.clickable(enabled = !isLoading) { expanded.value = !expanded.value }) {
+                    Text(title)
+                    Icon(painterResource(R.drawable.ic_arrow_drop_down), if (expanded.value) "Collapse" else "Expand")
+                }
+                if (expanded.value && !isLoading) invokeComposable(content, composer, ColumnScopeInstance)
+            }
+        }
     }
 }

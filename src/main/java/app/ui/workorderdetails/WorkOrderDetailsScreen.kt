@@ -1,0 +1,190 @@
+package app.ui.workorderdetails
+
+import android.app.DownloadManager
+import android.content.Context
+import android.content.IntentFilter
+import android.net.Uri
+import android.os.Environment
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material.pullrefresh.PullRefreshIndicator
+import androidx.compose.material.pullrefresh.pullRefresh
+import androidx.compose.material.pullrefresh.rememberPullRefreshState
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavBackStackEntry
+import app.navigation.DeviceSetupScreen
+import app.ui.base.ElementBase
+import app.ui.installer.DeviceUiUtils
+import com.tordedex.installer.R
+import com.tordedex.installer.app.receiver.DownloadFileReceiver
+import com.tordedex.installer.network.api.models.Device
+import com.tordedex.installer.network.api.models.DeviceGroup
+import com.tordedex.installer.network.api.models.WorkOrder
+import com.tordedex.installer.ui.features.workorder.details.WorkOrderDetailsViewModel
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import java.time.format.DateTimeFormatter
+
+/**
+ * A work order's details: its header with the contact, and its devices in groups. The details
+ * load each time the screen comes back (its entry resumed) and on a pull to refresh; a tap on a
+ * device opens its setup. [onNavigate] takes a route (null goes back) and whether the move starts
+ * a new flow.
+ */
+@Composable
+fun WorkOrderDetailsScreen(entry: NavBackStackEntry, onNavigate: (Any?, Any?) -> Unit) {
+    val viewModel = viewModel(WorkOrderDetailsViewModel::class.java)
+    val workOrderId = entry.arguments?.getString("param_work_order_id")
+    viewModel.workOrderId = workOrderId
+    val state = viewModel.uiState.collectAsState().value
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
+    DisposableEffect(lifecycle) {
+        val observer = LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_RESUME) viewModel.loadDetails() }
+        lifecycle.addObserver(observer)
+        onDispose { lifecycle.removeObserver(observer) }
+    }
+    val context = LocalContext.current
+    val workOrder: WorkOrder? = state.workOrder
+    // The document is offered only without an error, and only when its address is a web address.
+    val documentUrl = if (state.hasError) null else workOrder?.documentUrl?.toString()?.toHttpUrlOrNull()
+    val openDevice = remember(onNavigate, workOrderId) {
+        { device: Device -> onNavigate(deviceSetupRoute(device.id, workOrderId), false) }
+    }
+    val refreshState = rememberPullRefreshState(state.isLoading, { viewModel.loadDetails() })
+    Column(Modifier.fillMaxSize()) {
+        Row(Modifier.fillMaxWidth().padding(16.dp)) {
+            Icon(painterResource(R.drawable.ic_arrow_down), "Back", Modifier.clickable { onNavigate(null, false) })
+            if (!state.isLoading && workOrder != null) Text(workOrder.name, Modifier.padding(start = 8.dp).testTag("work_order_title"))
+            if (documentUrl != null) {
+                Text(stringResource(R.string.label_openPDF), Modifier.testTag("open_pdf_tag").clickable { downloadDocument(context, documentUrl.toString()) })
+            }
+        }
+        Box(Modifier.fillMaxSize().pullRefresh(refreshState)) {
+            Column(Modifier.fillMaxSize()) {
+                // The header and the devices show only for a loaded work order without an error.
+                if (workOrder != null && !state.hasError) {
+                    WorkOrderHeader(workOrder, state.isLoading)
+                    if (workOrder.deviceGroups.isNotEmpty()) {
+                        LazyColumn(Modifier.fillMaxWidth().padding(top = 16.dp).padding(horizontal = 16.dp)) {
+                            deviceGroupItems(workOrder.deviceGroups, state.isLoading, openDevice)
+                        }
+                    } else {
+                        DetailsPlaceholder(false)
+                    }
+                } else {
+                    DetailsPlaceholder(state.hasError)
+                }
+            }
+            PullRefreshIndicator(state.isLoading, refreshState)
+        }
+    }
+}
+
+/** The route of a device's setup in a work order. */
+fun deviceSetupRoute(deviceId: String, workOrderId: String?): String =
+    DeviceSetupScreen.INSTANCE.name + "?param_device_id=" + deviceId + (workOrderId?.let { "&param_work_order_id=$it" } ?: "")
+
+/** The work order's id, place, due date and contact; while it loads, a placeholder that hides them. */
+@Composable
+fun WorkOrderHeader(workOrder: WorkOrder, isLoading: Boolean) {
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp).testTag("work_order_header")) {
+        if (!isLoading) {
+            Text(workOrder.shortId)
+            Text(workOrder.location)
+            workOrder.installationDueDate?.let { Text(it.format(DateTimeFormatter.ISO_LOCAL_DATE)) }
+            Column(Modifier.padding(top = 8.dp).testTag("work_order_contact")) {
+                Text(workOrder.contact.name)
+                Text(workOrder.contact.phone)
+            }
+        }
+    }
+}
+
+/** In place of the devices: the error after a failed load, else nothing (a work order without devices). */
+@Composable
+fun DetailsPlaceholder(hasError: Boolean) {
+    if (hasError) Text(stringResource(R.string.global_somethingWentWrong), Modifier.padding(16.dp).testTag("error_state_text"))
+}
+
+/**
+ * One card per device group, titled with its count and hardware type ("1 ... device" for a single
+ * one); expanding the card shows the group's devices.
+ */
+fun LazyListScope.deviceGroupItems(groups: List<DeviceGroup>, isLoading: Boolean, onDeviceClick: (Device) -> Unit) {
+    items(groups) { group ->
+        val count = group.devices.size
+        val title = if (count > 1) stringResource(R.string.label_devices, count, group.hardwareTypeName)
+            else stringResource(R.string.label_device, 1, group.hardwareTypeName)
+        ElementBase.TitledCard(Modifier.testTag("device_group_item_tag"), title, isLoading, { _: ColumnScope ->
+            DeviceRows(group, isLoading, onDeviceClick)
+        }, androidx.compose.runtime.currentComposer, 0, 0)
+    }
+}
+
+/**
+ * A group's devices in order: each shows its licence plate (or that it has no vehicle yet) and its
+ * id, with a status badge for a device under way or done; a tap on the row or the badge opens the
+ * device. Spacers go between rows, not after the last.
+ */
+@Composable
+fun DeviceRows(group: DeviceGroup, isLoading: Boolean, onDeviceClick: (Device) -> Unit) {
+    group.devices.forEachIndexed { index, device ->
+        val title = device.licensePlate ?: stringResource(R.string.deviceList_noResource)
+        val label = DeviceUiUtils.getStatusLabelRes(device.status)
+        val hasBadge = label != null && DeviceUiUtils.getStatusColor(device.status, androidx.compose.runtime.currentComposer) != null
+        Row(Modifier.fillMaxWidth().testTag("device_item_tag").clickable(enabled = !isLoading) { onDeviceClick(device) }) {
+            Column {
+                Text(title)
+                Text(device.shortId)
+            }
+            if (hasBadge) Text(stringResource(label!!), Modifier.padding(start = 8.dp).testTag(statusTag(device)))
+        }
+        if (index + 1 != group.devices.size) Spacer(Modifier.padding(top = 8.dp))
+    }
+}
+
+/** The test tag of a device's status badge: in progress and done have their own. */
+fun statusTag(device: Device): String = when (device.status) {
+    com.tordedex.installer.network.api.models.DeviceStatus.IN_PROGRESS -> "device_item_in_progress_tag"
+    com.tordedex.installer.network.api.models.DeviceStatus.DONE -> "device_item_done_tag"
+    else -> ""
+}
+
+/**
+ * Downloads the work order's document to Downloads/installer-docs, named after its last path
+ * segment; DownloadFileReceiver opens it once the download completes.
+ */
+fun downloadDocument(context: Context, url: String) {
+    val uri = Uri.parse(url)
+    val name = uri.lastPathSegment ?: "installer-doc.pdf"
+    val request = DownloadManager.Request(uri).setTitle(name)
+        .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
+        .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "installer-docs/$name")
+        .setAllowedOverMetered(true)
+        .setAllowedOverRoaming(true)
+    context.getSystemService(DownloadManager::class.java)?.enqueue(request)
+    context.registerReceiver(DownloadFileReceiver(), IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), Context.RECEIVER_EXPORTED)
+}
