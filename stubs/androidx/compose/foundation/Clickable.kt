@@ -1,5 +1,5 @@
 // Stand-in for Compose's clickable and other foundation modifiers: clickable marks its node as
-// tappable (composehost.Clickable); background, border and scrolling are inert.
+// tappable (composehost.Clickable); background, border, scrolling and indications are inert.
 package androidx.compose.foundation
 
 import androidx.compose.ui.Modifier
@@ -38,3 +38,12 @@ fun rememberScrollState(initial: Int = 0): ScrollState = androidx.compose.runtim
 fun Modifier.verticalScroll(state: ScrollState, enabled: Boolean = true): Modifier = this
 
 fun Modifier.horizontalScroll(state: ScrollState, enabled: Boolean = true): Modifier = this
+
+/** How a press shows (a ripple); nothing is drawn. */
+interface Indication
+
+/** An indication built as a modifier node; a clickable with one needs no interaction source. */
+interface IndicationNodeFactory : Indication
+
+val LocalIndication: androidx.compose.runtime.ProvidableCompositionLocal<Indication?> =
+    androidx.compose.runtime.staticCompositionLocalOf { null }

@@ -1,4 +1,4 @@
-// Stand-in for Material 3's Text, buttons and their defaults: a text becomes a text node, a button
+// Stand-in for Material 3's Text, buttons, icons and switches: a text becomes a text node, a button
 // a node with its click handler whose label is the text its content shows.
 package androidx.compose.material3
 
@@ -127,4 +127,18 @@ fun Icon(
     tint: Color = Color.Unspecified,
 ) {
     emit(currentComposer, "icon", modifier) { label = contentDescription }
+}
+
+/** A switch: a node whose tap hands the flipped value to [onCheckedChange] while [enabled]. */
+fun Switch(
+    checked: Boolean,
+    onCheckedChange: ((Boolean) -> Unit)?,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+) {
+    emit(currentComposer, "switch", modifier) {
+        label = if (checked) "on" else "off"
+        this.enabled = enabled && onCheckedChange != null
+        onClick = { onCheckedChange?.invoke(!checked) }
+    }
 }

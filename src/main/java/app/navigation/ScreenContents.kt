@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
+import app.credentials.NavScreens
 import app.ui.base.ElementBase
 import app.ui.installer.DeviceUiUtils
 import com.tordedex.installer.app.activity.MainActivity
@@ -23,6 +24,7 @@ class ScreenContents(val index: Int, val screenName: String) :
         when (index) {
             12 -> ElementBase.ElementSetup(nav, composer, changed shr 3 and 0xe)
             13 -> DeviceUiUtils.WorkOrderDetailsScreen(entry, nav, composer, changed and 0x70 or 8, 0)
+            14 -> NavScreens.SetupScreen(entry, nav, null, composer, changed and 0x70 or 8, 4)
             else -> Column {
                 Text(screenName)
                 Text("This screen is not in the build yet.")

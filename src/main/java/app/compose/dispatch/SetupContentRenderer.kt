@@ -22,8 +22,9 @@ import com.tordedex.installer.network.api.models.DeviceSetupTask
 import com.tordedex.installer.network.api.models.DeviceSetupTaskStatus
 import com.tordedex.installer.network.api.models.DeviceSetupTaskType
 import com.tordedex.installer.network.api.models.IOState
-import com.tordedex.installer.ui.shared.IOCardState
-import com.tordedex.installer.ui.shared.OutputState
+import app.belvidor.OutputListState as IOCardState
+import app.belvidor.OutputState
+import app.ui.base.ElementBase
 
 /**
  * Builds a clickable Modifier using the indication from LocalIndication.
@@ -147,8 +148,8 @@ fun ioStatesContent(
                     statusTestTag = "outputsStateStatus$index",
                     name = output.ioState.name,
                     status = output.ioState.status,
-                    enabled = !cardState.isUpdating,
-                    checked = output.isActive,
+                    enabled = !cardState.isLoading,
+                    checked = output.selected,
                     onCheckedChange = fun(checked: Boolean) {
                         // The new checked value is ignored; the caller receives the output and
                         // decides the new state.

@@ -58,4 +58,10 @@ object ElementBase {
             }
         }
     }
+
+    /** A thin line between rows. */
+    @JvmStatic
+    fun divider(modifier: Modifier = Modifier) {
+        androidx.compose.foundation.layout.Spacer(modifier)
+    }
 }

@@ -19,13 +19,13 @@ import app.testdata.SampleData
 @HiltViewModel
 class DeviceSetupViewModel @Inject constructor(
     appAnalytics: AppAnalytics,
-    private val deviceSetupRepo: DeviceSetupRepository
+    internal val deviceSetupRepo: DeviceSetupRepository
 ): ViewModel() {
 
     /**
      * The identifier of the device to configure.
      */
-    var deviceSerial: String? = null
+    var deviceId: String? = null
 
     /**
      * The model of the device to configure.
@@ -33,11 +33,16 @@ class DeviceSetupViewModel @Inject constructor(
     var deviceModel: String? = null
 
     /**
-     * Starts from SampleData's device setup status. Nothing in this class updates the private
-     * flow, so observers only ever see this initial state.
+     * The work order the device is set up in.
      */
-    private val _uiState = MutableStateFlow(DeviceSetupUiState(
+    var workOrderId: String? = null
+
+    /**
+     * Starts from SampleData's device setup status; LoadDeviceSetup writes the fetched setup into
+     * it.
+     */
+    val deviceSetupState = MutableStateFlow(DeviceSetupUiState(
         true, false, SampleData.sampleDeviceSetupStatus()
     ))
-    val uiState: StateFlow<DeviceSetupUiState> = _uiState.asStateFlow()
+    val uiState: StateFlow<DeviceSetupUiState> = deviceSetupState.asStateFlow()
 }
