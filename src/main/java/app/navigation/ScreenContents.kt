@@ -5,7 +5,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import app.credentials.NavScreens
-import app.ui.element.ElementBase
+import app.ui.base.ElementBase
+import app.ui.installer.DeviceUiUtils
 import com.tordedex.installer.app.activity.MainActivity
 
 /**
@@ -13,24 +14,24 @@ import com.tordedex.installer.app.activity.MainActivity
  * [NavDestinationContent] that renders the screen, through the holders of the screens' composables
  * (AppHelpers, NavScreens, ElementBase, DeviceUiUtils, ActivityLauncher). A destination whose
  * screen is not in the build yet says so; once they all are, invoke hands on to
- * NavDestinationContent(index). Those in the build are called as NavDestinationContent calls them.
+ * NavDestinationContent(index).
  */
 class ScreenContents(val index: Int, val screenName: String) :
     (MainActivity, (Any?, Any?) -> Unit, NavBackStackEntry, Composer, Int) -> Unit {
 
     override fun invoke(activity: MainActivity, nav: (Any?, Any?) -> Unit, entry: NavBackStackEntry, composer: Composer, changed: Int) {
+        // The screens in the build, called as NavDestinationContent.renderScreen calls them.
         when (index) {
-            4 -> NavScreens.BottomSheetScreen(nav)
-            8 -> ElementBase.ElementPanel(onNavigate = nav)
-            17 -> NavScreens.HomeScreen(entry, nav)
-            else -> NotInBuild()
-        }
-    }
-
-    private fun NotInBuild() {
-        Column {
-            Text(screenName)
-            Text("This screen is not in the build yet.")
+            4 -> NavScreens.BottomSheetScreen(nav, null, null, composer, changed shr 3 and 0xe, 6)
+            8 -> ElementBase.ElementPanel(null, nav, composer, changed and 0x70, 1)
+            12 -> ElementBase.ElementSetup(nav, composer, changed shr 3 and 0xe)
+            13 -> DeviceUiUtils.WorkOrderDetailsScreen(entry, nav, composer, changed and 0x70 or 8, 0)
+            14 -> NavScreens.SetupScreen(entry, nav, null, composer, changed and 0x70 or 8, 4)
+            17 -> NavScreens.HomeScreen(entry, nav, null, composer, changed and 0x70 or 8, 4)
+            else -> Column {
+                Text(screenName)
+                Text("This screen is not in the build yet.")
+            }
         }
     }
 

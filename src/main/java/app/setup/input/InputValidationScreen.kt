@@ -46,13 +46,13 @@ fun InputValidationScreen(onNavigate: (Any?, Any?) -> Unit, viewModel: InputView
             Text(stringResource(R.string.setup_input, state.portLabel))
         }
         LazyColumn {
-            item { ValidationMessageItem(state, 0)(this, currentComposer, 0) }
+            item(content = ValidationMessageItem(state, 0))
             if (state.labelSaved) {
-                item { ValidationMessageItem(state, 2)(this, currentComposer, 0) }
+                item(content = ValidationMessageItem(state, 2))
             } else {
-                item { ValidationMessageItem(state, 1)(this, currentComposer, 0) }
-                state.stepOne?.let { step -> item { StepStatusItem(step, state, 0)(this, currentComposer, 0) } }
-                state.stepTwo?.let { step -> item { StepStatusItem(step, state, 1)(this, currentComposer, 0) } }
+                item(content = ValidationMessageItem(state, 1))
+                state.stepOne?.let { step -> item(content = StepStatusItem(step, state, 0)) }
+                state.stepTwo?.let { step -> item(content = StepStatusItem(step, state, 1)) }
             }
         }
         state.message?.let { Text(stringResource(it), Modifier.testTag("error_message_testTag")) }
