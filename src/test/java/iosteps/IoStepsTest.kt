@@ -1,21 +1,18 @@
 package iosteps
 
 import android.os.Looper
-import androidx.compose.runtime.ComposerImpl
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.edit
-import androidx.navigation.NavHostController
-import app.auth.AuthState
-import app.auth.KeystoreUseCase
+import app.account.AccountRepository
+import app.auth.LoginUseCase
 import app.di.AppComponent
 import app.security.EncryptedPrefs
 import backend.BackendServer
-import backend.Session
 import com.tordedex.installer.app.PFApp
+import com.tordedex.installer.network.api.models.ServerRegion
 import composehost.ComposeHost
 import java.time.Duration
-import java.time.OffsetDateTime
+import keystore.AndroidKeyStore
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,13 +25,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import session.SessionStore
 import start.StartApp
 
 /**
- * The IO steps of a device's setup from the start: a logged-in installer's app, the backend
- * stand-in at the app's address, each screen reached by its route (as the device setup leads
- * there), and the main looper's clock moved on as time passes for the polls.
+ * The IO steps of a device's setup from the start: the installer logged in, the backend stand-in
+ * at the app's address, the way from the work orders to the device's setup and its task tapped,
+ * and the main looper's clock moved on as time passes for the polls.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -45,14 +41,14 @@ class IoStepsTest {
     @Before
     fun setUp() {
         backend = backendAtTheAppsAddress()
-        backend.data.sessions["token-1"] = Session("installer@example.com", OffsetDateTime.now().plusHours(1))
-        StartApp.launch()
-        val app = RuntimeEnvironment.getApplication() as PFApp
-        EncryptedPrefs(app).encrypt(KeystoreUseCase.KEY_AUTH_TOKEN, "token-1")
+        AndroidKeyStore.install()
+        val component = (RuntimeEnvironment.getApplication() as PFApp).componentManager.b() as AppComponent
         @Suppress("UNCHECKED_CAST")
-        val store = (app.componentManager.b() as AppComponent).preferencesProvider.get() as DataStore<Preferences>
-        runBlocking { store.edit { it[SessionStore.USER_AUTH_STATE] = AuthState.LOGGED_IN.name } }
-        StartApp.settle()
+        val login = LoginUseCase(component.usersRepositoryProvider.get() as AccountRepository,
+            component.preferencesProvider.get() as DataStore<Preferences>, component.keystoreManagerProvider.get() as EncryptedPrefs)
+        runBlocking { login.login("installer@example.com", "Install123!", "", ServerRegion.UNITED_STATES) }
+        // The unit is activated and installed, so its validations are open.
+        unit.stages.take(2).flatMap { it.tasks }.forEach { it.status = "Completed" }
     }
 
     @After
@@ -67,23 +63,6 @@ class IoStepsTest {
         error("127.0.0.1:8089 stays taken")
     }
 
-    /** The navigation host's controller, as the root composable remembers it. */
-    private fun navController(): NavHostController {
-        fun find(group: Any): NavHostController? {
-            val slots = group.javaClass.getDeclaredField("slots").apply { isAccessible = true }.get(group) as List<*>
-            slots.firstOrNull { it is NavHostController }?.let { return it as NavHostController }
-            val children = group.javaClass.getDeclaredField("children").apply { isAccessible = true }.get(group) as Map<*, *>
-            return children.values.firstNotNullOfOrNull { find(it!!) }
-        }
-        val root = ComposerImpl::class.java.getDeclaredField("rootGroup").apply { isAccessible = true }.get(ComposeHost.current.composer)
-        return find(root)!!
-    }
-
-    private fun open(route: String): String {
-        navController().navigate(route)
-        return StartApp.settle()
-    }
-
     /**
      * Lets time pass on the main looper's clock (the polls' delays), a second at a time with the
      * screen settling between, until [done] holds for the screen ([seconds] at most); the screen.
@@ -91,7 +70,7 @@ class IoStepsTest {
     private fun until(seconds: Int = 90, done: (String) -> Boolean): String {
         repeat(seconds) {
             val screen = StartApp.settle()
-            if (done(screen)) return screen
+            if (done(screen) && !screen.contains("[Refreshing]")) return screen
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         }
         throw AssertionError("not reached:\n" + StartApp.settle())
@@ -99,27 +78,33 @@ class IoStepsTest {
 
     private fun until(text: String, seconds: Int = 90) = until(seconds) { it.contains(text) }
 
-    private fun ioRoute(screen: String, type: Int, label: String) =
-        "$screen?param_device_id=CQ-100001&param_work_order_id=wo-1001&param_task_status=Mandatory&param_port_label=$label&param_port_type=$type&param_port_number=1"
+    /** From the start to the setup of CQ-100001 (WO-1001), then its task [task] tapped. */
+    private fun openTask(task: String) {
+        StartApp.launch()
+        for (step in listOf("City Bus Depot fleet", "2 CANiQ devices", "100001", task)) {
+            until(step)
+            ComposeHost.tap(step)
+        }
+    }
 
     private fun task(type: String) = unit.stages.flatMap { it.tasks }.first { it.type == type && (it.port == null || it.port == 1) }
 
     @Test
     fun anInputIsSwitchedAndBackAndItsPassIsSaved() {
-        open(ioRoute("screen_input_validation", 1, "Door"))
+        openTask("Input 1 (Door)")
         until("OFF")
         unit.inputs[0].value = true
         until("Change state to ON")
         unit.inputs[0].value = false
         until("Input input validated")
         ComposeHost.tap("Global save result")
-        assertEquals("Work orders", StartApp.settle().lines().first())
+        until { it.contains("Input 1 (Door)") && it.contains("Passed") }
         assertEquals("Passed", task("ValidateInput").status)
     }
 
     @Test
     fun anOutputIsSwitchedByCommandsAndEachChangeIsConfirmed() {
-        open(ioRoute("screen_output_validation", 2, "Immobiliser"))
+        openTask("Output 1 (Immobiliser)")
         until("Global validate")
         ComposeHost.tap("Global validate")
         // The command is sent, then the port is read until the unit shows it applied.
@@ -129,15 +114,17 @@ class IoStepsTest {
         until("Output step2instruction")
         assertEquals(false, unit.outputs[0].value)
         ComposeHost.tap("OK")
+        until("Global save result")
         ComposeHost.tap("Global save result")
-        StartApp.settle()
+        until { it.contains("Output 1 (Immobiliser)") && it.contains("Passed") }
         assertEquals(listOf(true, false), backend.data.commands.values.map { it.value })
         assertEquals("Passed", task("ValidateOutput").status)
     }
 
     @Test
     fun theIoSheetShowsTheLiveStatesAndSwitchesAnOutput() {
-        open(ioRoute("screen_input_validation", 1, "Door"))
+        openTask("Input 1 (Door)")
+        until("ioBottomSheet")
         ComposeHost.tap("ioBottomSheet")
         val sheet = { ComposeHost.find("liveInputsOutputs_testTag").texts() }
         until { sheet() == listOf("Input 1 (Door)", "OFF", "Input 2 (PTO)", "OFF", "Output 1 (Immobiliser)", "OFF") }
@@ -151,16 +138,18 @@ class IoStepsTest {
     }
 
     @Test
-    fun theCyneVexStepIsMarkedDone() {
-        open("screen_sent_report?param_device_id=CQ-100001&param_work_order_id=wo-1001")
+    fun theCyneVexStepIsMarkedDoneAndTheSetupShowsIt() {
+        unit.stages.take(3).flatMap { it.tasks }.forEach { it.status = "Passed" }
+        openTask("Setup mark as done")
+        until("Finish description")
         ComposeHost.tap("Setup mark as done")
-        assertEquals("Work orders", StartApp.settle().lines().first())
+        until { it.contains("Finish") && it.contains("1/1") }
         assertEquals("Completed", task("MarkAsDone").status)
     }
 
     @Test
     fun aChangeNotSeenWithinAMinuteFailsItsStepAndRetryReadsAgain() {
-        open(ioRoute("screen_input_validation", 1, "Door"))
+        openTask("Input 1 (Door)")
         until("Input change state")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(55))
         assertTrue(!StartApp.settle().contains("Input change state error"))
@@ -173,7 +162,7 @@ class IoStepsTest {
 
     @Test
     fun aCommandTheUnitRefusesFailsTheStepAtOnce() {
-        open(ioRoute("screen_output_validation", 2, "Immobiliser"))
+        openTask("Output 1 (Immobiliser)")
         until("Global validate")
         unit.outputs.clear()
         ComposeHost.tap("Global validate")
@@ -184,7 +173,8 @@ class IoStepsTest {
 
     @Test
     fun aSwitchWhoseCommandNeverCompletesGivesUpAfterTwoMinutes() {
-        open(ioRoute("screen_input_validation", 1, "Door"))
+        openTask("Input 1 (Door)")
+        until("ioBottomSheet")
         ComposeHost.tap("ioBottomSheet")
         until("Output 1 (Immobiliser)")
         ComposeHost.tap("Output 1 (Immobiliser)")
