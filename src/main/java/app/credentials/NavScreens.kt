@@ -16,8 +16,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.withComposer
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
+import app.common.safeLet
+import app.compose.dispatch.DeviceSetupContent
 import app.cynevex.setup.SentReportScreen
 import app.location.LocationActionHandler
 import app.location.LocationResponseHandler
@@ -28,40 +31,45 @@ import app.location.LocationValidationFlow
 import app.location.MarkValidatedIfPassed
 import app.location.NoOpActionA
 import app.setup.input.InputValidationScreen
-import app.common.safeLet
+import app.ui.installer.DeviceUiUtils
+import app.ui.installer.DeviceUiUtils.StepHeader
 import app.workorder.odometer.OdometerClickLambda
 import app.workorder.odometer.OdometerCommand
 import app.workorder.odometer.OdometerResultHandler
 import app.workorder.odometer.submitOdometer
-import androidx.lifecycle.viewModelScope
-import com.tordedex.installer.network.api.models.DeviceSetupTaskStatus
-import com.tordedex.installer.ui.features.workorder.setup.odometer.OdometerViewModel
-import odometer.OdometerContent
-import app.ui.installer.DeviceUiUtils
-import app.ui.installer.DeviceUiUtils.StepHeader
 import com.tordedex.installer.R
 import com.tordedex.installer.app.activity.MainActivity
+import com.tordedex.installer.network.api.models.DeviceSetupTaskStatus
 import com.tordedex.installer.ui.features.workorder.setup.cyneVex.CyneVexViewModel
 import com.tordedex.installer.ui.features.workorder.setup.input.InputViewmodel
 import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewModel
+import com.tordedex.installer.ui.features.workorder.setup.odometer.OdometerViewModel
 import com.tordedex.installer.ui.shared.IOBottomSheetViewModel
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
+import odometer.OdometerContent
 
-/** The screens of the navigation graph's destinations (NavDestinationContent names each by its case). */
+/** Screens of the navigation graph, as its destinations call them. */
 object NavScreens {
-    /** Input validation, with the live IO sheet. */
-    @Composable
-    fun BottomSheetScreen(
-        onNavigate: (Any?, Any?) -> Unit,
-        viewModel: InputViewmodel = viewModel(),
-        sheetViewModel: IOBottomSheetViewModel = viewModel(),
-    ) = InputValidationScreen(onNavigate, viewModel, sheetViewModel)
+    /** The device setup screen of [entry]'s device and work order (DeviceSetupContent); bit 2 of defaults leaves [modifier] out. */
+    @JvmStatic
+    fun SetupScreen(entry: NavBackStackEntry, onNavigate: (Any?, Any?) -> Unit, modifier: Any?, composer: Composer, changed: Int, defaults: Int) {
+        withComposer(composer) { DeviceSetupContent(entry, onNavigate) }
+    }
 
-    /** The CyneVex step (sent report). */
-    @Composable
-    fun HomeScreen(request: NavBackStackEntry, onNavigate: (Any?, Any?) -> Unit, viewModel: CyneVexViewModel = viewModel()) =
-        SentReportScreen(request, onNavigate, viewModel)
+    /** Input validation with the live IO sheet (InputValidationScreen); view models left out come from the destination's entry. */
+    @JvmStatic
+    fun BottomSheetScreen(onNavigate: (Any?, Any?) -> Unit, viewModel: InputViewmodel?, sheetViewModel: IOBottomSheetViewModel?, composer: Composer, changed: Int, defaults: Int) {
+        withComposer(composer) {
+            InputValidationScreen(onNavigate, viewModel ?: viewModel(InputViewmodel::class.java), sheetViewModel ?: viewModel(IOBottomSheetViewModel::class.java))
+        }
+    }
+
+    /** The CyneVex step of [request]'s device and work order (SentReportScreen); a view model left out comes from the entry. */
+    @JvmStatic
+    fun HomeScreen(request: NavBackStackEntry, onNavigate: (Any?, Any?) -> Unit, viewModel: CyneVexViewModel?, composer: Composer, changed: Int, defaults: Int) {
+        withComposer(composer) { SentReportScreen(request, onNavigate, viewModel ?: viewModel(CyneVexViewModel::class.java)) }
+    }
 
     /**
      * The location validation: with the location permission, the phone's position is followed and
@@ -77,7 +85,7 @@ object NavScreens {
         changed: Int,
         defaults: Int,
     ) = withComposer(composer) {
-        LocationValidation(activity, entry, nav, viewModel ?: viewModel())
+        LocationValidation(activity, entry, nav, viewModel ?: viewModel(LocationViewModel::class.java))
     }
 
     @Composable
@@ -142,7 +150,7 @@ object NavScreens {
         composer: Composer,
         changed: Int,
         defaults: Int,
-    ) = withComposer(composer) { OdometerInstallation(entry, nav, viewModel ?: viewModel()) }
+    ) = withComposer(composer) { OdometerInstallation(entry, nav, viewModel ?: viewModel(OdometerViewModel::class.java)) }
 
     @Composable
     private fun OdometerInstallation(entry: NavBackStackEntry, nav: (Any?, Any?) -> Unit, viewModel: OdometerViewModel) {

@@ -5,7 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import app.credentials.NavScreens
-import app.ui.element.ElementBase
+import app.ui.base.ElementBase
 import app.ui.installer.DeviceUiUtils
 import com.tordedex.installer.app.activity.MainActivity
 
@@ -14,31 +14,29 @@ import com.tordedex.installer.app.activity.MainActivity
  * [NavDestinationContent] that renders the screen, through the holders of the screens' composables
  * (AppHelpers, NavScreens, ElementBase, DeviceUiUtils, ActivityLauncher). A destination whose
  * screen is not in the build yet says so; once they all are, invoke hands on to
- * NavDestinationContent(index). Those in the build are called as NavDestinationContent calls them.
+ * NavDestinationContent(index).
  */
 class ScreenContents(val index: Int, val screenName: String) :
     (MainActivity, (Any?, Any?) -> Unit, NavBackStackEntry, Composer, Int) -> Unit {
 
     override fun invoke(activity: MainActivity, nav: (Any?, Any?) -> Unit, entry: NavBackStackEntry, composer: Composer, changed: Int) {
-        // The screens in the build, as NavDestinationContent renders them.
+        // The screens in the build, called as NavDestinationContent.renderScreen calls them.
         when (index) {
             1 -> NavScreens.DeviceScreen(activity, entry, nav, null, composer, changed shl 3 and 0x380 or 0x48, 8)
             2 -> DeviceUiUtils.IgnitionScreen(entry, nav, null, composer, changed and 0x70 or 8, 4)
-            4 -> NavScreens.BottomSheetScreen(nav)
+            4 -> NavScreens.BottomSheetScreen(nav, null, null, composer, changed shr 3 and 0xe, 6)
             6 -> NavScreens.CredentialsScreen(entry, nav, null, composer, changed and 0x70 or 8, 4)
             7 -> ElementBase.ElementScreen(entry, nav, null, composer, changed and 0x70 or 8, 4)
-            8 -> ElementBase.ElementPanel(onNavigate = nav)
-            12 -> app.ui.base.ElementBase.ElementSetup(nav, composer, changed shr 3 and 0xe)
+            8 -> ElementBase.ElementPanel(null, nav, composer, changed and 0x70, 1)
+            12 -> ElementBase.ElementSetup(nav, composer, changed shr 3 and 0xe)
+            13 -> DeviceUiUtils.WorkOrderDetailsScreen(entry, nav, composer, changed and 0x70 or 8, 0)
+            14 -> NavScreens.SetupScreen(entry, nav, null, composer, changed and 0x70 or 8, 4)
             15 -> ElementBase.ElementDetails(entry, nav, null, composer, changed and 0x70 or 8, 4)
-            17 -> NavScreens.HomeScreen(entry, nav)
-            else -> NotInBuild()
-        }
-    }
-
-    private fun NotInBuild() {
-        Column {
-            Text(screenName)
-            Text("This screen is not in the build yet.")
+            17 -> NavScreens.HomeScreen(entry, nav, null, composer, changed and 0x70 or 8, 4)
+            else -> Column {
+                Text(screenName)
+                Text("This screen is not in the build yet.")
+            }
         }
     }
 

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -47,13 +48,13 @@ fun OutputValidationScreen(onNavigate: (Any?, Any?) -> Unit, viewModel: OutputVi
             Text(state.label)
         }
         LazyColumn {
-            item { InputStepItem(state, 0)(this) }
+            item { scope: LazyItemScope -> InputStepItem(state, 0)(scope) }
             if (state.passed) {
-                item { InputStepItem(state, 2)(this) }
+                item { scope: LazyItemScope -> InputStepItem(state, 2)(scope) }
             } else {
-                item { InputStepItem(state, 1)(this) }
-                state.stepOne?.let { step -> item { StepListItem(step, state, 0)(this) } }
-                state.stepTwo?.let { step -> item { StepListItem(step, state, 1)(this) } }
+                item { scope: LazyItemScope -> InputStepItem(state, 1)(scope) }
+                state.stepOne?.let { step -> item { scope: LazyItemScope -> StepListItem(step, state, 0)(scope) } }
+                state.stepTwo?.let { step -> item { scope: LazyItemScope -> StepListItem(step, state, 1)(scope) } }
             }
         }
         state.errorMessageRes?.let { Text(stringResource(it), Modifier.testTag("error_message_testTag")) }

@@ -3,22 +3,23 @@ package app.ui.installer
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.withComposer
-import androidx.compose.ui.res.stringResource
-import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import app.belvidor.JobState
 import app.ignition.setup.IgnitionRetryAction
@@ -26,15 +27,41 @@ import app.ignition.setup.IgnitionSubmitAction
 import app.ignition.setup.ShowCompletedStepsJob
 import app.ignition.setup.screenContent
 import app.ui.systembars.TextStyles
+import app.ui.workorderdetails.WorkOrderDetailsScreen
 import com.tordedex.installer.R
 import com.tordedex.installer.network.api.models.DeviceSetupTaskStatus
+import com.tordedex.installer.network.api.models.DeviceStatus
 import com.tordedex.installer.ui.features.workorder.setup.ignition.IgnitionViewModelImpl
 
 /**
- * The device setup's shared pieces: the ignition validation screen, a step screen's arguments and
- * header, a validation step's card, a text with a tappable part.
+ * The devices' composables and the look of their status; the ignition validation screen, a step
+ * screen's arguments and header, a validation step's card, a text with a tappable part.
  */
 object DeviceUiUtils {
+    /** The work order details screen of [entry]'s work order (WorkOrderDetailsScreen). */
+    @JvmStatic
+    fun WorkOrderDetailsScreen(entry: NavBackStackEntry, onNavigate: (Any?, Any?) -> Unit, composer: Composer, changed: Int, defaults: Int) {
+        withComposer(composer) { WorkOrderDetailsScreen(entry, onNavigate) }
+    }
+
+    /** The colour of a device's status badge: a device under way or done has one, a new one none. */
+    @JvmStatic
+    fun getStatusColor(status: DeviceStatus, composer: Composer): Color? = withComposer(composer) {
+        when (status) {
+            DeviceStatus.IN_PROGRESS -> colorResource(R.color.colorPrimary)
+            DeviceStatus.DONE -> colorResource(R.color.success)
+            else -> null
+        }
+    }
+
+    /** The label of a device's status badge, for the statuses that have one. */
+    @JvmStatic
+    fun getStatusLabelRes(status: DeviceStatus): Int? = when (status) {
+        DeviceStatus.IN_PROGRESS -> R.string.deviceStatus_inProgress
+        DeviceStatus.DONE -> R.string.deviceStatus_done
+        else -> null
+    }
+
     /**
      * The ignition validation: the unit's ignition is read, then the technician is asked to switch
      * it to the other position and back, each step completing from the backend's reading; the
@@ -48,7 +75,7 @@ object DeviceUiUtils {
         composer: Composer,
         changed: Int,
         defaults: Int,
-    ) = withComposer(composer) { IgnitionValidation(entry, nav, viewModel ?: viewModel()) }
+    ) = withComposer(composer) { IgnitionValidation(entry, nav, viewModel ?: viewModel(IgnitionViewModelImpl::class.java)) }
 
     @Composable
     private fun IgnitionValidation(entry: NavBackStackEntry, nav: (Any?, Any?) -> Unit, viewModel: IgnitionViewModelImpl) {
