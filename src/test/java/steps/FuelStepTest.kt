@@ -2,7 +2,7 @@ package steps
 
 import composehost.ComposeHost
 import org.junit.After
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +24,8 @@ class FuelStepTest {
     /** The unit's CAN reads 62.5 %: a quarter tank is rejected, five eighths validated and saved. */
     @Test
     fun theLevelIsValidatedAndARejectedOneShowsTheError() {
-        host.open("screen_fuel_validation", "CQ-100001")
+        host.installed("CQ-100001")
+        host.openTask("City Bus Depot fleet", "2 CANiQ devices", "100001", "Setup fuel level", "Setup fuel level")
         ComposeHost.type("slider_testTag", "2")
         ComposeHost.tap("Global validate")
         host.waitFor { "Fuel validation error" in it }
@@ -33,8 +34,7 @@ class FuelStepTest {
         ComposeHost.tap("Global validate")
         host.waitFor { "Fuel level validated" in it }
         ComposeHost.tap("Global save result")
-        host.waitFor { "Setup fuel level" !in it }
-        val saved = host.backend.data.statusUpdates.last().second
-        assertTrue(saved, "\"ValidateFuel\"" in saved && "\"Passed\"" in saved)
+        host.waitFor { "Passed" in it }
+        assertEquals("Passed", host.task("CQ-100001", "ValidateFuel").status)
     }
 }

@@ -2,7 +2,7 @@ package steps
 
 import composehost.ComposeHost
 import org.junit.After
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,15 +25,15 @@ class IgnitionStepTest {
     @Test
     fun theStepsAskForIgnitionOffAndOnAndTheBackendsStateCompletesEach() {
         val unit = host.backend.data.devices.getValue("CQ-100001")
-        host.open("screen_ignition_validation", "CQ-100001")
+        host.installed("CQ-100001")
+        host.openTask("City Bus Depot fleet", "2 CANiQ devices", "100001", "Setup ignition", "Setup ignition")
         host.waitFor { "Switch ignition OFF" in it }
         unit.ignitionOn = false
         host.waitFor { "Switch ignition ON" in it }
         unit.ignitionOn = true
         host.waitFor { "Global save result" in it }
         ComposeHost.tap("Global save result")
-        host.waitFor { "Setup ignition" !in it }
-        val saved = host.backend.data.statusUpdates.last().second
-        assertTrue(saved, "\"ValidateIgnition\"" in saved && "\"Passed\"" in saved)
+        host.waitFor { "Passed" in it }
+        assertEquals("Passed", host.task("CQ-100001", "ValidateIgnition").status)
     }
 }

@@ -42,20 +42,19 @@ class LocationStepTest {
     /** Found (by the phone: validated, and saved as passed), found outside (5 km off) and not found (no fix). */
     @Test
     fun theUnitsLocationIsValidatedAgainstThePhones() {
-        host.open("screen_location_validation", "CQ-100001")
+        listOf("CQ-100001", "CQ-100002", "GT-200002").forEach { host.installed(it) }
+        host.openTask("City Bus Depot fleet", "2 CANiQ devices", "100001", "Setup location", "Setup location")
         phoneAtTheDepot()
         host.waitFor { "Location validated" in it }
         ComposeHost.tap("Global save result")
-        host.waitFor { "Setup location" !in it }
-        val saved = host.backend.data.statusUpdates.last()
-        assertEquals("CQ-100001", saved.first)
-        assertTrue(saved.second, "\"ValidateLocation\"" in saved.second && "\"Passed\"" in saved.second)
+        host.waitFor { "Passed" in it }
+        assertEquals("Passed", host.task("CQ-100001", "ValidateLocation").status)
 
-        host.open("screen_location_validation", "CQ-100002")
+        host.openTask("City Bus Depot fleet", "2 CANiQ devices", "100002", "Setup location", "Setup location")
         phoneAtTheDepot()
         assertTrue(host.waitFor { "Location not found" in it }.contains("Location not found message"))
 
-        host.open("screen_location_validation", "GT-200002", "wo-1002")
+        host.openTask("Sunset Deliveries vans", "1 GT-300 Tracker device", "200002", "Setup location", "Setup location")
         assertTrue(host.waitFor { "Location not found" in it }.contains("Location not found message"))
     }
 }

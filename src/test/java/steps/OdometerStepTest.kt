@@ -2,7 +2,7 @@ package steps
 
 import composehost.ComposeHost
 import org.junit.After
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +24,8 @@ class OdometerStepTest {
     /** The unit's CAN reads 48201 km: 1000 miles is a mismatch, 29951 miles matches and is saved. */
     @Test
     fun theUnitAndValueAreEnteredAndValidatedAndTheResultShows() {
-        host.open("screen_odometer_installation", "CQ-100001")
+        host.installed("CQ-100001", odometerToDo = true)
+        host.openTask("City Bus Depot fleet", "2 CANiQ devices", "100001", "Setup odometer", "Setup odometer")
         ComposeHost.tap("Miles")
         ComposeHost.type("Label inserted value", "1000")
         ComposeHost.tap("Global validate")
@@ -35,8 +36,8 @@ class OdometerStepTest {
         ComposeHost.tap("Global validate")
         host.waitFor { "Odometer validated by CAN" in it }
         ComposeHost.tap("Global save result")
-        host.waitFor { "Setup odometer" !in it }
-        val saved = host.backend.data.statusUpdates.last().second
-        assertTrue(saved, "\"SetupOdometer\"" in saved && "\"Passed\"" in saved)
+        // Back at the setup, the task shows as validated by the CAN.
+        host.waitFor { "Setup location" in it && "Odometer validated by CAN" in it }
+        assertEquals("Passed", host.task("CQ-100001", "SetupOdometer").status)
     }
 }

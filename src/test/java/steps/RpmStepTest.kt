@@ -2,6 +2,7 @@ package steps
 
 import composehost.ComposeHost
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -24,13 +25,13 @@ class RpmStepTest {
     /** The engine runs at 850 RPM (on, its status); stopped (off, the upload shows the RPM); the passed test is saved. */
     @Test
     fun engineOffEngineOnStatusAndUploadCompleteFromTheBackendsAnswers() {
-        host.open("screen_rpm_validation", "CQ-100001")
+        host.installed("CQ-100001")
+        host.openTask("City Bus Depot fleet", "2 CANiQ devices", "100001", "Setup rpm", "Setup rpm")
         host.waitFor { "Engine status" in it }
         host.backend.data.devices.getValue("CQ-100001").rpm = 0
         assertTrue(host.waitFor { "Global save result" in it }.contains("RPM: 850"))
         ComposeHost.tap("Global save result")
-        host.waitFor { "Setup rpm" !in it }
-        val saved = host.backend.data.statusUpdates.last().second
-        assertTrue(saved, "\"ValidateRpm\"" in saved && "\"Passed\"" in saved)
+        host.waitFor { "Passed" in it }
+        assertEquals("Passed", host.task("CQ-100001", "ValidateRpm").status)
     }
 }

@@ -2,9 +2,8 @@ package steps
 
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.NavController
-import backend.BackendServer
 import app.login.submitLogin
+import backend.BackendServer
 import com.tordedex.installer.app.activity.MainActivity
 import com.tordedex.installer.network.api.models.ServerRegion
 import com.tordedex.installer.ui.features.login.LoginScreenViewModel
@@ -15,12 +14,11 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import start.StartApp
 import java.time.Duration
-import java.util.IdentityHashMap
 
 /**
  * The app from its start with the backend stand-in at the app's address: the installer logs in
- * (through the login view model, until the login screen joins), then a setup step's route is opened
- * as the device setup opens it.
+ * (through the login view model, until the login screen joins), then goes from the work orders to
+ * a unit's setup and taps one of its tasks, as a user would.
  */
 class StepsHost {
     lateinit var backend: BackendServer
@@ -34,7 +32,7 @@ class StepsHost {
         }
         activity = StartApp.launch().get()
         StartApp.settle()
-        val login = ViewModelProvider(activity)[LoginScreenViewModel::class.java]
+        val login = viewModel(LoginScreenViewModel::class.java)
         login._uiState.value = login._uiState.value.copy(username = "installer@example.com", password = "Install123!",
             selectedServerRegion = ServerRegion.UNITED_STATES)
         runBlocking { login.submitLogin(CoroutineScope(Dispatchers.Default), true) }
@@ -43,10 +41,25 @@ class StepsHost {
 
     fun stop() = backend.shutdown()
 
-    /** Opens [screen] for the device in work order wo-1001 or wo-1002 (the task not yet done), and shows it settled. */
-    fun open(screen: String, deviceId: String, workOrderId: String = "wo-1001", status: String = "Mandatory"): String {
-        navController().navigate("$screen?param_device_id=$deviceId&param_work_order_id=$workOrderId&param_task_status=$status")
-        return StartApp.settle()
+    /** The unit's task of [type], as the backend holds it. */
+    fun task(deviceId: String, type: String) = backend.data.devices.getValue(deviceId).stages.flatMap { it.tasks }.first { it.type == type }
+
+    /** The unit activated and installed (its validations open), its odometer left to do when [odometerToDo]. */
+    fun installed(deviceId: String, odometerToDo: Boolean = false) =
+        backend.data.devices.getValue(deviceId).stages.take(2).flatMap { it.tasks }
+            .filter { !(odometerToDo && it.type == "SetupOdometer") }.forEach { it.status = "Completed" }
+
+    /**
+     * From the start: the work order, its group of units, the unit, then its [task] tapped; the
+     * step's screen (titled [title]) once settled.
+     */
+    fun openTask(workOrder: String, group: String, unit: String, task: String, title: String): String {
+        StartApp.launch()
+        for (step in listOf(workOrder, group, unit, task)) {
+            waitFor { step in it && "[Refreshing]" !in it }
+            ComposeHost.tap(step)
+        }
+        return waitFor { it.lines().getOrNull(1) == title }
     }
 
     /**
@@ -73,27 +86,5 @@ class StepsHost {
             Thread.sleep(20)
         }
         throw AssertionError("condition not met")
-    }
-
-    /** The navigation's controller, found among what the composition remembers. */
-    fun navController(): NavController = find(ComposeHost.current.composer, IdentityHashMap()) ?: error("no navigation")
-
-    private fun find(o: Any?, seen: IdentityHashMap<Any, Boolean>): NavController? {
-        if (o == null || seen.put(o, true) != null) return null
-        if (o is NavController) return o
-        if (o is Iterable<*>) return o.firstNotNullOfOrNull { find(it, seen) }
-        if (o is Map<*, *>) return o.values.firstNotNullOfOrNull { find(it, seen) }
-        if (o is Array<*>) return o.firstNotNullOfOrNull { find(it, seen) }
-        if (!o.javaClass.name.startsWith("androidx.compose.runtime")) return null
-        var c: Class<*>? = o.javaClass
-        while (c != null) {
-            for (f in c.declaredFields) {
-                if (java.lang.reflect.Modifier.isStatic(f.modifiers) || f.type.isPrimitive) continue
-                f.isAccessible = true
-                find(f.get(o), seen)?.let { return it }
-            }
-            c = c.superclass
-        }
-        return null
     }
 }
