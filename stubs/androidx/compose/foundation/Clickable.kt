@@ -12,7 +12,7 @@ import composehost.Clickable
 fun Modifier.clickable(
     enabled: Boolean = true,
     onClickLabel: String? = null,
-    role: Any? = null,
+    role: androidx.compose.ui.semantics.Role? = null,
     onClick: () -> Unit,
 ): Modifier = then(Clickable(onClick, enabled, onClickLabel))
 
@@ -21,7 +21,7 @@ fun Modifier.clickable(
     indication: Any?,
     enabled: Boolean = true,
     onClickLabel: String? = null,
-    role: Any? = null,
+    role: androidx.compose.ui.semantics.Role? = null,
     onClick: () -> Unit,
 ): Modifier = then(Clickable(onClick, enabled, onClickLabel))
 
