@@ -92,3 +92,13 @@ object x3_2 {
     @JvmField
     val a: androidx.compose.runtime.SnapshotMutationPolicy<Any?> = androidx.compose.runtime.structuralEqualityPolicy()
 }
+
+/** A mutable int state; g() reads it. */
+class r1_2(initial: Int) : androidx.compose.runtime.MutableIntState {
+    private val holder = androidx.compose.runtime.mutableIntStateOf(initial)
+    override var intValue: Int
+        get() = holder.intValue
+        set(v) { holder.intValue = v }
+
+    fun g(): Int = intValue
+}

@@ -8,5 +8,5 @@ object c_2 {
         androidx.compose.runtime.mutableStateOf(value, policy)
 
     @JvmStatic
-    fun w(calculation: () -> Any?): androidx.compose.runtime.State<Any?> = androidx.compose.runtime.derivedStateOf(calculation)
+    fun w(calculation: () -> Any?): j0.n0_2 = j0.n0_2(null, calculation)
 }
