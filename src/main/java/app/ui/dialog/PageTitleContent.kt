@@ -1,7 +1,6 @@
 package app.ui.dialog
 
 import a2.j0_2
-import app.util.AppUtils
 import app.util2.Dimen
 import g0.u7_2
 import app.flow.s_2
@@ -41,14 +40,14 @@ class PageTitleContent(
                     title,
                     androidx.compose.foundation.layout.a_2.s(
                         androidx.compose.ui.platform.a_2.j(v0.o_2.b, "page_title").let { themeSource ->
-                            AppUtils.shimmerEffect(
+                            app.util.f_2.B(
                                 themeSource,
                                 item as Boolean,
                                 0f, null, Dimen(220), Dimen(24),
                                 state, 62
                             )
                         },
-                        0f, 4, 0f, 0f, 13
+                        0f, 4f, 0f, 0f, 13
                     ),
                     color,
                     0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style,
