@@ -3,7 +3,9 @@ package androidx.compose.runtime
 
 import androidx.compose.ui.node.ComposeUiNode
 
-object Updater {
-    @JvmStatic
-    fun <T> set(composer: Composer, value: T, block: ComposeUiNode.(T) -> Unit) = composer.apply(value, block)
+@JvmInline
+value class Updater<T>(val composer: Composer) {
+    fun <V> set(value: V, block: T.(V) -> Unit) = composer.apply(value, block)
+
+    fun <V> update(value: V, block: T.(V) -> Unit) = composer.apply(value, block)
 }

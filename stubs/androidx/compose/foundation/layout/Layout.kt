@@ -95,3 +95,10 @@ fun Modifier.height(height: Dp): Modifier = this
 fun Modifier.width(width: Dp): Modifier = this
 fun Modifier.size(size: Dp): Modifier = this
 fun Modifier.size(width: Dp, height: Dp): Modifier = this
+
+/** The measure policies of the inlined Column, Row and Box: nothing is measured. */
+fun columnMeasurePolicy(verticalArrangement: Arrangement.Vertical, horizontalAlignment: Alignment.Horizontal, composer: Composer, changed: Int): Any = verticalArrangement
+
+fun rowMeasurePolicy(horizontalArrangement: Arrangement.Horizontal, verticalAlignment: Alignment.Vertical, composer: Composer, changed: Int): Any = horizontalArrangement
+
+fun maybeCachedBoxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): Any = alignment
