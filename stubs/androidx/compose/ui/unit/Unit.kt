@@ -19,7 +19,16 @@ class Density(val density: Float, val fontScale: Float = 1f) {
 enum class LayoutDirection { Ltr, Rtl }
 
 @JvmInline
-value class IntSize(val packedValue: Long)
+value class IntSize(val packedValue: Long) {
+    val width: Int get() = (packedValue shr 32).toInt()
+    val height: Int get() = packedValue.toInt()
+
+    companion object {
+        val Zero = IntSize(0L)
+    }
+}
+
+fun IntSize(width: Int, height: Int): IntSize = IntSize((width.toLong() shl 32) or (height.toLong() and 0xffffffffL))
 
 /** A text size or spacing, packed like the real one (type in the high bits, float bits low). */
 @JvmInline
