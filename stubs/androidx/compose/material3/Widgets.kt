@@ -151,3 +151,10 @@ fun Switch(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Mo
         this.enabled = enabled
     }
 }
+
+object BottomSheetDefaults {
+    /** DragHandle, compiled form (modifier, width, height, shape, color, composer, changed, defaults): a bar above a sheet. */
+    fun DragHandle(modifier: Modifier?, width: Number, height: Number, shape: Shape?, color: Long, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        emit(composer, "handle", modifier)
+    }
+}

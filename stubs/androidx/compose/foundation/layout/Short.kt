@@ -53,3 +53,6 @@ object d_2 {
     @JvmStatic
     fun k(modifier: Modifier, width: Float, height: Float): Modifier = modifier
 }
+
+/** The element of Modifier.weight; inert. */
+class LayoutWeightElement(val weight: Float, val fill: Boolean) : Modifier.Element

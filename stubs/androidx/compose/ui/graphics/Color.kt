@@ -41,3 +41,7 @@ interface Canvas {
 }
 
 val Canvas.nativeCanvas: android.graphics.Canvas get() = androidCanvas
+
+enum class ClipOp { Intersect, Difference }
+
+data class TransformOrigin(val pivotFractionX: Float, val pivotFractionY: Float)

@@ -30,3 +30,6 @@ object AndroidCompositionLocals_androidKt {
     @JvmField val e = LocalSavedStateRegistryOwner
     @JvmField val f = LocalView
 }
+
+/** The font resolver; fonts are never loaded. */
+val LocalFontFamilyResolver: ProvidableCompositionLocal<Any> = staticCompositionLocalOf { Any() }

@@ -43,3 +43,7 @@ fun pack(unitType: Long, v: Float): TextUnit = TextUnit(unitType or (v.toRawBits
 val Int.sp: TextUnit get() = pack(0x100000000L, toFloat())
 val Float.sp: TextUnit get() = pack(0x100000000L, this)
 val Double.sp: TextUnit get() = pack(0x100000000L, toFloat())
+
+/** Layout constraints, packed; the stand-in never measures. */
+@JvmInline
+value class Constraints(val value: Long)
