@@ -1,7 +1,7 @@
 // Stand-in for more of Material 3 (Icon, Card, HorizontalDivider, CircularProgressIndicator,
-// DropdownMenu, DropdownMenuItem, Slider, Switch, Surface): an icon is a node named by its
-// description, a clickable card a button, a menu shows its items while expanded, a slider or a
-// switch is a field a host types a value into; colours and shapes are inert.
+// DropdownMenu, DropdownMenuItem, Slider, Surface, the drag handle): an icon is a node named by its
+// description, a clickable card a button, a menu shows its items while expanded, a slider a field
+// a host types a value into; colours and shapes are inert.
 package androidx.compose.material3
 
 import androidx.compose.foundation.layout.ColumnScope
@@ -10,15 +10,10 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Painter
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.Dp
 import composehost.emit
-
-fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {
-    emit(currentComposer, "icon", modifier) { label = contentDescription }
-}
 
 fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {
     emit(currentComposer, "icon", modifier) { label = contentDescription ?: imageVector.name.ifEmpty { null } }
@@ -141,15 +136,6 @@ fun Slider(
         }
     }
     node.label = node.tag
-}
-
-/** A switch: a button that flips [checked]. */
-fun Switch(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier, thumbContent: (() -> Unit)? = null, enabled: Boolean = true, colors: Any? = null) {
-    emit(currentComposer, "switch", modifier) {
-        text = if (checked) "on" else "off"
-        if (onCheckedChange != null) onClick = { onCheckedChange(!checked) }
-        this.enabled = enabled
-    }
 }
 
 object BottomSheetDefaults {

@@ -1,15 +1,16 @@
-// Stand-in for Compose's semantics roles: inert values.
+// Stand-in for Compose's semantics roles (Role): what a clickable is, for accessibility; nothing reads it.
 package androidx.compose.ui.semantics
 
-@JvmInline
-value class Role(val value: Int) {
+class Role private constructor(private val name: String) {
+    override fun toString() = name
+
     companion object {
-        val Button = Role(0)
-        val Checkbox = Role(1)
-        val Switch = Role(2)
-        val RadioButton = Role(3)
-        val Tab = Role(4)
-        val Image = Role(5)
-        val DropdownList = Role(6)
+        val Button = Role("Button")
+        val Checkbox = Role("Checkbox")
+        val Switch = Role("Switch")
+        val RadioButton = Role("RadioButton")
+        val Tab = Role("Tab")
+        val Image = Role("Image")
+        val DropdownList = Role("DropdownList")
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for Compose's interaction sources: inert.
+// Stand-in for Compose's interaction sources (MutableInteractionSource): presses are not tracked,
+// so a source holds nothing.
 package androidx.compose.foundation.interaction
 
 interface InteractionSource
