@@ -17,6 +17,7 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okio.GzipSource
 import okio.buffer
 
@@ -30,6 +31,9 @@ class BackendServer {
 
     val url: String get() = "http://127.0.0.1:${server.port}/"
 
+    /** This server as an HTTP proxy, so that calls to another address (the app's) reach it. */
+    val proxy: java.net.Proxy get() = server.toProxyAddress()
+
     fun start(port: Int = 8089) {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = synchronized(data) { answer(request) }
@@ -41,7 +45,8 @@ class BackendServer {
 
     private fun answer(request: RecordedRequest): MockResponse = try {
         val body = (if (request.getHeader("Content-Encoding") == "gzip") GzipSource(request.body).buffer() else request.body).readUtf8()
-        val url = request.requestUrl!!
+        // A call through this server as a proxy names the whole address in its request line.
+        val url = request.requestLine.split(' ').getOrNull(1)?.takeIf { it.startsWith("http") }?.toHttpUrlOrNull() ?: request.requestUrl!!
         val s = url.pathSegments.filter { it.isNotEmpty() }
         val args = mutableListOf<String>()
         fun at(method: String, pattern: String): Boolean {

@@ -4,6 +4,12 @@ import app.account.AccountRepository
 import app.auth.LoginUseCase
 import app.di.AppComponent
 import app.security.EncryptedPrefs
+import app.installer.requests.NetworkApis
+import com.tordedex.installer.network.api.CommandsApi
+import com.tordedex.installer.network.api.DevicesApi
+import com.tordedex.installer.network.api.models.DeviceSetupTaskStatus
+import com.tordedex.installer.network.api.models.DeviceSetupTaskType
+import repository.DeviceSetupRepository
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import backend.BackendServer
@@ -12,6 +18,11 @@ import com.tordedex.installer.network.api.models.ServerRegion
 import composehost.ComposeHost
 import keystore.AndroidKeyStore
 import kotlinx.coroutines.runBlocking
+import java.io.IOException
+import java.net.Proxy
+import java.net.ProxySelector
+import java.net.SocketAddress
+import java.net.URI
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,15 +40,22 @@ import start.StartApp
 @Config(sdk = [35])
 class WorkOrderJobsTest {
     private val backend = BackendServer()
+    private lateinit var component: AppComponent
+    private val defaultSelector = ProxySelector.getDefault()
 
     @Before
     fun setUp() {
-        // The app's address; another run on the machine may hold it for a while.
-        val deadline = System.currentTimeMillis() + 300_000
-        while (runCatching { backend.start(8089) }.isFailure && System.currentTimeMillis() < deadline) Thread.sleep(500)
+        // The backend answers on a free port; the app's calls to its address (127.0.0.1:8089, which
+        // another run on the machine may hold) reach it through the JVM's proxy selector.
+        backend.start(0)
+        ProxySelector.setDefault(object : ProxySelector() {
+            override fun select(uri: URI): List<Proxy> =
+                if (uri.port == 8089) listOf(backend.proxy) else defaultSelector.select(uri)
+            override fun connectFailed(uri: URI, address: SocketAddress, e: IOException) = Unit
+        })
         AndroidKeyStore.install()
         // The app's own login, as the login screen runs it: the session is stored, so the app starts at the work orders.
-        val component = (RuntimeEnvironment.getApplication() as PFApp).componentManager.b() as AppComponent
+        component = (RuntimeEnvironment.getApplication() as PFApp).componentManager.b() as AppComponent
         @Suppress("UNCHECKED_CAST")
         val login = LoginUseCase(component.usersRepositoryProvider.get() as AccountRepository,
             component.preferencesProvider.get() as DataStore<Preferences>, component.keystoreManagerProvider.get() as EncryptedPrefs)
@@ -45,7 +63,10 @@ class WorkOrderJobsTest {
     }
 
     @After
-    fun tearDown() = backend.shutdown()
+    fun tearDown() {
+        ProxySelector.setDefault(defaultSelector)
+        backend.shutdown()
+    }
 
     /** The screen once it has settled and no refresh is under way. */
     private fun settled(): String {
@@ -77,5 +98,26 @@ class WorkOrderJobsTest {
         ComposeHost.tap("2 CANiQ devices")
         val expanded = settled()
         assertTrue(expanded, expanded.contains("100001") && expanded.contains("100002") && !expanded.contains("200001"))
+    }
+
+    @Test
+    fun aDeviceShowsItsStagesAndTasksAndAFinishedTaskShowsInItsStage() {
+        StartApp.launch()
+        settled()
+        ComposeHost.tap("City Bus Depot fleet")
+        settled()
+        ComposeHost.tap("2 CANiQ devices")
+        settled()
+        ComposeHost.tap("100001")
+        val setup = settled()
+        // The open stage's tasks take taps; the later stages wait.
+        assertTrue(setup, setup.contains("Activate\n0/1\n[Setup resource To do]") && setup.contains("Install\n0/2\nSetup manuals\nTo do"))
+        // The resource step, once done, sends its task's status through the app's repository.
+        val devices = DeviceSetupRepository(NetworkApis(component.devicesApiProvider.get() as DevicesApi, component.commandsApiProvider.get() as CommandsApi))
+        runBlocking { devices.updateSetupTask("CQ-100001", "wo-1001", DeviceSetupTaskType.ASSIGN_RESOURCE, DeviceSetupTaskStatus.COMPLETED) }
+        assertTrue(backend.data.statusUpdates.single().second.contains("AssignResource"))
+        ComposeHost.tap("Refresh")
+        val updated = settled()
+        assertTrue(updated, updated.contains("Activate\n1/1\n[Setup resource Completed]") && updated.contains("Install\n0/2\n[Setup manuals To do]"))
     }
 }
