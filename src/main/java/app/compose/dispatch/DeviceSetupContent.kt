@@ -128,12 +128,12 @@ fun StageCard(stage: DeviceSetupStage2, onTaskClick: (DeviceSetupTask) -> Unit) 
 
 /**
  * The route of a task's step: its device and work order, and for a validation its status (an IO
- * task also names its port).
+ * task also names its port, its label encoded for the address).
  */
 fun taskRoute(task: DeviceSetupTask, deviceId: String, workOrderId: String): String {
     val ids = "param_device_id=$deviceId&param_work_order_id=$workOrderId"
     val withStatus = "$ids&param_task_status=${task.status.value}"
-    val port = task.ioIdentifiers?.let { "&param_port_label=${task.dynamicTypeLabel.orEmpty()}&param_port_type=${it.portType}&param_port_number=${it.portNumber}" }.orEmpty()
+    val port = task.ioIdentifiers?.let { "&param_port_label=${android.net.Uri.encode(task.dynamicTypeLabel.orEmpty())}&param_port_type=${it.portType}&param_port_number=${it.portNumber}" }.orEmpty()
     return when (task.type) {
         DeviceSetupTaskType.ASSIGN_RESOURCE -> ResourceAssignmentScreen.INSTANCE.name + "?" + ids
         DeviceSetupTaskType.MANUAL_INSTALLATION -> ManualsInstallationScreen.INSTANCE.name
