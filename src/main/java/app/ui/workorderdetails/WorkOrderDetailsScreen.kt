@@ -155,7 +155,8 @@ fun DeviceRows(group: DeviceGroup, isLoading: Boolean, onDeviceClick: (Device) -
         val title = device.licensePlate ?: stringResource(R.string.deviceList_noResource)
         val label = DeviceUiUtils.getStatusLabelRes(device.status)
         val hasBadge = label != null && DeviceUiUtils.getStatusColor(device.status, androidx.compose.runtime.currentComposer) != null
-        Row(Modifier.fillMaxWidth().testTag("device_item_tag").clickable(enabled = !isLoading) { onDeviceClick(device) }) {
+        val onClick = remember(onDeviceClick, device) { DeviceClickAction({ onDeviceClick(it as Device) }, device, 1) }
+        Row(Modifier.fillMaxWidth().testTag("device_item_tag").clickable(enabled = !isLoading) { onClick() }) {
             Column {
                 Text(title)
                 Text(device.shortId)
