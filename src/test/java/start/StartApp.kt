@@ -42,7 +42,7 @@ object StartApp {
     /**
      * The screen once it stops changing: the main looper runs what is posted to it and background
      * work (the data store, network calls) gets time to finish, until the renders of a quarter of a
-     * second agree.
+     * second agree and no refresh is under way (five seconds at most).
      */
     fun settle(): String {
         var last = ""
@@ -50,7 +50,8 @@ object StartApp {
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()
             val screen = ComposeHost.screen()
-            if (screen == last && ++same >= 10) return screen
+            // A refresh under way (a pull-to-refresh indicator's "[Refreshing]") is not settled.
+            if (screen == last && ++same >= 10 && !screen.contains("[Refreshing]")) return screen
             if (screen != last) same = 0
             last = screen
             Thread.sleep(25)

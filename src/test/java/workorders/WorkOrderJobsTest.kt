@@ -68,48 +68,41 @@ class WorkOrderJobsTest {
         backend.shutdown()
     }
 
-    /** The screen once it has settled and no refresh is under way. */
-    private fun settled(): String {
-        var screen = StartApp.settle()
-        repeat(40) { if (!screen.contains("[Refreshing]")) return screen; screen = StartApp.settle() }
-        return screen
-    }
-
     @Test
     fun theWorkOrdersShowAndARefreshShowsTheChangedList() {
         StartApp.launch()
-        val shown = settled()
+        val shown = StartApp.settle()
         assertTrue(shown, shown.contains("City Bus Depot fleet") && shown.contains("Sunset Deliveries vans"))
         assertFalse(shown.contains("Thames Logistics trucks"))
         // The London order is handed to this technician; a pull to refresh fetches the list again.
         synchronized(backend.data) { backend.data.workOrders.getValue("wo-2001").assignee = "installer@example.com" }
         ComposeHost.tap("Refresh")
-        assertTrue(settled().contains("Thames Logistics trucks"))
+        assertTrue(StartApp.settle().contains("Thames Logistics trucks"))
     }
 
     @Test
     fun aWorkOrderShowsItsHeaderContactAndDeviceGroupsAndAGroupExpandsToItsDevices() {
         StartApp.launch()
-        settled()
+        StartApp.settle()
         ComposeHost.tap("City Bus Depot fleet")
-        val details = settled()
+        val details = StartApp.settle()
         assertTrue(details, listOf("WO-1001", "12 Depot Road, New York", "Maria Lopez", "+1 555 0100", "2 CANiQ devices", "1 GT-300 Tracker device").all { it in details })
         assertFalse(details.contains("100001"))
         ComposeHost.tap("2 CANiQ devices")
-        val expanded = settled()
+        val expanded = StartApp.settle()
         assertTrue(expanded, expanded.contains("100001") && expanded.contains("100002") && !expanded.contains("200001"))
     }
 
     @Test
     fun aDeviceShowsItsStagesAndTasksAndAFinishedTaskShowsInItsStage() {
         StartApp.launch()
-        settled()
+        StartApp.settle()
         ComposeHost.tap("City Bus Depot fleet")
-        settled()
+        StartApp.settle()
         ComposeHost.tap("2 CANiQ devices")
-        settled()
+        StartApp.settle()
         ComposeHost.tap("100001")
-        val setup = settled()
+        val setup = StartApp.settle()
         // The open stage's tasks take taps; the later stages wait.
         assertTrue(setup, setup.contains("Activate\n0/1\n[Setup resource To do]") && setup.contains("Install\n0/2\nSetup manuals\nTo do"))
         // The resource step, once done, sends its task's status through the app's repository.
@@ -117,7 +110,7 @@ class WorkOrderJobsTest {
         runBlocking { devices.updateSetupTask("CQ-100001", "wo-1001", DeviceSetupTaskType.ASSIGN_RESOURCE, DeviceSetupTaskStatus.COMPLETED) }
         assertTrue(backend.data.statusUpdates.single().second.contains("AssignResource"))
         ComposeHost.tap("Refresh")
-        val updated = settled()
+        val updated = StartApp.settle()
         assertTrue(updated, updated.contains("Activate\n1/1\n[Setup resource Completed]") && updated.contains("Install\n0/2\n[Setup manuals To do]"))
     }
 }
