@@ -1,7 +1,7 @@
 package app.ui.workorderdetails;
 
-import lambdas.CacheKey;
-import lambdas.DefaultKeyHolder;
+import app.cache.CacheKey;
+import app.cache.DefaultKeyHolder;
 
 public abstract class WorkOrderDetailComposables {
     public static final CacheKey headerLambda;
@@ -9,7 +9,7 @@ public abstract class WorkOrderDetailComposables {
     static {
         PlaceholderLambda placeholderLambda = PlaceholderLambda.INSTANCE;
         // Ensures DefaultKeyHolder is initialized before the lambda is created
-        Object defaultKey = DefaultKeyHolder.defaultKey;
+        Object defaultKey = DefaultKeyHolder.instance;
         // Built once in the static initializer, so every caller shares this same key instance.
         headerLambda = new CacheKey(placeholderLambda, false, 418742830);
     }
