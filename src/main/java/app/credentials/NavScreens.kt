@@ -5,8 +5,10 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import app.cynevex.setup.SentReportScreen
 import app.setup.input.InputValidationScreen
+import app.ui.resource.ResourceScreen
 import com.tordedex.installer.ui.features.workorder.setup.cyneVex.CyneVexViewModel
 import com.tordedex.installer.ui.features.workorder.setup.input.InputViewmodel
+import com.tordedex.installer.ui.features.workorder.setup.resource.ResourceViewModel
 import com.tordedex.installer.ui.shared.IOBottomSheetViewModel
 
 /**
@@ -21,6 +23,11 @@ object NavScreens {
         viewModel: InputViewmodel = viewModel(),
         sheetViewModel: IOBottomSheetViewModel = viewModel(),
     ) = InputValidationScreen(onNavigate, viewModel, sheetViewModel)
+
+    /** The resource (vehicle) assignment step. */
+    @Composable
+    fun ActivateAccountScreen(request: NavBackStackEntry, onNavigate: (Any?, Any?) -> Unit, viewModel: ResourceViewModel = viewModel()) =
+        ResourceScreen(request, onNavigate, viewModel)
 
     /** The CyneVex step (sent report). */
     @Composable

@@ -21,6 +21,7 @@ class ScreenContents(val index: Int, val screenName: String) :
     override fun invoke(activity: MainActivity, nav: (Any?, Any?) -> Unit, entry: NavBackStackEntry, composer: Composer, changed: Int) {
         when (index) {
             4 -> NavScreens.BottomSheetScreen(nav)
+            5 -> NavScreens.ActivateAccountScreen(entry, nav)
             8 -> ElementBase.ElementPanel(onNavigate = nav)
             17 -> NavScreens.HomeScreen(entry, nav)
             else -> NotInBuild()

@@ -17,6 +17,10 @@ import android.text.TextPaint
 import android.text.TextUtils
 import android.text.style.MetricAffectingSpan
 import android.util.Log
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import android.view.MotionEvent
 import android.view.Surface
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -1474,4 +1478,24 @@ object UiUtils {
     fun logVerbose(tag: String, message: String) {
         if (logLevel <= Log.VERBOSE) android.util.Log.v(tag, message)
     }
+
+    /** The locale the composition's configuration names first. */
+    @JvmStatic
+    fun currentLocale(composer: o_2): java.util.Locale =
+        composer.consume(AndroidCompositionLocals_androidKt.a).locales[0] ?: java.util.Locale.getDefault()
+
+    @JvmStatic
+    fun toEpochMillis(time: java.time.OffsetDateTime): Long = time.toInstant().toEpochMilli()
+
+    /** The string [id] names, or "" for none. */
+    @JvmStatic
+    fun resolveStringRes(id: Int?, composer: o_2): String =
+        if (id == null) "" else androidx.compose.ui.res.stringResource(id, composer, 0)
+
+    /** The validation sheet: [content] in a column [height] dp high. */
+    @JvmStatic
+    fun validationSheetContent(height: Double, content: (o_2, Int) -> Unit, composer: o_2, changed: Int) =
+        androidx.compose.runtime.withComposer(composer) {
+            Column(Modifier.height(Dp(height.toFloat()))) { content(composer, 0) }
+        }
 }

@@ -25,7 +25,11 @@ object ColumnScopeInstance : ColumnScope
 
 interface BoxScope {
     fun Modifier.align(alignment: Alignment): Modifier = this
+    fun Modifier.matchParentSize(): Modifier = this
 }
+
+/** fillMaxWidth, fillMaxHeight and fillMaxSize as the element they add: inert. */
+class FillElement(val direction: Int, val fraction: Float) : Modifier.Element
 
 object BoxScopeInstance : BoxScope
 

@@ -22,6 +22,8 @@ val LocalSavedStateRegistryOwner: ProvidableCompositionLocal<SavedStateRegistryO
 val LocalView: ProvidableCompositionLocal<View> = staticCompositionLocalOf(missing("LocalView"))
 val LocalDensity: ProvidableCompositionLocal<Density> = staticCompositionLocalOf { Density(1f) }
 val LocalLayoutDirection: ProvidableCompositionLocal<LayoutDirection> = staticCompositionLocalOf { LayoutDirection.Ltr }
+val LocalFontFamilyResolver: ProvidableCompositionLocal<androidx.compose.ui.text.font.FontFamily.Resolver> =
+    staticCompositionLocalOf { object : androidx.compose.ui.text.font.FontFamily.Resolver {} }
 
 object AndroidCompositionLocals_androidKt {
     @JvmField val a = LocalConfiguration

@@ -1,8 +1,15 @@
 // Stand-in for Compose's text styling (TextStyle, SpanStyle, font weight, style and family,
-// decoration, alignment, overflow, TextUnit/sp): inert values.
+// decoration, alignment, overflow, TextUnit/sp): inert values; a style keeps its font settings.
 package androidx.compose.ui.text
 
-open class TextStyle {
+open class TextStyle(
+    val fontFamily: androidx.compose.ui.text.font.FontFamily? = null,
+    val fontWeight: androidx.compose.ui.text.font.FontWeight? = null,
+    val fontStyle: androidx.compose.ui.text.font.FontStyle? = null,
+    val fontSynthesis: androidx.compose.ui.text.font.FontSynthesis? = null,
+) {
+    constructor() : this(null, null, null, null)
+
     companion object {
         val Default = TextStyle()
     }

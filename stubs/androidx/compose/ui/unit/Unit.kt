@@ -1,4 +1,5 @@
-// Stand-in for Compose's units (Dp, Density, IntSize, LayoutDirection): inert values.
+// Stand-in for Compose's units (Dp, Density, IntSize, Constraints, LayoutDirection): inert values;
+// constraints keep their bounds.
 package androidx.compose.ui.unit
 
 @JvmInline
@@ -19,7 +20,14 @@ class Density(val density: Float, val fontScale: Float = 1f) {
 enum class LayoutDirection { Ltr, Rtl }
 
 @JvmInline
-value class IntSize(val packedValue: Long)
+value class IntSize(val packedValue: Long) {
+    companion object {
+        val Zero = IntSize(0L)
+    }
+}
+
+/** A layout's bounds: the least and most width and height a child may take. */
+data class Constraints(val minWidth: Int = 0, val maxWidth: Int = Int.MAX_VALUE, val minHeight: Int = 0, val maxHeight: Int = Int.MAX_VALUE)
 
 /** A text size or spacing, packed like the real one (type in the high bits, float bits low). */
 @JvmInline

@@ -331,7 +331,7 @@ class ResourceComposeLambda(
                     composer.skipToGroupEnd()
                     return
                 }
-                DeviceUiUtils.belviDorContent(captured as OutputListState, IoStateNoOpConsumer.instance, composer, 56)
+                DeviceUiUtils.belviDorContent(captured as OutputListState, IoStateNoOpConsumer, composer, 56)
                 return
             }
         }
@@ -463,15 +463,15 @@ class ResourceComposeLambda(
                     composer.skipToGroupEnd()
                     return unit
                 }
-                val step = (captured as IgnitionUiState).step
+                val step = (captured as IgnitionUiState).initialStep
                 // The test tag lets UI tests find this card.
                 val modifier = Modifier.padding(vertical = 40.dp).testTag("initial_listItem_testTag")
                 val title = UiUtils.resolveStringRes(step.titleRes, composer)
-                val status = step.status
+                val status = step.state
                 // The optional description is resolved inside its own group, so the slot layout
                 // stays the same when the description is absent.
                 composer.startReplaceableGroup(1141534877)
-                val descriptionRes = step.descriptionRes
+                val descriptionRes = step.detailRes
                 val description = if (descriptionRes != null) UiUtils.resolveStringRes(descriptionRes, composer) else null
                 composer.endReplaceableGroup()
                 DeviceUiUtils.ValidationStepCard(
@@ -496,7 +496,7 @@ class ResourceComposeLambda(
                 val value = p2 as String
                 val id = p3 as String?
                 val viewModel = captured as ResourceViewModel
-                val uiState = viewModel.uiState
+                val uiState = viewModel._uiState
                 var resource: Resource? = null
                 when (type.ordinal) {
                     0 -> {
@@ -506,24 +506,24 @@ class ResourceComposeLambda(
                         // time so a concurrent update is not overwritten.
                         do {
                             state = uiState.value
-                            element = LicensePlateElement.copyWith(state.licensePlateElement, value, 6)
+                            element = LicensePlateElement.copy(state.licensePlateElement, value, 6)
                             // The condition reduces to "required and empty". Only then is the
                             // required support text set.
-                            if ((!element.isRequired() || element.currentText().length <= 0) && element.isRequired()) {
-                                element.supportTextRes = R.string.input_supportText_required
+                            if ((!element.isRequired() || element.value.length <= 0) && element.isRequired()) {
+                                element.errorMessage = R.string.input_supportText_required
                             }
                         } while (!uiState.compareAndSet(
                                 state,
-                                ResourceUiState.copyWith(
+                                ResourceUiState.copy(
                                     state, false, false, false, null, false, element, null, null, null, null, null,
                                     2015,
                                 ),
                             )
                         )
-                        // The edit is mirrored into the view model's resource, and any built model
-                        // is cleared.
-                        viewModel.state = viewModel.state?.copy(licensePlate = value)
-                        viewModel.clearModel()
+                        // The edit is mirrored into the view model's resource, and the form is
+                        // filled from it again.
+                        viewModel.resource = viewModel.resource?.copy(licensePlate = value)
+                        viewModel.populateFromResource()
                     }
                     1 -> {
                         // A complete VIN has 17 characters.
@@ -533,9 +533,9 @@ class ResourceComposeLambda(
                                 state = uiState.value
                             } while (!uiState.compareAndSet(
                                     state,
-                                    ResourceUiState.copyWith(
+                                    ResourceUiState.copy(
                                         state, false, false, false, null, false, null,
-                                        VinElement.copyWith(
+                                        VinElement.copy(
                                             state.vinElement, value,
                                             if (value.length > 0) R.string.resourceVIN_invalid else null,
                                             false, false, 12,
@@ -544,21 +544,21 @@ class ResourceComposeLambda(
                                     ),
                                 )
                             )
-                            viewModel.state = viewModel.state?.copy(vin = value)
-                            viewModel.clearModel()
+                            viewModel.resource = viewModel.resource?.copy(vin = value)
+                            viewModel.populateFromResource()
                         } else if (value.length == 17) {
                             var state: ResourceUiState
                             do {
                                 state = uiState.value
                             } while (!uiState.compareAndSet(
                                     state,
-                                    ResourceUiState.copyWith(
+                                    ResourceUiState.copy(
                                         state, false, false, false, null, false, null,
-                                        VinElement.copyWith(state.vinElement, value, null, true, false, 2),
-                                        CarMakeElement.copyWith(state.carMakeElement, null, false, null, 23),
-                                        CarModelElement.copyWith(state.carModelElement, null, false, false, null, 23),
-                                        CarYearElement.copyWith(state.carYearElement, null, false, null, 23),
-                                        CarColorElement.copyWith(state.carColorElement, null, false, null, 23),
+                                        VinElement.copy(state.vinElement, value, null, true, false, 2),
+                                        CarMakeElement.copy(state.carMakeElement, null, false, null, 23),
+                                        CarModelElement.copy(state.carModelElement, null, false, false, null, 23),
+                                        CarYearElement.copy(state.carYearElement, null, false, null, 23),
+                                        CarColorElement.copy(state.carColorElement, null, false, null, 23),
                                         63,
                                     ),
                                 )
@@ -571,14 +571,14 @@ class ResourceComposeLambda(
                     2 -> {
                         // Car make selection
                         val updated: Resource? = if (!value.isBlank()) {
-                            viewModel.state?.copy(make = CarMake(value, id))
+                            viewModel.resource?.copy(make = CarMake(value, id))
                         } else {
-                            viewModel.state?.copy(make = null)
+                            viewModel.resource?.copy(make = null)
                         }
                         // The make is stored first and the model is then cleared, so changing the
                         // make always drops the model.
-                        viewModel.state = updated
-                        viewModel.state = updated?.copy(model = null)
+                        viewModel.resource = updated
+                        viewModel.resource = updated?.copy(model = null)
                         // Models are loaded only when the make has an id. Otherwise the list is
                         // emptied.
                         if (id != null) {
@@ -586,11 +586,11 @@ class ResourceComposeLambda(
                         } else {
                             viewModel.models = emptyList()
                         }
-                        viewModel.clearModel()
+                        viewModel.populateFromResource()
                     }
                     3 -> {
                         // Car model selection
-                        val current = viewModel.state
+                        val current = viewModel.resource
                         // A blank value clears the model. When there is no current resource,
                         // nothing changes.
                         if (!value.isBlank()) {
@@ -605,7 +605,7 @@ class ResourceComposeLambda(
                     }
                     4 -> {
                         // Year selection
-                        val current = viewModel.state
+                        val current = viewModel.resource
                         if (current != null) {
                             var year: Int? = null
                             // "2019" gives 2019. Empty or non-numeric text such as "20a" leaves
@@ -622,7 +622,7 @@ class ResourceComposeLambda(
                     }
                     5 -> {
                         // Color selection
-                        val current = viewModel.state
+                        val current = viewModel.resource
                         // A blank value clears the color, and any other value sets it with the
                         // given id.
                         if (value.isBlank()) {
@@ -634,11 +634,11 @@ class ResourceComposeLambda(
                         }
                     }
                 }
-                // Only kinds 3 to 5 build a resource here. The state is written and the model
-                // cleared only when one was built.
+                // Only kinds 3 to 5 build a resource here. The resource is written and the form
+                // filled from it only when one was built.
                 if (resource != null) {
-                    viewModel.state = resource
-                    viewModel.clearModel()
+                    viewModel.resource = resource
+                    viewModel.populateFromResource()
                 }
                 return unit
             }

@@ -2,14 +2,14 @@ package app.ui.resource
 
 import app.flow.ComposeUtils
 import app.flow.ComposerState
-import app.form.ElementBase
-import app.input.Modifier
+import androidx.compose.ui.Modifier
+import form.ElementBase
 
 class ResourceContentLambda(
     val itemState: ElementBase,
     val enabled: Boolean,
     val modifier: Modifier,
-    val content: (ComposerState, Int) -> Unit,
+    val content: (String) -> Unit,
     val flags: Int
 ) : (ComposerState, Int) -> Unit {
     override fun invoke(p1: ComposerState, p2: Int) {

@@ -1,8 +1,8 @@
 package app.ui.resource
 
-import app.flow.ComposerCompanion
+import androidx.compose.runtime.Composer.Companion as ComposerCompanion
 import app.flow.ComposerState
-import app.input.Modifier
+import androidx.compose.ui.Modifier
 import app.lambdas.ContentRendererAdapter
 import app.layout.ModifierFactory
 import app.list.ItemScope
@@ -14,7 +14,7 @@ import app.list.ItemScope
 class ResourceItemRenderer(
     val items: ResourceUiState,
     val modifier: Modifier,
-    val content: (ItemScope, ComposerState, Int) -> Unit,
+    val content: (ElementType, String, String?) -> Unit,
     val index: Int
 ) : (ItemScope, ComposerState, Int) -> Unit {
     override fun invoke(p1: ItemScope, p2: ComposerState, p3: Int) {
@@ -32,13 +32,13 @@ class ResourceItemRenderer(
                     var changed = p2.changed(content)
                     var value = p2.rememberedValue()
                     if (changed || value === ComposerCompanion.Empty) {
-                        // Row 0 tags its adapter with 3 and row 1 with 4; the remembered value is
-                        // cast back to (ComposerState, Int) -> Unit below.
+                        // Row 0 tags its adapter with 3 (licence plate) and row 1 with 4 (VIN); the
+                        // remembered value is cast back to the field's (String) -> Unit below.
                         value = ContentRendererAdapter(content, 3)
                         p2.updateRememberedValue(value)
                     }
                     p2.endReplaceableGroup()
-                    ResourceContent(registerStencil, isLoading, modifier, value as (ComposerState, Int) -> Unit, p2, 392)
+                    ResourceContent(registerStencil, isLoading, modifier, value as (String) -> Unit, p2, 392)
                 } else {
                     p2.skipToGroupEnd()
                 }
@@ -56,7 +56,7 @@ class ResourceItemRenderer(
                         p2.updateRememberedValue(value)
                     }
                     p2.endReplaceableGroup()
-                    ResourceContent(registerStencil, isLoading, modifier, value as (ComposerState, Int) -> Unit, p2, 392)
+                    ResourceContent(registerStencil, isLoading, modifier, value as (String) -> Unit, p2, 392)
                 } else {
                     p2.skipToGroupEnd()
                 }

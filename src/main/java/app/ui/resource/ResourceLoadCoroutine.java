@@ -6,7 +6,7 @@ import da.n_2;
 import core.t_2;
 import app.credentials.c_2;
 import sc.b0_2;
-import app.coroutines.core.e_2;
+import u9.e_2;
 import v9.a_2;
 import w9.i_2;
 
@@ -30,7 +30,7 @@ public final class ResourceLoadCoroutine extends i_2 implements n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ResourceLoadCoroutine coroutine = (ResourceLoadCoroutine) i((b0_2) obj, (e_2) obj2);
-        t_2 unit = t_2.a;
+        Object unit = t_2.a;
         coroutine.l(unit);
         return unit;
     }

@@ -21,13 +21,13 @@ suspend fun ResourceViewModel.saveResource(workOrderId: String, resourceId: Stri
     }
 
     if (result.isSuccess) {
-        _uiState.value = _uiState.value.copy(isSubmitting = false, errorRes = null)
+        _uiState.value = _uiState.value.copy(isSubmitting = false, errorMsg = null)
         // This runs only on success, after any earlier save error has been cleared.
         onSaved()
     } else {
         _uiState.value = _uiState.value.copy(
             isSubmitting = false,
-            errorRes = R.string.setup_errorChangesNotSaved
+            errorMsg = R.string.setup_errorChangesNotSaved
         )
     }
 }

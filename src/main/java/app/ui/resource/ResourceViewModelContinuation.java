@@ -2,7 +2,7 @@ package app.ui.resource;
 
 import com.tordedex.installer.ui.features.workorder.setup.resource.ResourceViewModel;
 
-import app.coroutines.core.e_2;
+import u9.e_2;
 import w9.c_2;
 
 /**

@@ -3,14 +3,10 @@ package app.ui.resource
 import com.tordedex.installer.R
 import com.tordedex.installer.network.api.models.ErrorType
 import com.tordedex.installer.ui.features.workorder.setup.resource.ResourceViewModel
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.withContext
 
 suspend fun ResourceViewModel.validateVin(vin: String) {
-    val result = withContext(Dispatchers.IO) {
-        repository.api.validateVin(vin)
-    }
+    val result = fetch { repository.api.validateVin(vin) }
 
     // Make and year are filled in only from a successful validation.
     result.onSuccess {
@@ -26,15 +22,20 @@ suspend fun ResourceViewModel.validateVin(vin: String) {
         }
     } ?: if (!result.isSuccess) R.string.error_generic else null
 
-    // On success vinError is null, clearing any earlier message. VIN and model are re-enabled on
-    // any outcome, while make, year and color are left loading.
+    // On success vinError is null, clearing any earlier message. Every field is enabled again on
+    // any outcome, and none is left loading.
     _uiState.update {
         it.copy(
-            vinElement = it.vinElement.copy(errorRes = vinError, isLoading = false, enabled = true),
-            carMakeElement = it.carMakeElement.copy(isLoading = true),
+            vinElement = it.vinElement.copy(errorMessage = vinError, isLoading = false, enabled = true),
+            carMakeElement = it.carMakeElement.copy(isLoading = false, enabled = true),
             carModelElement = it.carModelElement.copy(isLoading = false, enabled = true),
-            carYearElement = it.carYearElement.copy(isLoading = true),
-            carColorElement = it.carColorElement.copy(isLoading = true),
+            carYearElement = it.carYearElement.copy(isLoading = false, enabled = true),
+            carColorElement = it.carColorElement.copy(isLoading = false, enabled = true),
         )
     }
+}
+
+/** The vehicle a VIN names (a VehicleIdentificationResponse) fills the resource and the form. */
+fun ResourceViewModel.updateMakeAndYear(response: Any) {
+    ResourceResponseHandler(this, 2).invoke(response)
 }

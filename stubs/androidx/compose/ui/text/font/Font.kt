@@ -1,4 +1,5 @@
-// Stand-in for Compose's fonts (FontWeight, FontStyle, FontFamily, Font): inert values.
+// Stand-in for Compose's fonts (FontWeight, FontStyle, FontFamily, Font, FontFamily.Resolver):
+// inert values; the resolver gives a state holding the font family asked for.
 package androidx.compose.ui.text.font
 
 open class FontWeight(val weight: Int) {
@@ -29,4 +30,12 @@ value class FontSynthesis(val value: Int) {
 
 interface Font
 
-open class FontFamily(val fonts: List<Font>)
+open class FontFamily(val fonts: List<Font>) {
+    /** Resolves a family, weight, style and synthesis to a typeface, as a state. */
+    interface Resolver {
+        fun resolve(
+            fontFamily: FontFamily? = null, fontWeight: FontWeight = FontWeight.Normal, fontStyle: FontStyle = FontStyle.Normal,
+            fontSynthesis: FontSynthesis = FontSynthesis.All,
+        ): androidx.compose.runtime.State<Any?> = androidx.compose.runtime.mutableStateOf(fontFamily)
+    }
+}

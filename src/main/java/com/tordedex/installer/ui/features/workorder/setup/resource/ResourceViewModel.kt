@@ -103,7 +103,7 @@ class ResourceViewModel(
         withContext(Dispatchers.IO) {
             repository.dataSource.fetchModels(makeId)
         }.map { response ->
-            models = (response as CarModelResponse).models.map { Pair(it.id.orEmpty(), it.name) }
+            models = (response as CarModelResponse).models.map { Pair(it.name, it.id.orEmpty()) }
         }
         // Read again after the suspending fetch, so the element reflects the state at that point.
         val loadedModelElement = _uiState.value.carModelElement
