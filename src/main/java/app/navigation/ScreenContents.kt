@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import app.credentials.NavScreens
 import app.ui.element.ElementBase
+import app.ui.installer.DeviceUiUtils
 import com.tordedex.installer.app.activity.MainActivity
 
 /**
@@ -19,10 +20,14 @@ class ScreenContents(val index: Int, val screenName: String) :
     (MainActivity, (Any?, Any?) -> Unit, NavBackStackEntry, Composer, Int) -> Unit {
 
     override fun invoke(activity: MainActivity, nav: (Any?, Any?) -> Unit, entry: NavBackStackEntry, composer: Composer, changed: Int) {
+        // The screens in the build, as NavDestinationContent renders them.
         when (index) {
+            1 -> NavScreens.DeviceScreen(activity, entry, nav, null, composer, changed shl 3 and 0x380 or 0x48, 8)
+            2 -> DeviceUiUtils.IgnitionScreen(entry, nav, null, composer, changed and 0x70 or 8, 4)
             4 -> NavScreens.BottomSheetScreen(nav)
             5 -> NavScreens.ActivateAccountScreen(entry, nav)
             8 -> ElementBase.ElementPanel(onNavigate = nav)
+            12 -> app.ui.base.ElementBase.ElementSetup(nav, composer, changed shr 3 and 0xe)
             17 -> NavScreens.HomeScreen(entry, nav)
             else -> NotInBuild()
         }
