@@ -22,10 +22,10 @@ object BoxScopes {
 /** fillMaxSize (both directions) and fillMaxWidth. */
 object FillElements {
     @JvmField
-    val maxSize = FillElement(2, 1f)
+    val maxSize = FillElement()
 
     @JvmField
-    val maxWidth = FillElement(1, 1f)
+    val maxWidth = FillElement()
 }
 
 /** The window insets a layout pads itself by (system bars, keyboard). */

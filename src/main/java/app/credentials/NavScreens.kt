@@ -18,6 +18,7 @@ import androidx.compose.runtime.withComposer
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
+import app.compose.dispatch.DeviceSetupContent
 import app.cynevex.setup.SentReportScreen
 import app.location.LocationActionHandler
 import app.location.LocationResponseHandler
@@ -49,6 +50,12 @@ object NavScreens {
         viewModel: InputViewmodel = viewModel(),
         sheetViewModel: IOBottomSheetViewModel = viewModel(),
     ) = InputValidationScreen(onNavigate, viewModel, sheetViewModel)
+
+    /** The device setup screen of [entry]'s device and work order (DeviceSetupContent); bit 2 of defaults leaves [modifier] out. */
+    @JvmStatic
+    fun SetupScreen(entry: NavBackStackEntry, onNavigate: (Any?, Any?) -> Unit, modifier: Any?, composer: Composer, changed: Int, defaults: Int) {
+        withComposer(composer) { DeviceSetupContent(entry, onNavigate) }
+    }
 
     /** The resource (vehicle) assignment step. */
     @Composable

@@ -5,7 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import app.credentials.NavScreens
-import app.ui.element.ElementBase
+import app.ui.base.ElementBase
 import app.ui.installer.DeviceUiUtils
 import com.tordedex.installer.app.activity.MainActivity
 
@@ -26,8 +26,10 @@ class ScreenContents(val index: Int, val screenName: String) :
             2 -> DeviceUiUtils.IgnitionScreen(entry, nav, null, composer, changed and 0x70 or 8, 4)
             4 -> NavScreens.BottomSheetScreen(nav)
             5 -> NavScreens.ActivateAccountScreen(entry, nav)
-            8 -> ElementBase.ElementPanel(onNavigate = nav)
-            12 -> app.ui.base.ElementBase.ElementSetup(nav, composer, changed shr 3 and 0xe)
+            8 -> app.ui.element.ElementBase.ElementPanel(onNavigate = nav)
+            12 -> ElementBase.ElementSetup(nav, composer, changed shr 3 and 0xe)
+            13 -> DeviceUiUtils.WorkOrderDetailsScreen(entry, nav, composer, changed and 0x70 or 8, 0)
+            14 -> NavScreens.SetupScreen(entry, nav, null, composer, changed and 0x70 or 8, 4)
             17 -> NavScreens.HomeScreen(entry, nav)
             else -> NotInBuild()
         }

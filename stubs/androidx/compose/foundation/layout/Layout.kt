@@ -28,9 +28,6 @@ interface BoxScope {
     fun Modifier.matchParentSize(): Modifier = this
 }
 
-/** fillMaxWidth, fillMaxHeight and fillMaxSize as the element they add: inert. */
-class FillElement(val direction: Int, val fraction: Float) : Modifier.Element
-
 object BoxScopeInstance : BoxScope
 
 object Arrangement {

@@ -20,6 +20,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.TextStyle
 import androidx.navigation.NavBackStackEntry
+import app.ui.workorderdetails.WorkOrderDetailsScreen
 import app.belvidor.JobState
 import app.ignition.setup.IgnitionRetryAction
 import app.ignition.setup.IgnitionSubmitAction
@@ -36,8 +37,8 @@ import androidx.compose.ui.res.colorResource
 
 /**
  * The device setup's shared pieces: the ignition validation screen, a step screen's arguments and
- * header, a validation step's card, a text with a tappable part, the live IO sheet's content and
- * the look of a device's status.
+ * header, a validation step's card, a text with a tappable part, the work order details screen,
+ * the live IO sheet's content and the look of a device's status.
  */
 object DeviceUiUtils {
     /**
@@ -139,6 +140,12 @@ object DeviceUiUtils {
         onClick: () -> Unit,
     ) {
         Text(text, modifier.clickable(onClickLabel = highlightedText, onClick = onClick), color = color, style = style)
+    }
+
+    /** The work order details screen of [entry]'s work order (WorkOrderDetailsScreen). */
+    @JvmStatic
+    fun WorkOrderDetailsScreen(entry: NavBackStackEntry, onNavigate: (Any?, Any?) -> Unit, composer: Composer, changed: Int, defaults: Int) {
+        withComposer(composer) { WorkOrderDetailsScreen(entry, onNavigate) }
     }
 
     /** The live IO sheet's content: the unit's inputs and outputs; tapping an output hands it to [onOutputClick]. */
