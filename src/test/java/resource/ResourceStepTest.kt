@@ -1,7 +1,6 @@
 package resource
 
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.NavController
 import app.login.submitLogin
 import backend.BackendServer
 import com.tordedex.installer.network.api.models.ServerRegion
@@ -20,16 +19,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import start.StartApp
 
-/** A device's resource step, from the app's start, with the backend stand-in at the app's address. */
+/**
+ * A device's resource step, from the app's start (logged in through the login view model, until the
+ * login screen joins) through the work order, its devices and the device's setup, with the backend
+ * stand-in at the app's address.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class ResourceStepTest {
     private lateinit var backend: BackendServer
 
-    /** On the app's address, 127.0.0.1:8089, once another run leaves it free (a minute at most). */
+    /** On the app's address, 127.0.0.1:8089, once another run on the machine leaves it free (two minutes at most). */
     @Before
     fun setUp() {
-        repeat(120) {
+        repeat(240) {
             try {
                 backend = BackendServer().apply { start(8089) }
                 return
@@ -43,21 +46,10 @@ class ResourceStepTest {
     @After
     fun tearDown() = backend.shutdown()
 
-    /** The navigation host's controller, found among the values the composition remembers. */
-    private fun navController(): NavController {
-        fun search(group: Any): NavController? {
-            fun field(name: String) = group.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(group)
-            (field("slots") as List<*>).firstOrNull { it is NavController }?.let { return it as NavController }
-            return (field("children") as Map<*, *>).values.firstNotNullOfOrNull { search(it!!) }
-        }
-        val composer = ComposeHost.current.composer
-        return search(composer.javaClass.getDeclaredField("rootGroup").apply { isAccessible = true }.get(composer))!!
-    }
-
-    /** Opens the resource step of [device] in [workOrder], as the device setup screen does. */
-    private fun openResourceStep(device: String, workOrder: String): String {
-        navController().navigate("screen_resource_assignment?param_device_id=$device&param_work_order_id=$workOrder")
-        return StartApp.settle()
+    /** The screen once it shows [text] (10 s at most). */
+    private fun shown(text: String): String {
+        repeat(40) { StartApp.settle().let { if (it.contains(text)) return it } }
+        throw AssertionError("\"$text\" not shown:\n" + ComposeHost.screen())
     }
 
     @Test
@@ -71,7 +63,13 @@ class ResourceStepTest {
         runBlocking { login.submitLogin(CoroutineScope(Dispatchers.Default), true) }
         StartApp.settle()
 
-        assertTrue(openResourceStep("CQ-100001", "wo-1001").contains("VIN: []"))
+        // The work order, its CANiQ devices, the first one's setup, its resource step.
+        for ((tap, next) in listOf("City Bus Depot fleet" to "2 CANiQ devices", "2 CANiQ devices" to "100001",
+                "100001" to "Setup resource", "Setup resource" to "VIN: []")) {
+            shown(tap)
+            ComposeHost.tap(tap)
+            shown(next)
+        }
         ComposeHost.type("VIN", "1FTBW2CM5HKA12345")
         val looked = StartApp.settle()
         listOf("Make: [Ford]", "Model: [Transit]", "Year: [2017]", "Colour: [White]").forEach { assertTrue(looked, looked.contains(it)) }
@@ -85,12 +83,14 @@ class ResourceStepTest {
         ComposeHost.type("Year", "2021")
         ComposeHost.type("Licence plate", "8XYZ987")
         ComposeHost.tap("Global save")
-        StartApp.settle()
+        shown("Setup manuals")
 
         val saved = backend.data.devices.getValue("CQ-100001").resource
         assertEquals(listOf("1FTBW2CM5HKA12345", "Toyota", "Corolla", 2021, "Red", "8XYZ987"),
             listOf(saved.vin, saved.make?.name, saved.model?.name, saved.year, saved.color?.name, saved.licensePlate))
-        val reloaded = openResourceStep("CQ-100001", "wo-1001")
+        // Saved, the app is back at the device's setup; the step opens again from the backend.
+        ComposeHost.tap("Setup resource")
+        val reloaded = shown("Licence plate: [8XYZ987]")
         listOf("VIN: [1FTBW2CM5HKA12345]", "Make: [Toyota]", "Model: [Corolla]", "Year: [2021]", "Colour: [Red]",
             "Licence plate: [8XYZ987]").forEach { assertTrue(reloaded, reloaded.contains(it)) }
     }
