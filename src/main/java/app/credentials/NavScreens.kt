@@ -57,10 +57,12 @@ object NavScreens {
         withComposer(composer) { DeviceSetupContent(entry, onNavigate) }
     }
 
-    /** The resource (vehicle) assignment step. */
-    @Composable
-    fun ActivateAccountScreen(request: NavBackStackEntry, onNavigate: (Any?, Any?) -> Unit, viewModel: ResourceViewModel = viewModel()) =
-        ResourceScreen(request, onNavigate, viewModel)
+    /** The resource (vehicle) assignment step; bit 2 of defaults takes the view model from the entry. */
+    @JvmStatic
+    fun ActivateAccountScreen(
+        request: NavBackStackEntry, onNavigate: (Any?, Any?) -> Unit, viewModel: ResourceViewModel?, composer: Composer,
+        changed: Int, defaults: Int,
+    ) = withComposer(composer) { ResourceScreen(request, onNavigate, viewModel ?: viewModel()) }
 
     /** The CyneVex step (sent report). */
     @Composable

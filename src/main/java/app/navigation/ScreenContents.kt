@@ -25,7 +25,7 @@ class ScreenContents(val index: Int, val screenName: String) :
             1 -> NavScreens.DeviceScreen(activity, entry, nav, null, composer, changed shl 3 and 0x380 or 0x48, 8)
             2 -> DeviceUiUtils.IgnitionScreen(entry, nav, null, composer, changed and 0x70 or 8, 4)
             4 -> NavScreens.BottomSheetScreen(nav)
-            5 -> NavScreens.ActivateAccountScreen(entry, nav)
+            5 -> NavScreens.ActivateAccountScreen(entry, nav, null, composer, changed and 0x70 or 8, 4)
             8 -> app.ui.element.ElementBase.ElementPanel(onNavigate = nav)
             12 -> ElementBase.ElementSetup(nav, composer, changed shr 3 and 0xe)
             13 -> DeviceUiUtils.WorkOrderDetailsScreen(entry, nav, composer, changed and 0x70 or 8, 0)
