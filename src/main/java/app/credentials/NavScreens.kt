@@ -41,16 +41,8 @@ import com.tordedex.installer.ui.features.workorder.setup.resource.ResourceViewM
 import com.tordedex.installer.ui.shared.IOBottomSheetViewModel
 import kotlin.jvm.internal.Ref
 
-/** The screens of the navigation graph's destinations (NavDestinationContent names each by its case). */
+/** The screens of the navigation graph's destinations, as NavDestinationContent calls them (by its cases). */
 object NavScreens {
-    /** Input validation, with the live IO sheet. */
-    @Composable
-    fun BottomSheetScreen(
-        onNavigate: (Any?, Any?) -> Unit,
-        viewModel: InputViewmodel = viewModel(),
-        sheetViewModel: IOBottomSheetViewModel = viewModel(),
-    ) = InputValidationScreen(onNavigate, viewModel, sheetViewModel)
-
     /** The device setup screen of [entry]'s device and work order (DeviceSetupContent); bit 2 of defaults leaves [modifier] out. */
     @JvmStatic
     fun SetupScreen(entry: NavBackStackEntry, onNavigate: (Any?, Any?) -> Unit, modifier: Any?, composer: Composer, changed: Int, defaults: Int) {
@@ -63,11 +55,6 @@ object NavScreens {
         request: NavBackStackEntry, onNavigate: (Any?, Any?) -> Unit, viewModel: ResourceViewModel?, composer: Composer,
         changed: Int, defaults: Int,
     ) = withComposer(composer) { ResourceScreen(request, onNavigate, viewModel ?: viewModel()) }
-
-    /** The CyneVex step (sent report). */
-    @Composable
-    fun HomeScreen(request: NavBackStackEntry, onNavigate: (Any?, Any?) -> Unit, viewModel: CyneVexViewModel = viewModel()) =
-        SentReportScreen(request, onNavigate, viewModel)
 
     /**
      * The location validation: with the location permission, the phone's position is followed and
@@ -133,5 +120,19 @@ object NavScreens {
                 onDismissRequest = back,
             ).invoke(ColumnScopeInstance)
         }
+    }
+
+    /** Input validation with the live IO sheet (InputValidationScreen); view models left out come from the destination's entry. */
+    @JvmStatic
+    fun BottomSheetScreen(onNavigate: (Any?, Any?) -> Unit, viewModel: InputViewmodel?, sheetViewModel: IOBottomSheetViewModel?, composer: Composer, changed: Int, defaults: Int) {
+        withComposer(composer) {
+            InputValidationScreen(onNavigate, viewModel ?: viewModel(InputViewmodel::class.java), sheetViewModel ?: viewModel(IOBottomSheetViewModel::class.java))
+        }
+    }
+
+    /** The CyneVex step of [request]'s device and work order (SentReportScreen); a view model left out comes from the entry. */
+    @JvmStatic
+    fun HomeScreen(request: NavBackStackEntry, onNavigate: (Any?, Any?) -> Unit, viewModel: CyneVexViewModel?, composer: Composer, changed: Int, defaults: Int) {
+        withComposer(composer) { SentReportScreen(request, onNavigate, viewModel ?: viewModel(CyneVexViewModel::class.java)) }
     }
 }

@@ -4,8 +4,6 @@ package androidx.lifecycle.viewmodel.compose
 
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
 object LocalViewModelStoreOwner {
@@ -18,10 +16,10 @@ object LocalViewModelStoreOwner {
 }
 
 /** The view model of [VM]'s class held by [viewModelStoreOwner] (the current destination), built by its default factory. */
-inline fun <reified VM : ViewModel> viewModel(
+inline fun <reified VM : androidx.lifecycle.ViewModel> viewModel(
     viewModelStoreOwner: ViewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided" },
     key: String? = null,
-): VM = ViewModelProvider(viewModelStoreOwner).let { if (key == null) it[VM::class.java] else it[key, VM::class.java] }
+): VM = androidx.lifecycle.ViewModelProvider(viewModelStoreOwner).let { if (key == null) it[VM::class.java] else it[key, VM::class.java] }
 
 /** The [modelClass] view model of [viewModelStoreOwner] (the current entry), built by the owner's default factory unless [factory] is given. */
 fun <VM : androidx.lifecycle.ViewModel> viewModel(

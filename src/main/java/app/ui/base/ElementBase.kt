@@ -19,6 +19,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalView
 import app.ui.systembars.SystemBarsColorEffect
 import app.ui.workorder.WorkOrderListScreen
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.output.OutputValidationScreen
+import com.tordedex.installer.ui.features.workorder.setup.output.OutputViewmodel
+import com.tordedex.installer.ui.shared.IOBottomSheetViewModel
 
 /** Composables that frame a screen. */
 object ElementBase {
@@ -56,6 +60,14 @@ object ElementBase {
                 }
                 if (expanded.value && !isLoading) invokeComposable(content, composer, ColumnScopeInstance)
             }
+        }
+    }
+
+    /** Output validation with the live IO sheet (OutputValidationScreen); a view model left out comes from the destination's entry. */
+    @JvmStatic
+    fun ElementPanel(viewModel: OutputViewmodel?, onNavigate: (Any?, Any?) -> Unit, composer: Composer, changed: Int, defaults: Int) {
+        withComposer(composer) {
+            OutputValidationScreen(onNavigate, viewModel ?: viewModel(OutputViewmodel::class.java), viewModel(IOBottomSheetViewModel::class.java))
         }
     }
 
