@@ -1,14 +1,11 @@
-// Stand-in for Compose's Updater: applies a value to the node being emitted (Updater(composer).set
-// in source form, Updater.set(composer, ...) as the compiled sources call it).
+// Stand-in for Compose's Updater: applies a value to the node being emitted.
 package androidx.compose.runtime
 
 import androidx.compose.ui.node.ComposeUiNode
 
-class Updater<N>(val composer: Composer) {
-    fun <T> set(value: T, block: ComposeUiNode.(T) -> Unit) = composer.apply(value, block)
+@JvmInline
+value class Updater<T>(val composer: Composer) {
+    fun <V> set(value: V, block: T.(V) -> Unit) = composer.apply(value, block)
 
-    companion object {
-        @JvmStatic
-        fun <T> set(composer: Composer, value: T, block: ComposeUiNode.(T) -> Unit) = composer.apply(value, block)
-    }
+    fun <V> update(value: V, block: T.(V) -> Unit) = composer.apply(value, block)
 }

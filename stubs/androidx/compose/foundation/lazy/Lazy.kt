@@ -49,6 +49,25 @@ class LazyListScope {
     fun <T> items(items: List<T>, key: ((T) -> Any)? = null, contentType: (T) -> Any? = { null }, itemContent: LazyItemScope.(T) -> Unit) {
         for (item in items) entries.add(Entry(key?.invoke(item), null, { scope: LazyItemScope -> scope.itemContent(item) }))
     }
+
+    /** One item per element of [items]; [itemContent] takes the item scope, the index and the element. */
+    fun <T> itemsIndexed(items: List<T>, key: ((Int, T) -> Any)? = null, contentType: (Int, T) -> Any? = { _, _ -> null }, itemContent: LazyItemScope.(Int, T) -> Unit) {
+        items.forEachIndexed { i, item -> entries.add(Entry(key?.invoke(i, item), null, { scope: LazyItemScope -> scope.itemContent(i, item) })) }
+    }
+
+    /** The interval list, as the compiled sources reach it (shortened e.a(size, interval), r.g_2). */
+    @JvmField
+    val e = Intervals()
+
+    inner class Intervals {
+        fun a(size: Int, interval: r.g_2) = items(size, interval.key, { null }, interval.item)
+    }
+
+    companion object {
+        /** item(content) as the compiled sources call it (shortened r.y_2.a). */
+        @JvmStatic
+        fun a(scope: LazyListScope, content: Any) = scope.item(content = content)
+    }
 }
 
 class LazyListState
@@ -62,6 +81,18 @@ fun LazyColumn(
     reverseLayout: Boolean = false,
     verticalArrangement: Arrangement.Vertical = Arrangement.Top,
     horizontalAlignment: Alignment.Horizontal = Alignment.Start,
+    flingBehavior: Any? = null,
+    userScrollEnabled: Boolean = true,
+    content: LazyListScope.() -> Unit,
+) = lazyColumn(currentComposer, modifier, content)
+
+fun LazyRow(
+    modifier: Modifier = Modifier,
+    state: LazyListState? = null,
+    contentPadding: PaddingValues? = null,
+    reverseLayout: Boolean = false,
+    horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
+    verticalAlignment: Alignment.Vertical = Alignment.Top,
     flingBehavior: Any? = null,
     userScrollEnabled: Boolean = true,
     content: LazyListScope.() -> Unit,

@@ -22,8 +22,6 @@ val LocalSavedStateRegistryOwner: ProvidableCompositionLocal<SavedStateRegistryO
 val LocalView: ProvidableCompositionLocal<View> = staticCompositionLocalOf(missing("LocalView"))
 val LocalDensity: ProvidableCompositionLocal<Density> = staticCompositionLocalOf { Density(1f) }
 val LocalLayoutDirection: ProvidableCompositionLocal<LayoutDirection> = staticCompositionLocalOf { LayoutDirection.Ltr }
-val LocalFontFamilyResolver: ProvidableCompositionLocal<androidx.compose.ui.text.font.FontFamily.Resolver> =
-    staticCompositionLocalOf { object : androidx.compose.ui.text.font.FontFamily.Resolver {} }
 
 object AndroidCompositionLocals_androidKt {
     @JvmField val a = LocalConfiguration
@@ -32,3 +30,7 @@ object AndroidCompositionLocals_androidKt {
     @JvmField val e = LocalSavedStateRegistryOwner
     @JvmField val f = LocalView
 }
+
+/** The font resolver; fonts are never loaded (a family resolves to itself). */
+val LocalFontFamilyResolver: ProvidableCompositionLocal<androidx.compose.ui.text.font.FontFamily.Resolver> =
+    staticCompositionLocalOf { object : androidx.compose.ui.text.font.FontFamily.Resolver {} }
