@@ -22,16 +22,23 @@ class ScreenContents(val index: Int, val screenName: String) :
     override fun invoke(activity: MainActivity, nav: (Any?, Any?) -> Unit, entry: NavBackStackEntry, composer: Composer, changed: Int) {
         // The screens in the build, called as NavDestinationContent.renderScreen calls them.
         when (index) {
+            1 -> NavScreens.DeviceScreen(activity, entry, nav, null, composer, changed shl 3 and 0x380 or 0x48, 8)
+            2 -> DeviceUiUtils.IgnitionScreen(entry, nav, null, composer, changed and 0x70 or 8, 4)
             4 -> NavScreens.BottomSheetScreen(nav, null, null, composer, changed shr 3 and 0xe, 6)
+            5 -> NavScreens.ActivateAccountScreen(entry, nav, null, composer, changed and 0x70 or 8, 4)
             8 -> ElementBase.ElementPanel(null, nav, composer, changed and 0x70, 1)
             12 -> ElementBase.ElementSetup(nav, composer, changed shr 3 and 0xe)
             13 -> DeviceUiUtils.WorkOrderDetailsScreen(entry, nav, composer, changed and 0x70 or 8, 0)
             14 -> NavScreens.SetupScreen(entry, nav, null, composer, changed and 0x70 or 8, 4)
             17 -> NavScreens.HomeScreen(entry, nav, null, composer, changed and 0x70 or 8, 4)
-            else -> Column {
-                Text(screenName)
-                Text("This screen is not in the build yet.")
-            }
+            else -> NotInBuild()
+        }
+    }
+
+    private fun NotInBuild() {
+        Column {
+            Text(screenName)
+            Text("This screen is not in the build yet.")
         }
     }
 

@@ -44,6 +44,24 @@ val Int.sp: TextUnit get() = pack(0x100000000L, toFloat())
 val Float.sp: TextUnit get() = pack(0x100000000L, this)
 val Double.sp: TextUnit get() = pack(0x100000000L, toFloat())
 
-/** Layout constraints, packed; the stand-in never measures. */
+/**
+ * Layout constraints, packed: the least and most width, then height, 16 bits each (all ones is no
+ * bound); the stand-in never measures.
+ */
 @JvmInline
-value class Constraints(val value: Long)
+value class Constraints(val value: Long) {
+    private fun part(shift: Int): Int = ((value ushr shift) and 0xffff).toInt().let { if (it == 0xffff) Int.MAX_VALUE else it }
+
+    val minWidth: Int get() = part(48)
+    val maxWidth: Int get() = part(32)
+    val minHeight: Int get() = part(16)
+    val maxHeight: Int get() = part(0)
+
+    fun copy(minWidth: Int = this.minWidth, maxWidth: Int = this.maxWidth, minHeight: Int = this.minHeight, maxHeight: Int = this.maxHeight) =
+        Constraints(minWidth, maxWidth, minHeight, maxHeight)
+}
+
+fun Constraints(minWidth: Int = 0, maxWidth: Int = Int.MAX_VALUE, minHeight: Int = 0, maxHeight: Int = Int.MAX_VALUE): Constraints {
+    fun bits(v: Int): Long = if (v == Int.MAX_VALUE) 0xffffL else v.toLong().coerceIn(0, 0xfffe)
+    return Constraints((bits(minWidth) shl 48) or (bits(maxWidth) shl 32) or (bits(minHeight) shl 16) or bits(maxHeight))
+}
