@@ -32,7 +32,7 @@ class IgnitionStepTest {
         unit.ignitionOn = true
         println(host.waitFor { "Global save result" in it })
         ComposeHost.tap("Global save result")
-        host.waitFor { it.startsWith("Work orders") }
+        host.waitFor { it.startsWith("[Settings]") }
         val saved = host.backend.data.statusUpdates.last().second
         assertTrue(saved, "\"ValidateIgnition\"" in saved && "\"Passed\"" in saved)
     }

@@ -46,7 +46,7 @@ class LocationStepTest {
         phoneAtTheDepot()
         host.waitFor { "Location validated" in it }
         ComposeHost.tap("Global save result")
-        host.waitFor { it.startsWith("Work orders") }
+        host.waitFor { it.startsWith("[Settings]") }
         val saved = host.backend.data.statusUpdates.last()
         assertEquals("CQ-100001", saved.first)
         assertTrue(saved.second, "\"ValidateLocation\"" in saved.second && "\"Passed\"" in saved.second)
