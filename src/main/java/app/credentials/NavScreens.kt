@@ -37,6 +37,7 @@ import app.workorder.odometer.OdometerClickLambda
 import app.workorder.odometer.OdometerCommand
 import app.workorder.odometer.OdometerResultHandler
 import app.workorder.odometer.submitOdometer
+import app.ui.resource.ResourceScreen
 import com.tordedex.installer.R
 import com.tordedex.installer.app.activity.MainActivity
 import com.tordedex.installer.network.api.models.DeviceSetupTaskStatus
@@ -44,12 +45,13 @@ import com.tordedex.installer.ui.features.workorder.setup.cyneVex.CyneVexViewMod
 import com.tordedex.installer.ui.features.workorder.setup.input.InputViewmodel
 import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewModel
 import com.tordedex.installer.ui.features.workorder.setup.odometer.OdometerViewModel
+import com.tordedex.installer.ui.features.workorder.setup.resource.ResourceViewModel
 import com.tordedex.installer.ui.shared.IOBottomSheetViewModel
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import odometer.OdometerContent
 
-/** Screens of the navigation graph, as its destinations call them. */
+/** The screens of the navigation graph's destinations, as NavDestinationContent calls them (by its cases). */
 object NavScreens {
     /** The device setup screen of [entry]'s device and work order (DeviceSetupContent); bit 2 of defaults leaves [modifier] out. */
     @JvmStatic
@@ -70,6 +72,11 @@ object NavScreens {
     fun HomeScreen(request: NavBackStackEntry, onNavigate: (Any?, Any?) -> Unit, viewModel: CyneVexViewModel?, composer: Composer, changed: Int, defaults: Int) {
         withComposer(composer) { SentReportScreen(request, onNavigate, viewModel ?: viewModel(CyneVexViewModel::class.java)) }
     }
+    /** The resource (vehicle) assignment step; bit 2 of defaults takes the view model from the entry. */
+    fun ActivateAccountScreen(
+        request: NavBackStackEntry, onNavigate: (Any?, Any?) -> Unit, viewModel: ResourceViewModel?, composer: Composer,
+        changed: Int, defaults: Int,
+    ) = withComposer(composer) { ResourceScreen(request, onNavigate, viewModel ?: viewModel()) }
 
     /**
      * The location validation: with the location permission, the phone's position is followed and

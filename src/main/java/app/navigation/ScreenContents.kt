@@ -25,6 +25,7 @@ class ScreenContents(val index: Int, val screenName: String) :
             1 -> NavScreens.DeviceScreen(activity, entry, nav, null, composer, changed shl 3 and 0x380 or 0x48, 8)
             2 -> DeviceUiUtils.IgnitionScreen(entry, nav, null, composer, changed and 0x70 or 8, 4)
             4 -> NavScreens.BottomSheetScreen(nav, null, null, composer, changed shr 3 and 0xe, 6)
+            5 -> NavScreens.ActivateAccountScreen(entry, nav, null, composer, changed and 0x70 or 8, 4)
             6 -> NavScreens.CredentialsScreen(entry, nav, null, composer, changed and 0x70 or 8, 4)
             7 -> ElementBase.ElementScreen(entry, nav, null, composer, changed and 0x70 or 8, 4)
             8 -> ElementBase.ElementPanel(null, nav, composer, changed and 0x70, 1)
@@ -33,10 +34,14 @@ class ScreenContents(val index: Int, val screenName: String) :
             14 -> NavScreens.SetupScreen(entry, nav, null, composer, changed and 0x70 or 8, 4)
             15 -> ElementBase.ElementDetails(entry, nav, null, composer, changed and 0x70 or 8, 4)
             17 -> NavScreens.HomeScreen(entry, nav, null, composer, changed and 0x70 or 8, 4)
-            else -> Column {
-                Text(screenName)
-                Text("This screen is not in the build yet.")
-            }
+            else -> NotInBuild()
+        }
+    }
+
+    private fun NotInBuild() {
+        Column {
+            Text(screenName)
+            Text("This screen is not in the build yet.")
         }
     }
 

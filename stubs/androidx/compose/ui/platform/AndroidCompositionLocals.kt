@@ -31,5 +31,6 @@ object AndroidCompositionLocals_androidKt {
     @JvmField val f = LocalView
 }
 
-/** The font resolver; fonts are never loaded. */
-val LocalFontFamilyResolver: ProvidableCompositionLocal<Any> = staticCompositionLocalOf { Any() }
+/** The font resolver; fonts are never loaded (a family resolves to itself). */
+val LocalFontFamilyResolver: ProvidableCompositionLocal<androidx.compose.ui.text.font.FontFamily.Resolver> =
+    staticCompositionLocalOf { object : androidx.compose.ui.text.font.FontFamily.Resolver {} }
