@@ -336,6 +336,8 @@ class BackendServer {
             year = (r["year"] as? Number)?.toInt()
             color = named(r.obj("color"), data.colors)
         }
+        // A unit with its vehicle assigned has its activation task done.
+        d.stages.flatMap { it.tasks }.filter { it.type == "AssignResource" }.forEach { it.status = "Completed" }
         return null
     }
 

@@ -4,12 +4,11 @@ import app.account.AccountRepository
 import app.auth.LoginUseCase
 import app.di.AppComponent
 import app.security.EncryptedPrefs
-import app.installer.requests.NetworkApis
-import com.tordedex.installer.network.api.CommandsApi
-import com.tordedex.installer.network.api.DevicesApi
-import com.tordedex.installer.network.api.models.DeviceSetupTaskStatus
-import com.tordedex.installer.network.api.models.DeviceSetupTaskType
-import repository.DeviceSetupRepository
+import android.Manifest
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import org.robolectric.Shadows.shadowOf
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import backend.BackendServer
@@ -40,7 +39,6 @@ import start.StartApp
 @Config(sdk = [35])
 class WorkOrderJobsTest {
     private val backend = BackendServer()
-    private lateinit var component: AppComponent
     private val defaultSelector = ProxySelector.getDefault()
 
     @Before
@@ -55,7 +53,7 @@ class WorkOrderJobsTest {
         })
         AndroidKeyStore.install()
         // The app's own login, as the login screen runs it: the session is stored, so the app starts at the work orders.
-        component = (RuntimeEnvironment.getApplication() as PFApp).componentManager.b() as AppComponent
+        val component = (RuntimeEnvironment.getApplication() as PFApp).componentManager.b() as AppComponent
         @Suppress("UNCHECKED_CAST")
         val login = LoginUseCase(component.usersRepositoryProvider.get() as AccountRepository,
             component.preferencesProvider.get() as DataStore<Preferences>, component.keystoreManagerProvider.get() as EncryptedPrefs)
@@ -95,22 +93,25 @@ class WorkOrderJobsTest {
 
     @Test
     fun aDeviceShowsItsStagesAndTasksAndAFinishedTaskShowsInItsStage() {
+        // The phone's GPS has a fix at the depot, by CQ-100001.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val phone = RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager
         StartApp.launch()
-        StartApp.settle()
-        ComposeHost.tap("City Bus Depot fleet")
-        StartApp.settle()
-        ComposeHost.tap("2 CANiQ devices")
-        StartApp.settle()
-        ComposeHost.tap("100001")
+        for (tap in listOf("City Bus Depot fleet", "2 CANiQ devices", "100001")) {
+            StartApp.settle()
+            ComposeHost.tap(tap)
+        }
         val setup = StartApp.settle()
-        // The open stage's tasks take taps; the later stages wait.
-        assertTrue(setup, setup.contains("Activate\n0/1\n[Setup resource To do]") && setup.contains("Install\n0/2\nSetup manuals\nTo do"))
-        // The resource step, once done, sends its task's status through the app's repository.
-        val devices = DeviceSetupRepository(NetworkApis(component.devicesApiProvider.get() as DevicesApi, component.commandsApiProvider.get() as CommandsApi))
-        runBlocking { devices.updateSetupTask("CQ-100001", "wo-1001", DeviceSetupTaskType.ASSIGN_RESOURCE, DeviceSetupTaskStatus.COMPLETED) }
-        assertTrue(backend.data.statusUpdates.single().second.contains("AssignResource"))
-        ComposeHost.tap("Refresh")
+        assertTrue(setup, setup.contains("Activate\n0/1\n[Setup resource To do]") && setup.contains("Validate\n0/7\n[Setup location To do]"))
+        ComposeHost.tap("Setup location")
+        shadowOf(phone).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 40.7128; longitude = -74.0060; accuracy = 10f; time = System.currentTimeMillis()
+        })
+        repeat(40) { if ("Location validated" in StartApp.settle()) return@repeat }
+        ComposeHost.tap("Global save result")
+        // The step sent the task's status; back at the setup, its stage shows it.
         val updated = StartApp.settle()
-        assertTrue(updated, updated.contains("Activate\n1/1\n[Setup resource Completed]") && updated.contains("Install\n0/2\n[Setup manuals To do]"))
+        assertTrue(backend.data.statusUpdates.single().second.contains("\"ValidateLocation\""))
+        assertTrue(updated, updated.contains("Validate\n1/7\n[Setup location Passed]"))
     }
 }

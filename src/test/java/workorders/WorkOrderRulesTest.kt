@@ -73,7 +73,7 @@ class WorkOrderRulesTest {
     }
 
     @Test
-    fun tasksShowTheirStatusOdometerTasksTheirOwnWordingAndOnlyAnOpenStageTakesTaps() {
+    fun tasksShowTheirStatusOdometerTasksTheirOwnWordingAndTakeNoTapsWhileLoading() {
         fun task(type: DeviceSetupTaskType, status: DeviceSetupTaskStatus, label: String? = null) = DeviceSetupTask(type, status, label)
         val tasks = listOf(task(DeviceSetupTaskType.VALIDATE_LOCATION, MANDATORY), task(DeviceSetupTaskType.VALIDATE_IGNITION, PASSED),
             task(DeviceSetupTaskType.VALIDATE_RPM, FAILED), task(DeviceSetupTaskType.VALIDATE_FUEL, MANUALLY_PASSED),
@@ -81,9 +81,9 @@ class WorkOrderRulesTest {
         fun stage(status: DeviceSetupStageStatus) = DeviceSetupStage2(DeviceSetupStageType.VALIDATE, status, 4, listOf(DeviceSetupGroup(tasks)))
         assertEquals("Validate\n4/6\n[Setup location To do]\n[Setup ignition Passed]\n[Setup rpm Failed]\n" +
             "[Setup fuel level Test states manually validated]\n[Input 1 (Door) Completed]\nSetup odometer\nOdometer states updated\n",
-            show { StageCard(stage(DeviceSetupStageStatus.ACTIVE)) {} })
+            show { StageCard(stage(DeviceSetupStageStatus.DISABLED), true) {} })
         ComposeHost.reset()
-        assertTrue(show { StageCard(stage(DeviceSetupStageStatus.DISABLED)) {} }.lines().none { it.startsWith("[") })
+        assertTrue(show { StageCard(stage(DeviceSetupStageStatus.ACTIVE), false) {} }.lines().none { it.startsWith("[") })
     }
 
     @Test

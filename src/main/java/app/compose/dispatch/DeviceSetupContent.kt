@@ -42,7 +42,6 @@ import app.navigation.RpmValidationScreen
 import app.testdata.SampleData
 import com.tordedex.installer.R
 import com.tordedex.installer.network.api.models.DeviceSetupStage2
-import com.tordedex.installer.network.api.models.DeviceSetupStageStatus
 import com.tordedex.installer.network.api.models.DeviceSetupTask
 import com.tordedex.installer.network.api.models.DeviceSetupTaskType
 import com.tordedex.installer.ui.features.workorder.setup.DeviceSetupViewModel
@@ -53,7 +52,7 @@ import s8.LoadDeviceSetup
 /**
  * A device's setup in a work order: its stages with their tasks and each task's status. The setup
  * loads each time the screen comes back (its entry resumed, as after a step is done) and on a pull
- * to refresh; a tap on a task of an open stage opens its step. [onNavigate] takes a route (null
+ * to refresh; a tap on a task opens its step. [onNavigate] takes a route (null
  * goes back) and whether the move starts a new flow.
  */
 @Composable
@@ -83,7 +82,7 @@ fun DeviceSetupContent(entry: NavBackStackEntry, onNavigate: (Any?, Any?) -> Uni
             // The stages show once loading has finished and there is at least one.
             if (!state.isLoading && stages.isNotEmpty()) {
                 LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp, vertical = 20.dp)) {
-                    items(stages) { stage -> StageCard(stage, openTask) }
+                    items(stages) { stage -> StageCard(stage, !state.isLoading, openTask) }
                 }
             } else if (!state.isLoading && state.hasError) {
                 Text(stringResource(R.string.global_somethingWentWrong), Modifier.padding(16.dp).testTag("error_state_text"))
@@ -107,12 +106,11 @@ fun loadDeviceSetup(model: DeviceSetupViewModel) {
 }
 
 /**
- * A stage: its name and how many of its tasks are done, then its tasks. Only the tasks of a stage
- * that is open (not disabled) take taps.
+ * A stage: its name and how many of its tasks are done, then its tasks; a stage not yet open
+ * (disabled) shows them dimmed. Tasks take taps while [enabled] (the setup is not loading).
  */
 @Composable
-fun StageCard(stage: DeviceSetupStage2, onTaskClick: (DeviceSetupTask) -> Unit) {
-    val open = stage.status != DeviceSetupStageStatus.DISABLED
+fun StageCard(stage: DeviceSetupStage2, enabled: Boolean, onTaskClick: (DeviceSetupTask) -> Unit) {
     val total = stage.groups.sumOf { it.tasks.size }
     Column(Modifier.fillMaxWidth().padding(bottom = 32.dp).testTag("device_setup_stage")) {
         Row {
@@ -121,7 +119,7 @@ fun StageCard(stage: DeviceSetupStage2, onTaskClick: (DeviceSetupTask) -> Unit) 
         }
         for (group in stage.groups) {
             group.groupType?.let { Text(it.value, Modifier.padding(top = 8.dp)) }
-            deviceSetupGroupContent(group, onTaskClick, stage, open).invoke(ColumnScopeInstance)
+            deviceSetupGroupContent(group, onTaskClick, stage, enabled).invoke(ColumnScopeInstance)
         }
     }
 }
