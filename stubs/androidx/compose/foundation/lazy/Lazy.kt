@@ -25,13 +25,23 @@ class LazyListScope {
 
     internal val entries = ArrayList<Entry>()
 
-    /** One item; [content] takes the item scope. */
+    /** One item; [content] takes the item scope (in compiled form). */
     fun item(key: Any? = null, contentType: Any? = null, content: Any) {
         entries.add(Entry(key, null, content))
     }
 
-    /** [count] items; [itemContent] takes the item scope and the index. */
+    /** One item, in source form. */
+    fun item(key: Any? = null, contentType: Any? = null, content: LazyItemScope.() -> Unit) {
+        entries.add(Entry(key, null, content))
+    }
+
+    /** [count] items; [itemContent] takes the item scope and the index (in compiled form). */
     fun items(count: Int, key: ((Int) -> Any)? = null, contentType: (Int) -> Any? = { null }, itemContent: Any) {
+        for (i in 0 until count) entries.add(Entry(key?.invoke(i), i, itemContent))
+    }
+
+    /** [count] items, in source form. */
+    fun items(count: Int, key: ((Int) -> Any)? = null, contentType: (Int) -> Any? = { null }, itemContent: LazyItemScope.(Int) -> Unit) {
         for (i in 0 until count) entries.add(Entry(key?.invoke(i), i, itemContent))
     }
 
