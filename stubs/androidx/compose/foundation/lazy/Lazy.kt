@@ -118,3 +118,13 @@ fun lazyColumn(composer: Composer, modifier: Modifier?, content: Any) {
         }
     })
 }
+
+/** items(list) as the real API declares it, an extension one imports (the member above does the work). */
+@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
+fun <T> LazyListScope.items(items: List<T>, key: ((T) -> Any)? = null, contentType: (T) -> Any? = { null }, itemContent: LazyItemScope.(T) -> Unit) =
+    this.items(items, key, contentType, itemContent)
+
+/** itemsIndexed(list) as the real API declares it, an extension one imports. */
+@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
+fun <T> LazyListScope.itemsIndexed(items: List<T>, key: ((Int, T) -> Any)? = null, contentType: (Int, T) -> Any? = { _, _ -> null }, itemContent: LazyItemScope.(Int, T) -> Unit) =
+    this.itemsIndexed(items, key, contentType, itemContent)
