@@ -6,10 +6,17 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 public final class AppCenter {
     private static String appSecret;
     private static final List<Class<?>> services = new ArrayList<>();
+    private static LogChannel logChannel;
+
+    /** Where the started services hand their logs on, as the SDK's channel hands them to the ingestion. */
+    public interface LogChannel {
+        void send(String name, Map<String, String> properties);
+    }
 
     private AppCenter() {
     }
@@ -26,6 +33,14 @@ public final class AppCenter {
             }
         }
         Log.i("AppCenter", "App Center started with services " + services);
+    }
+
+    public static synchronized void setLogChannel(LogChannel channel) {
+        logChannel = channel;
+    }
+
+    public static synchronized LogChannel getLogChannel() {
+        return logChannel;
     }
 
     public static synchronized String getAppSecret() {

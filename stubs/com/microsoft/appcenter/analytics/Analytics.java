@@ -26,6 +26,10 @@ public final class Analytics {
         }
         events.add(name);
         Log.i("AppCenter", "Analytics event " + name + (properties == null ? "" : " " + properties));
+        AppCenter.LogChannel channel = AppCenter.getLogChannel();
+        if (channel != null) {
+            channel.send(name, properties);
+        }
     }
 
     public synchronized List<String> getEvents() {

@@ -2,11 +2,18 @@ package com.tordedex.installer.app
 
 import app.analytics.AppAnalytics
 import app.di.InjectingApplication
+import app.http.HttpClientConfig
+import app.logging.LogSerializer
+import app.logging.impl.FirstLogEntry
+import app.logging.model.LogBatch
 import com.microsoft.appcenter.AppCenter
 import com.microsoft.appcenter.analytics.Analytics
 import com.microsoft.appcenter.crashes.Crashes
 import com.tordedex.installer.R
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import telemetry.ingestion.EndpointCall
 
 class PFApp : InjectingApplication() {
     /**
@@ -28,5 +35,12 @@ class PFApp : InjectingApplication() {
             Analytics::class.java,
             Crashes::class.java
         )
+        // Each analytics event goes to the ingestion endpoint off the main thread; a failed upload is dropped.
+        AppCenter.setLogChannel { name, properties ->
+            applicationScope.launch(Dispatchers.IO) {
+                val event = FirstLogEntry().apply { this.name = name; properties?.let { this.properties.putAll(it) } }
+                runCatching { EndpointCall(HttpClientConfig(this@PFApp), LogSerializer(), 0).use { it.send(LogBatch().apply { entries += event }, appSecret) } }
+            }
+        }
     }
 }
