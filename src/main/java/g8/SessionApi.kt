@@ -52,6 +52,9 @@ class SessionApi(private val dataStore: DataStore<Preferences>) {
         )
     }
 
+    /** The app's state as the screens' view models follow it (fetch under the name they call). */
+    fun observe(): Flow<PFAppState> = fetch()
+
     /** The minimum version is a version code; a value that is not a number is not kept. */
     suspend fun setMinimumAppVersion(version: String) {
         val code = version.trim().toIntOrNull() ?: return

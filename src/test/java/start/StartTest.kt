@@ -43,7 +43,8 @@ class StartTest {
     fun withNoSessionTheAppStartsAtLoginAndLogsTheScreen() {
         val logged = Analytics.getInstance().events.size
         StartApp.launch()
-        assertEquals("Login", StartApp.settle().lines().first())
+        StartApp.settle()
+        ComposeHost.find("login_screen")
         // The splash logs no appear event.
         assertEquals(listOf("login_screen_appear"), Analytics.getInstance().events.drop(logged))
     }

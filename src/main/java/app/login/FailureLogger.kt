@@ -1,7 +1,7 @@
 package app.login
 
 import android.util.Log
-import app.credentials.CredentialsError
+import app.credentials.CredentialErrorType as CredentialsError
 
 internal class FailureLogger(private val kind: Int) : (CredentialsError, String) -> kotlin.Unit {
     companion object {

@@ -3,7 +3,7 @@ package app.login;
 import com.tordedex.installer.network.api.models.ServerRegion;
 import com.tordedex.installer.ui.features.login.ForgotPasswordViewModel;
 
-import app.flow.AppState;
+import app.di.PFAppState;
 import app.region.ServerRegionUseCase;
 import app.ui.UiHelpers;
 
@@ -49,7 +49,7 @@ public final class LoadForgotPasswordStateLambda extends i_2 implements n_2 {
     @Override
     public final Object invoke(final Object scope, final Object completion) {
 
-        final LoadForgotPasswordStateLambda lambda = (LoadForgotPasswordStateLambda) i((AppState) scope, (u9.e_2) completion);
+        final LoadForgotPasswordStateLambda lambda = (LoadForgotPasswordStateLambda) i((PFAppState) scope, (u9.e_2) completion);
         lambda.l(t_2.a);
 
         return t_2.a;
@@ -62,14 +62,14 @@ public final class LoadForgotPasswordStateLambda extends i_2 implements n_2 {
 
         s7.c_2.p1(rawResult);
 
-        final AppState state = (AppState) flowValue;
+        final PFAppState state = (PFAppState) flowValue;
 
         viewModel.covariance = state.emailRegex;
 
         final vc.g0_2 isDevMode = state.isDevMode;
 
         ForgotPasswordUiState currentState;
-        vc.a1_2 uiState;
+        kotlinx.coroutines.flow.MutableStateFlow uiState;
         Object value;
         ServerRegion selectedRegion;
         ArrayList regionItems;
@@ -78,7 +78,7 @@ public final class LoadForgotPasswordStateLambda extends i_2 implements n_2 {
         do {
             // Mask 498 (0x1F2) replaces appVersion, the regions and the selected region. The false
             // and null arguments are ignored because their bits are set.
-            uiState = viewModel.uiState;
+            uiState = viewModel.getUiState();
 
             value = uiState.getValue();
 
@@ -86,7 +86,7 @@ public final class LoadForgotPasswordStateLambda extends i_2 implements n_2 {
 
             // The regions and the selected region are read again on every retry, so a failed swap
             // never writes stale data.
-            selectedRegion = viewModel.serverRegionUseCase.getSelectedRegion();
+            selectedRegion = viewModel.serverRegionUseCase.getServerRegion();
 
             final ArrayList regions = ServerRegionUseCase.getAvailableRegions((Boolean) ((vc.a1_2) isDevMode).getValue());
             regionItems = new ArrayList<>(r9.r_2.D1(regions));
@@ -95,12 +95,12 @@ public final class LoadForgotPasswordStateLambda extends i_2 implements n_2 {
                 final int nameResId = UiHelpers.serverRegionNameResId(region);
                 // Each entry pairs a region with its name resource id, in the order the regions
                 // were returned.
-                regionItems.add(new q9.j_2(region, new Integer(nameResId)));
+                regionItems.add(new kotlin.Pair(region, new Integer(nameResId)));
             }
 
-        } while (!uiState.k(value, ForgotPasswordUiState.copy(currentState, "1.184.3 (2024092701)", false, regionItems, selectedRegion, null, false, null, null, 498)));
+        } while (!uiState.compareAndSet(value, ForgotPasswordUiState.copy(currentState, "1.184.3 (2024092701)", false, regionItems, selectedRegion, null, false, null, null, 498)));
 
-        final Object savedEmail = viewModel.savedStateHandle.b("param_email");
+        final Object savedEmail = viewModel.savedStateHandle.get("param_email");
         String param;
         if (savedEmail == null) {
             // param_email must be present in the saved state; a missing value fails here.

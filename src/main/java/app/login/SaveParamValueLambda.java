@@ -55,7 +55,7 @@ public final class SaveParamValueLambda extends i_2 implements n_2 {
 
         s7.c_2.p1(rawResult);
 
-        m2.p_2.k0(viewModel.appAnalytics, value);
+        viewModel.appAnalytics.log(value, kotlin.collections.MapsKt.emptyMap());
 
         return t_2.a;
     }

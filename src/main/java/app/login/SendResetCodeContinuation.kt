@@ -1,7 +1,7 @@
 package app.login
 
 import androidx.lifecycle.viewModelScope
-import app.navigation.AppScreen
+import app.navigation.ChangePasswordScreen
 import app.navigation.buildRoute
 import com.tordedex.installer.ui.features.login.ForgotPasswordViewModel
 import kotlinx.coroutines.launch
@@ -11,8 +11,8 @@ internal suspend fun ForgotPasswordViewModel.sendResetCode(onNavigate: (String, 
     // Launched separately so logging does not delay sending the code.
     viewModelScope.launch { logEvent("forgot_password_screen_send_code_button_click") }
     // Navigates only on success; the e-mail is read from state after sending.
-    if (sendCode()) {
-        val route = buildRoute(AppScreen.CHANGE_PASSWORD.route, mapOf("param_email" to uiState.value.email))
+    if (submitRequest()) {
+        val route = buildRoute(ChangePasswordScreen.INSTANCE.name, mapOf("param_email" to uiState.value.email))
         onNavigate(route, false)
     }
 }

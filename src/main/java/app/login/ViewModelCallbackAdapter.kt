@@ -1,6 +1,5 @@
 package app.login
 
-import app.ui.common.AppHelpers
 import com.tordedex.installer.network.api.models.ServerRegion
 import com.tordedex.installer.ui.features.login.ChangePasswordViewModel
 import com.tordedex.installer.ui.features.login.ForgotPasswordViewModel
@@ -8,6 +7,7 @@ import com.tordedex.installer.ui.features.login.LoginScreenViewModel
 import androidx.lifecycle.a_2
 import androidx.lifecycle.viewModelScope
 import com.tordedex.installer.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -30,7 +30,7 @@ class ViewModelCallbackAdapter(
                 val region = value as ServerRegion
                 viewModel.uiState.update { it.copy(selectedServerRegion = region) }
                 // The new region is written to uiState before the update coroutine is launched.
-                viewModel.viewModelScope.launch(block = ForgotPasswordRegionUpdate(viewModel, region))
+                viewModel.viewModelScope.launch(block = SaveForgotPasswordRegionLambda(viewModel, region, null) as suspend CoroutineScope.() -> Unit)
             }
             // All String-parameter callbacks: delegate to applyString(value)
             else -> applyString(value as String)
@@ -60,7 +60,7 @@ class ViewModelCallbackAdapter(
                 // An unchanged value returns early. That keeps any existing error message and
                 // skips validateForm.
                 if (value == current.value.securityCode) return
-                current.update { it.copy(securityCode = value, securityCodeErrorMessageResId = null) }
+                current.update { it.copy(securityCode = value, securityCodeMessageResId = null) }
                 viewModel.validateForm()
             }
             // ChangePasswordViewModel.password1
@@ -101,7 +101,7 @@ class ViewModelCallbackAdapter(
             // ForgotPasswordViewModel.email → onEmailChange
             3 -> {
                 val viewModel = receiver as ForgotPasswordViewModel
-                viewModel.onEmailChange(value)
+                viewModel.updateEmail(value)
             }
             // LoginScreenViewModel.username — reset errors after username change
             5 -> {
@@ -130,7 +130,7 @@ class ViewModelCallbackAdapter(
             // LoginScreenViewModel.serverRegion — decode region, update UI state, then start the region update
             else -> {
                 val viewModel = receiver as LoginScreenViewModel
-                val decoded = AppHelpers.findServerRegion(value)
+                val decoded = ServerRegion.decode(value) ?: ServerRegion.QUALITY_ASSURANCE
                 val current = viewModel.uiState
                 current.update {
                     it.copy(
@@ -142,7 +142,7 @@ class ViewModelCallbackAdapter(
                 }
                 // This launch follows the state update and passes the same decoded region that was
                 // just stored.
-                viewModel.viewModelScope.launch(block = LoginRegionUpdate(viewModel, decoded))
+                viewModel.viewModelScope.launch(block = SaveServerRegionLambda(viewModel, decoded, null) as suspend CoroutineScope.() -> Unit)
             }
         }
     }

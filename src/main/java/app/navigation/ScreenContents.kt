@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
+import app.credentials.NavScreens
+import app.launcher.ActivityLauncher
 import com.tordedex.installer.app.activity.MainActivity
 
 /**
@@ -17,9 +19,16 @@ class ScreenContents(val index: Int, val screenName: String) :
     (MainActivity, (Any?, Any?) -> Unit, NavBackStackEntry, Composer, Int) -> Unit {
 
     override fun invoke(activity: MainActivity, nav: (Any?, Any?) -> Unit, entry: NavBackStackEntry, composer: Composer, changed: Int) {
-        Column {
-            Text(screenName)
-            Text("This screen is not in the build yet.")
+        // The screens in the build, called as NavDestinationContent.renderScreen calls them.
+        when (index) {
+            3 -> NavScreens.MenuScreen(nav, null, null, composer, changed shr 3 and 0xe, 6)
+            9 -> NavScreens.ActivityScreen(activity, null, nav, composer, changed shl 3 and 0x380 or 8, 2)
+            10 -> NavScreens.ProvideScreen(nav, activity, composer, changed shr 3 and 0xe or 0x40)
+            11 -> ActivityLauncher.launch(nav, activity, composer, changed shr 3 and 0xe or 0x40)
+            else -> Column {
+                Text(screenName)
+                Text("This screen is not in the build yet.")
+            }
         }
     }
 

@@ -9,7 +9,7 @@ import com.tordedex.installer.network.api.models.ServerRegion
  * The server region the user picked, kept in the encrypted preferences. The region picks the
  * backend: its base URL here, its host in ServerRegionCallFactory.
  */
-class ServerRegionUseCase(val keystore: EncryptedPrefs) {
+class ServerRegionUseCase(@JvmField val keystore: EncryptedPrefs) {
     /** The stored region, or null when none was picked yet. */
     fun getSelectedServerRegion(): ServerRegion? = ServerRegion.decode(keystore.readPref(KEY_SELECTED_SERVER))
 

@@ -63,6 +63,9 @@ class EncryptedPrefs(private val context: Context) {
         return context.getSharedPreferences(prefsName, DEFAULT_FLAGS).getString(keyAlias, null)
     }
 
+    /** writePref under the name the region pickers (SaveServerRegionLambda) call. */
+    fun save(keyAlias: String, data: String) = writePref(keyAlias, data)
+
     fun writePref(keyAlias: String, data: String) {
         require(prefsName.isNotEmpty()) { "The keystore manager shared prefs filename needs to be set." }
         // Get the secure file.

@@ -22,6 +22,7 @@ import app.ui.components.SettingsItem
 import app.ui.components.SettingsItemGroup
 import app.ui.components.SettingsSection
 import com.tordedex.installer.R
+import settings.SettingsScreenViewModel as SettingsViewModel
 
 /**
  * Settings screen showing the user name, the privacy policy link, the app version, a developer

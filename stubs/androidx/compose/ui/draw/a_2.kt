@@ -1,4 +1,4 @@
-// Stand-in for shortened Compose draw modifiers (androidx.compose.ui.draw.a_2): inert.
+// Stand-in for Compose draw modifiers (drawBehind, and the shortened androidx.compose.ui.draw.a_2): inert.
 package androidx.compose.ui.draw
 
 import androidx.compose.ui.Modifier
@@ -8,3 +8,6 @@ object a_2 {
     @JvmStatic
     fun a(modifier: Modifier, alpha: Float): Modifier = modifier
 }
+
+/** Draws behind the content: the stand-in draws nothing, so [onDraw] is not run. */
+fun Modifier.drawBehind(onDraw: androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit): Modifier = this

@@ -22,6 +22,9 @@ val LocalSavedStateRegistryOwner: ProvidableCompositionLocal<SavedStateRegistryO
 val LocalView: ProvidableCompositionLocal<View> = staticCompositionLocalOf(missing("LocalView"))
 val LocalDensity: ProvidableCompositionLocal<Density> = staticCompositionLocalOf { Density(1f) }
 val LocalLayoutDirection: ProvidableCompositionLocal<LayoutDirection> = staticCompositionLocalOf { LayoutDirection.Ltr }
+val LocalFocusManager: ProvidableCompositionLocal<androidx.compose.ui.focus.FocusManager> = staticCompositionLocalOf {
+    object : androidx.compose.ui.focus.FocusManager { override fun clearFocus(force: Boolean) {} }
+}
 
 object AndroidCompositionLocals_androidKt {
     @JvmField val a = LocalConfiguration

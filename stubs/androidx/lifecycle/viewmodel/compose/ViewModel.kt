@@ -14,3 +14,23 @@ object LocalViewModelStoreOwner {
 
     infix fun provides(owner: ViewModelStoreOwner) = local.provides(owner)
 }
+
+/** The [modelClass] view model of [viewModelStoreOwner] (the current entry), built by the owner's default factory unless [factory] is given. */
+fun <VM : androidx.lifecycle.ViewModel> viewModel(
+    modelClass: Class<VM>,
+    viewModelStoreOwner: ViewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
+        "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+    },
+    key: String? = null,
+    factory: androidx.lifecycle.ViewModelProvider.Factory? = null,
+    extras: androidx.lifecycle.viewmodel.CreationExtras = (viewModelStoreOwner as? androidx.lifecycle.HasDefaultViewModelProviderFactory)
+        ?.defaultViewModelCreationExtras ?: androidx.lifecycle.viewmodel.CreationExtras.Empty,
+): VM {
+    val provider = when {
+        factory != null -> androidx.lifecycle.ViewModelProvider(viewModelStoreOwner.viewModelStore, factory, extras)
+        viewModelStoreOwner is androidx.lifecycle.HasDefaultViewModelProviderFactory ->
+            androidx.lifecycle.ViewModelProvider(viewModelStoreOwner.viewModelStore, viewModelStoreOwner.defaultViewModelProviderFactory, extras)
+        else -> androidx.lifecycle.ViewModelProvider(viewModelStoreOwner)
+    }
+    return if (key != null) provider[key, modelClass] else provider[modelClass]
+}

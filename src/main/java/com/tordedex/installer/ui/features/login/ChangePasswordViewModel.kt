@@ -49,7 +49,8 @@ class ChangePasswordViewModel(
      * When this is null, a successful change does not save the password.
      */
     var changeSession: CredentialHelper? = null
-    val sessionState: MutableStateFlow<CredentialHelper?> = MutableStateFlow(null)
+    /** The server's password rules (the app's passwordRegex), once known. */
+    val sessionState: MutableStateFlow<Regex?> = MutableStateFlow(null)
 
     /**
      * The region is read once at construction and sent with both kinds of request.

@@ -24,12 +24,12 @@ import usecase.ForgotPasswordUseCase
 @HiltViewModel
 class ForgotPasswordViewModel @Inject constructor(
     @ApplicationContext context: Context,
-    private val loginUseCase: UserUseCase,
+    internal val loginUseCase: UserUseCase,
     private val sessionStore: SessionStore,
-    private val serverRegionUseCase: ServerRegionUseCase,
+    @JvmField val serverRegionUseCase: ServerRegionUseCase,
     private val forgotPasswordUseCase: ForgotPasswordUseCase,
-    private val appAnalytics: AppAnalytics,
-    private val savedStateHandle: SavedStateHandle
+    @JvmField val appAnalytics: AppAnalytics,
+    @JvmField val savedStateHandle: SavedStateHandle
 ) : AndroidViewModel(context as Application) {
 
     private val isSubmitting = MutableStateFlow(false)
@@ -39,9 +39,13 @@ class ForgotPasswordViewModel @Inject constructor(
             "", false, emptyList<ServerRegion>(), ServerRegion.QUALITY_ASSURANCE, "", false, "", null, null
         )
     )
-    val uiState: StateFlow<ForgotPasswordUiState> = _uiState
+    val uiState = _uiState
 
-    private var emailValidator: MutableStateFlow<Regex?> = MutableStateFlow(null)
+    internal fun logEvent(event: String) = appAnalytics.log(event)
+
+    /** The app's e-mail rule (its emailRegex state), set when the app's state is read (LoadForgotPasswordStateLambda). */
+    @JvmField var covariance: StateFlow<*>? = null
+    private val emailValidator get() = MutableStateFlow((covariance?.value as String?)?.let(::Regex))
 
     fun updateEmail(email: String) {
         // Update the email in the state

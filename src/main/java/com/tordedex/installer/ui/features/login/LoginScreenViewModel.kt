@@ -26,10 +26,10 @@ import app.credentials.CredentialHelper
 @HiltViewModel
 class LoginScreenViewModel @Inject constructor(
     @ApplicationContext context: Context,
-    private val appAnalytics: AppAnalytics,
+    @JvmField val appAnalytics: AppAnalytics,
     internal val loginRepository: LoginUseCase,
     private val sessionStore: SessionStore,
-    private val serverRegionUseCase: ServerRegionUseCase,
+    @JvmField val serverRegionUseCase: ServerRegionUseCase,
     private val userUseCase: UserUseCase
 ) : AndroidViewModel(context as Application), DefaultLifecycleObserver {
 
@@ -38,9 +38,11 @@ class LoginScreenViewModel @Inject constructor(
             false, "", "", "", emptyList(), ServerRegion.QUALITY_ASSURANCE, null, null, null
         )
     )
-    val uiState: StateFlow<LoginUiState> = _uiState.asStateFlow()
+    val uiState = _uiState
 
     var credentialHelper: CredentialHelper? = null
+    // The name the session helpers (RunSessionContinuation) read the credential helper by.
+    val sessionController get() = credentialHelper
 
     init {
         // Regions load asynchronously. Until this completes, the state keeps the region list it

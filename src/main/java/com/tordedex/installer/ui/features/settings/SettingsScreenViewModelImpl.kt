@@ -1,6 +1,7 @@
 package com.tordedex.installer.ui.features.settings
 
 import analytics.AppAnalytics
+import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -33,6 +34,13 @@ class SettingsScreenViewModelImpl @Inject constructor(
         SettingsScreenUiState("", null, false)
     )
     override val uiState = _uiState.asStateFlow()
+
+    override val serverRegion = MutableStateFlow(serverRegionUseCase.getServerRegion()).asStateFlow()
+
+    /** Clears the stored session; the app then goes back to Login. */
+    fun logout(context: Context) {
+        viewModelScope.launch { settingsRepository.logout(context) }
+    }
 
     init {
         viewModelScope.launch {

@@ -1,0 +1,156 @@
+package app.credentials
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.withComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.di.PFAppState
+import app.login.EmptyCallback
+import app.login.FailureLogger
+import app.login.LoginScreenContent
+import app.login.NoOpAction
+import app.login.ServerRegionDecoder
+import app.login.ViewModelCallbackAdapter
+import app.login.checkSessionStatus
+import app.login.runForgotPassword
+import app.login.sendResetCode
+import app.login.submitLogin
+import app.navigation.ForgotPasswordScreen
+import app.navigation.buildRoute
+import app.settings.SettingsScreen
+import app.ui.components.PFTitleLayout
+import app.ui.common.DropdownField
+import app.ui.common.InputField
+import app.ui.common.PrimaryButton
+import app.ui.common.stringRes
+import app.ui.systembars.TextStyles
+import com.tordedex.installer.R
+import com.tordedex.installer.app.activity.MainActivity
+import com.tordedex.installer.ui.features.login.ForgotPasswordViewModel
+import com.tordedex.installer.ui.features.login.LoginScreenViewModel
+import com.tordedex.installer.ui.features.settings.SettingsScreenViewModelImpl
+import kotlinx.coroutines.launch
+
+/**
+ * The screens of the navigation's destinations (NavDestinationContent), in their compiled call
+ * form: composer, changed flags, then the mask of the arguments left out.
+ */
+object NavScreens {
+
+    /** Whether the app runs in dev mode (the app's state, ActivityViewModel.globalAppState). */
+    @Composable
+    private fun devMode(activity: MainActivity): Boolean {
+        val appState = activity.viewModel.globalAppState.collectAsState().value as PFAppState? ?: return false
+        return appState.isDevMode.collectAsState().value as Boolean
+    }
+
+    /**
+     * Login: the form's fields go to the view model, the login button submits them. A saved
+     * password is asked for once the screen shows (the credential helper), and saved after a
+     * login that succeeds. A session stored by the login moves the app on (LoginStateJob).
+     */
+    @JvmStatic
+    fun ActivityScreen(activity: MainActivity, viewModel: LoginScreenViewModel?, onNavigate: (Any?, Any?) -> Unit, composer: Composer, changed: Int, defaults: Int) = withComposer(composer) {
+        val vm = viewModel ?: viewModel(LoginScreenViewModel::class.java)
+        val state = vm.uiState.collectAsState().value
+        val scope = rememberCoroutineScope()
+        val lifecycleOwner = LocalLifecycleOwner.current
+        // The view model reads the stored region back on each resume.
+        DisposableEffect(lifecycleOwner) {
+            lifecycleOwner.lifecycle.addObserver(vm)
+            onDispose { lifecycleOwner.lifecycle.removeObserver(vm) }
+        }
+        LaunchedEffect(vm) {
+            vm.credentialHelper = CredentialHelper(activity, {}) { type, message -> FailureLogger.LOGGING_INSTANCE(type, message.orEmpty()) }
+            vm.checkSessionStatus()
+        }
+        LoginScreenContent(
+            state = state,
+            onUsernameChange = ViewModelCallbackAdapter(5, vm),
+            onPasswordChange = ViewModelCallbackAdapter(6, vm),
+            onRegionSelected = ViewModelCallbackAdapter(7, vm),
+            onLoginClick = { scope.launch { vm.submitLogin(this, false) } },
+            onForgotPassword = { onNavigate(buildRoute(ForgotPasswordScreen.INSTANCE.name, mapOf("param_email" to state.username)), false) },
+            onSecondaryAction = NoOpAction,
+            onCopyrightClick = EmptyCallback,
+            focusRequester = remember { FocusRequester() },
+            onFocusChange = {},
+            focusManager = LocalFocusManager.current,
+            devMode = devMode(activity),
+        )
+    }
+
+    /**
+     * Forgot password: the e-mail (from the route) and the region; sending the code goes on to
+     * change the password with it. The form is the one ScreenContentLambda draws as its case 5.
+     */
+    @JvmStatic
+    fun ProvideScreen(onNavigate: (Any?, Any?) -> Unit, activity: MainActivity, composer: Composer, changed: Int) = withComposer(composer) {
+        val vm = viewModel(ForgotPasswordViewModel::class.java)
+        val state = vm.uiState.collectAsState().value
+        val scope = rememberCoroutineScope()
+        LaunchedEffect(vm) { vm.runForgotPassword() }
+        PFTitleLayout(onBackClick = { onNavigate(null, false) }) {
+            Text(stringResource(R.string.forgotPassword_description), Modifier.testTag("forgot_password_description"), style = TextStyles.bodyLarge)
+            InputField(
+                modifier = Modifier.testTag("email_field"),
+                value = state.email,
+                label = stringResource(R.string.login_email),
+                error = state.emailErrorMessageResId?.let { stringResource(it) },
+                onValueChange = ViewModelCallbackAdapter(3, vm),
+            )
+            DropdownField(
+                label = null,
+                selectedValue = state.selectedServerRegion.value,
+                testTag = "server_region_field",
+                optionTestTag = "server_region_option",
+                textColor = colorResource(R.color.colorOnBackground),
+                trailingIcon = androidx.compose.ui.res.painterResource(R.drawable.ic_arrow_down),
+                options = state.availableServerRegions.map { it as Pair<*, *> }.map { (region, name) ->
+                    (region as com.tordedex.installer.network.api.models.ServerRegion).value to stringResource((name as Number).toInt())
+                },
+                onOptionSelected = ServerRegionDecoder(ViewModelCallbackAdapter(4, vm)),
+            )
+            state.generalErrorMessageResId?.let {
+                Text(stringResource(it), Modifier.testTag("generic_error"), color = colorResource(R.color.error), style = TextStyles.labelLarge)
+            }
+            PrimaryButton(
+                text = stringResource(R.string.forgotPassword_sendCode),
+                enabled = state.sendCodeButtonEnabled,
+                loading = state.isLoading,
+                testTag = "send_code_button",
+                onClick = { scope.launch { vm.sendResetCode(onNavigate) } },
+            )
+            Text(stringResource(R.string.global_copyrightPF) + "\n" + state.appVersion, Modifier.testTag("copyright_text"), style = TextStyles.captionSmall)
+        }
+    }
+
+    /** Settings: the user's name and the app's version; logging out goes back to Login (LoginStateJob). */
+    @JvmStatic
+    fun MenuScreen(onNavigate: (Any?, Any?) -> Unit, viewModel: SettingsScreenViewModelImpl?, onShowMessage: ((String) -> Unit)?, composer: Composer, changed: Int, defaults: Int) = withComposer(composer) {
+        val vm = viewModel ?: viewModel(SettingsScreenViewModelImpl::class.java)
+        SettingsScreen(
+            viewModel = vm,
+            devModeEnabled = false,
+            onBackClick = { onNavigate(null, false) },
+            onPrivacyClick = NoOpAction,
+            onLogout = { context -> vm.logout(context) },
+            onEndpointSelectorClick = NoOpAction,
+            onOpenUrl = {},
+            onShowMessage = onShowMessage ?: {},
+        )
+    }
+}

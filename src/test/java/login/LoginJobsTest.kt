@@ -1,0 +1,148 @@
+package login
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import app.auth.AuthState
+import app.credentials.CredentialManagerProvider
+import app.di.AppComponent
+import backend.BackendServer
+import com.tordedex.installer.app.PFApp
+import composehost.ComposeHost
+import java.net.BindException
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import session.SessionStore
+import start.StartApp
+
+/**
+ * Login, forgot password, change password and the saved password, each run from the app's start
+ * as a user would, with the backend stand-in at the app's address (127.0.0.1:8089).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class LoginJobsTest {
+    private lateinit var backend: BackendServer
+    private val email = "installer@example.com"
+
+    @Before
+    fun setUp() {
+        // Other runs take the app's port for a while: wait for it.
+        repeat(600) {
+            try {
+                backend = BackendServer().apply { start(8089) }
+                return
+            } catch (e: BindException) {
+                Thread.sleep(200)
+            }
+        }
+        backend = BackendServer().apply { start(8089) }
+    }
+
+    @After
+    fun tearDown() = backend.shutdown()
+
+    private fun authState(): String? {
+        val app = RuntimeEnvironment.getApplication() as PFApp
+        @Suppress("UNCHECKED_CAST")
+        val dataStore = (app.componentManager.b() as AppComponent).preferencesProvider.get() as DataStore<Preferences>
+        return runBlocking { dataStore.data.first()[SessionStore.USER_AUTH_STATE] }
+    }
+
+    private fun start() {
+        CredentialManagerProvider.saved = null
+        StartApp.launch()
+        StartApp.settle()
+    }
+
+    private fun step(line: String) = StartApp.step(line).also { StartApp.settle() }
+
+    private fun logIn(password: String) {
+        step("type Input label username=$email")
+        step("type Input label password=$password")
+        step("tap login_button")
+    }
+
+    @Test
+    fun loginInTheChosenRegionStoresTheSessionAndShowsTheWorkOrders() {
+        start()
+        step("tap region_dropdown")
+        step("tap Mexico")
+        logIn("Install123!")
+        assertEquals("Work orders", StartApp.settle().lines().first())
+        assertEquals(AuthState.LOGGED_IN.name, authState())
+    }
+
+    @Test
+    fun aWrongPasswordShowsTheErrorAndStaysOnLogin() {
+        start()
+        logIn("Wrong123!")
+        val screen = StartApp.settle()
+        assertTrue(screen.contains("Login failed wrong pass"))
+        ComposeHost.find("login_screen")
+        assertFalse(authState() == AuthState.LOGGED_IN.name)
+    }
+
+    @Test
+    fun anEmptyPasswordLeavesTheLoginButtonOff() {
+        start()
+        step("type Input label username=$email")
+        assertTrue(StartApp.settle().contains("[Global login] (disabled)"))
+    }
+
+    @Test
+    fun forgotPasswordSendsTheCodeForTheEmailAndGoesOnToChangeIt() {
+        start()
+        step("type Input label username=$email")
+        step("tap Global forgot password")
+        assertTrue(StartApp.settle().contains("Login email: [$email]"))
+        step("tap server_region_field")
+        step("tap South Africa")
+        step("tap send_code_button")
+        assertNotNull(backend.data.user(email)!!.resetCode)
+        ComposeHost.find("change_password_screen")
+    }
+
+    @Test
+    fun changePasswordRefusesAMismatchThenTheBackendTakesTheNewPassword() {
+        start()
+        step("type Input label username=$email")
+        step("tap Global forgot password")
+        step("tap send_code_button")
+        step("type Security code=${backend.data.user(email)!!.resetCode}")
+        step("type New password=Newpass1!")
+        step("type Confirm password=Other1!")
+        val refused = StartApp.settle()
+        assertTrue(refused.contains("Forgot password error password mismatch"))
+        assertTrue(refused.contains("[Change password] (disabled)"))
+        step("type Confirm password=Newpass1!")
+        step("tap change_password_button")
+        assertEquals("Login password changed", ShadowToast.getTextOfLatestToast())
+        assertEquals("Newpass1!", backend.data.user(email)!!.password)
+        // Back on Forgot password; back again to Login, where the new password logs in.
+        step("tap Back")
+        logIn("Newpass1!")
+        assertEquals("Work orders", StartApp.settle().lines().first())
+    }
+
+    @Test
+    fun aSuccessfulLoginSavesThePasswordOnTheDevice() {
+        start()
+        logIn("Wrong123!")
+        assertEquals(null, CredentialManagerProvider.saved)
+        logIn("Install123!")
+        val saved = CredentialManagerProvider.saved!!
+        assertEquals(email to "Install123!", saved.id to saved.password)
+    }
+}
