@@ -1,14 +1,9 @@
 package login
 
-import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
 import app.auth.AuthState
 import app.credentials.CredentialManagerProvider
-import app.di.AppComponent
 import backend.BackendServer
-import com.tordedex.installer.app.PFApp
 import composehost.ComposeHost
-import java.net.BindException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -20,7 +15,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import session.SessionStore
@@ -38,41 +32,19 @@ class LoginJobsTest {
 
     @Before
     fun setUp() {
-        // Other runs take the app's port for a while: wait for it.
-        repeat(600) {
-            try {
-                backend = BackendServer().apply { start(8089) }
-                return
-            } catch (e: BindException) {
-                Thread.sleep(200)
-            }
-        }
-        backend = BackendServer().apply { start(8089) }
+        backend = AppUnderTest.backend()
     }
 
     @After
     fun tearDown() = backend.shutdown()
 
-    private fun authState(): String? {
-        val app = RuntimeEnvironment.getApplication() as PFApp
-        @Suppress("UNCHECKED_CAST")
-        val dataStore = (app.componentManager.b() as AppComponent).preferencesProvider.get() as DataStore<Preferences>
-        return runBlocking { dataStore.data.first()[SessionStore.USER_AUTH_STATE] }
-    }
+    private fun authState(): String? = runBlocking { AppUnderTest.dataStore.data.first()[SessionStore.USER_AUTH_STATE] }
 
-    private fun start() {
-        CredentialManagerProvider.saved = null
-        StartApp.launch()
-        StartApp.settle()
-    }
+    private fun start() = AppUnderTest.start()
 
-    private fun step(line: String) = StartApp.step(line).also { StartApp.settle() }
+    private fun step(line: String) = AppUnderTest.step(line)
 
-    private fun logIn(password: String) {
-        step("type Input label username=$email")
-        step("type Input label password=$password")
-        step("tap login_button")
-    }
+    private fun logIn(password: String) = AppUnderTest.logIn(email, password)
 
     @Test
     fun loginInTheChosenRegionStoresTheSessionAndShowsTheWorkOrders() {
