@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import session.SessionStore
 import start.StartApp
@@ -102,6 +103,7 @@ class LoginJobsTest {
         step("tap change_password_button")
         assertEquals("Login password changed", ShadowToast.getTextOfLatestToast())
         assertEquals("Newpass1!", backend.data.user(email)!!.password)
+        assertEquals("Newpass1!", CredentialManagerProvider.saved!!.password)
         // Back on Forgot password; back again to Login, where the new password logs in.
         step("tap Back")
         logIn("Newpass1!")
@@ -111,6 +113,8 @@ class LoginJobsTest {
     @Test
     fun aSuccessfulLoginSavesThePasswordOnTheDevice() {
         start()
+        // Nothing saved yet: the helper's request at the screen's start is reported as failed.
+        assertTrue(ShadowLog.getLogsForTag("PFCredentials").any { it.msg.contains("No credentials available") })
         logIn("Wrong123!")
         assertEquals(null, CredentialManagerProvider.saved)
         logIn("Install123!")
