@@ -3,6 +3,7 @@ package login
 import app.auth.AuthState
 import app.credentials.CredentialManagerProvider
 import backend.BackendServer
+import com.microsoft.appcenter.analytics.Analytics
 import composehost.ComposeHost
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -53,7 +54,7 @@ class LoginJobsTest {
         step("tap region_dropdown")
         step("tap Mexico")
         logIn("Install123!")
-        assertEquals("Work orders", StartApp.settle().lines().first())
+        assertEquals("work_orders_screen_appear", Analytics.getInstance().events.last())
         assertEquals(AuthState.LOGGED_IN.name, authState())
     }
 
@@ -107,7 +108,7 @@ class LoginJobsTest {
         // Back on Forgot password; back again to Login, where the new password logs in.
         step("tap Back")
         logIn("Newpass1!")
-        assertEquals("Work orders", StartApp.settle().lines().first())
+        assertEquals("work_orders_screen_appear", Analytics.getInstance().events.last())
     }
 
     @Test
