@@ -43,7 +43,7 @@ public final class ChangePasswordActivityLambda extends i_2 implements n_2 {
     public final Object invoke(final Object scope, final Object completion) {
 
         final ChangePasswordActivityLambda lambda = (ChangePasswordActivityLambda) i((b0_2) scope, (u9.e_2) completion);
-        final t_2 unit = t_2.a;
+        final Object unit = t_2.a;
 
         lambda.l(unit);
 
@@ -58,24 +58,24 @@ public final class ChangePasswordActivityLambda extends i_2 implements n_2 {
         s7.c_2.p1(rawResult);
 
         // Every run replaces any earlier helper with a new one holding this activity.
-        viewModel.activityHelper = new s7.k_2(activity, ActivityHelperCallback.INSTANCE, ActivityHelperErrorCallback.INSTANCE);
+        viewModel.activityHelper = new app.credentials.CredentialHelper(activity, ActivityHelperCallback.INSTANCE, ActivityHelperErrorCallback.INSTANCE);
 
         // Starts ChangePasswordLaunchLambda in the scope taken from viewModel.
         hc.c_2.q(androidx.lifecycle.x0_2.f(viewModel), null, 0, new ChangePasswordLaunchLambda(viewModel, null), 3);
 
-        vc.a1_2 uiState;
+        kotlinx.coroutines.flow.MutableStateFlow uiState;
         Object value;
         ChangePasswordUiState currentState;
 
         // Sets the app version on the current UI state
         do {
-            uiState = viewModel.uiState;
+            uiState = viewModel.getFormState();
 
             value = uiState.getValue();
 
             currentState = (ChangePasswordUiState) value;
 
-        } while (!uiState.k(value,
+        } while (!uiState.compareAndSet(value,
                 ChangePasswordUiState.copy(currentState, false, false, null, null, null, false, "1.184.3 (2024092701)", null, null, null, null, 4031)));
 
         return t_2.a;

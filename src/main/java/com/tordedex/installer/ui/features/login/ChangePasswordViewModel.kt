@@ -48,7 +48,7 @@ class ChangePasswordViewModel(
     /**
      * When this is null, a successful change does not save the password.
      */
-    var changeSession: CredentialHelper? = null
+    @JvmField var activityHelper: CredentialHelper? = null
     /** The server's password rules (the app's passwordRegex), once known. */
     val sessionState: MutableStateFlow<Regex?> = MutableStateFlow(null)
 
@@ -93,7 +93,7 @@ class ChangePasswordViewModel(
             }
             result.successful -> {
                 // The password is saved only after the server reports success.
-                changeSession?.let {
+                activityHelper?.let {
                     withContext(Dispatchers.Main) {
                         PasswordCredentialCoroutine(it, email, password)()
                     }
