@@ -15,6 +15,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.di.PFAppState
@@ -39,6 +40,7 @@ import app.ui.common.stringRes
 import app.ui.systembars.TextStyles
 import com.tordedex.installer.R
 import com.tordedex.installer.app.activity.MainActivity
+import com.tordedex.installer.network.api.models.ServerRegion
 import com.tordedex.installer.ui.features.login.ForgotPasswordViewModel
 import com.tordedex.installer.ui.features.login.LoginScreenViewModel
 import com.tordedex.installer.ui.features.settings.SettingsScreenViewModelImpl
@@ -95,7 +97,8 @@ object NavScreens {
 
     /**
      * Forgot password: the e-mail (from the route) and the region; sending the code goes on to
-     * change the password with it. The form is the one ScreenContentLambda draws as its case 5.
+     * change the password with it. The form is drawn as ScreenContentLambda's case 5 draws it (that
+     * compiled form waits on FormControls and AppHelpers, not in the build).
      */
     @JvmStatic
     fun ProvideScreen(onNavigate: (Any?, Any?) -> Unit, activity: MainActivity, composer: Composer, changed: Int) = withComposer(composer) {
@@ -118,9 +121,9 @@ object NavScreens {
                 testTag = "server_region_field",
                 optionTestTag = "server_region_option",
                 textColor = colorResource(R.color.colorOnBackground),
-                trailingIcon = androidx.compose.ui.res.painterResource(R.drawable.ic_arrow_down),
+                trailingIcon = painterResource(R.drawable.ic_arrow_down),
                 options = state.availableServerRegions.map { it as Pair<*, *> }.map { (region, name) ->
-                    (region as com.tordedex.installer.network.api.models.ServerRegion).value to stringResource((name as Number).toInt())
+                    (region as ServerRegion).value to stringResource((name as Number).toInt())
                 },
                 onOptionSelected = ServerRegionDecoder(ViewModelCallbackAdapter(4, vm)),
             )
