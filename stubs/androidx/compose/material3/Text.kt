@@ -1,4 +1,4 @@
-// Stand-in for Material 3's Text, buttons and their defaults: a text becomes a text node, a button
+// Stand-in for Material 3's Text, buttons, icons and switches: a text becomes a text node, a button
 // a node with its click handler whose label is the text its content shows.
 package androidx.compose.material3
 
@@ -117,4 +117,28 @@ fun Button(
     contentPadding: Any?, interactionSource: Any?, content: Any, composer: Composer, changed: Int, defaults: Int,
 ) {
     button(composer, onClick, modifier, enabled || defaulted(defaults, 2), content)
+}
+
+/** An icon: a node named by its content description (a tap goes to the clickable around it). */
+fun Icon(
+    painter: androidx.compose.ui.graphics.Painter,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    tint: Color = Color.Unspecified,
+) {
+    emit(currentComposer, "icon", modifier) { label = contentDescription }
+}
+
+/** A switch: a node whose tap hands the flipped value to [onCheckedChange] while [enabled]. */
+fun Switch(
+    checked: Boolean,
+    onCheckedChange: ((Boolean) -> Unit)?,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+) {
+    emit(currentComposer, "switch", modifier) {
+        label = if (checked) "on" else "off"
+        this.enabled = enabled && onCheckedChange != null
+        onClick = { onCheckedChange?.invoke(!checked) }
+    }
 }

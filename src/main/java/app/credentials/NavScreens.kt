@@ -18,6 +18,9 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavBackStackEntry
+import app.compose.dispatch.DeviceSetupContent
+import app.cynevex.setup.SentReportScreen
 import app.di.PFAppState
 import app.login.EmptyCallback
 import app.login.FailureLogger
@@ -32,11 +35,12 @@ import app.login.submitLogin
 import app.navigation.ForgotPasswordScreen
 import app.navigation.buildRoute
 import app.settings.SettingsScreen
-import app.ui.components.PFTitleLayout
+import app.setup.input.InputValidationScreen
 import app.ui.common.DropdownField
 import app.ui.common.InputField
 import app.ui.common.PrimaryButton
 import app.ui.common.stringRes
+import app.ui.components.PFTitleLayout
 import app.ui.systembars.TextStyles
 import com.tordedex.installer.R
 import com.tordedex.installer.app.activity.MainActivity
@@ -44,6 +48,9 @@ import com.tordedex.installer.network.api.models.ServerRegion
 import com.tordedex.installer.ui.features.login.ForgotPasswordViewModel
 import com.tordedex.installer.ui.features.login.LoginScreenViewModel
 import com.tordedex.installer.ui.features.settings.SettingsScreenViewModelImpl
+import com.tordedex.installer.ui.features.workorder.setup.cyneVex.CyneVexViewModel
+import com.tordedex.installer.ui.features.workorder.setup.input.InputViewmodel
+import com.tordedex.installer.ui.shared.IOBottomSheetViewModel
 import kotlinx.coroutines.launch
 
 /**
@@ -155,5 +162,25 @@ object NavScreens {
             onOpenUrl = {},
             onShowMessage = onShowMessage ?: {},
         )
+    }
+
+    /** The device setup screen of [entry]'s device and work order (DeviceSetupContent); bit 2 of defaults leaves [modifier] out. */
+    @JvmStatic
+    fun SetupScreen(entry: NavBackStackEntry, onNavigate: (Any?, Any?) -> Unit, modifier: Any?, composer: Composer, changed: Int, defaults: Int) {
+        withComposer(composer) { DeviceSetupContent(entry, onNavigate) }
+    }
+
+    /** Input validation with the live IO sheet (InputValidationScreen); view models left out come from the destination's entry. */
+    @JvmStatic
+    fun BottomSheetScreen(onNavigate: (Any?, Any?) -> Unit, viewModel: InputViewmodel?, sheetViewModel: IOBottomSheetViewModel?, composer: Composer, changed: Int, defaults: Int) {
+        withComposer(composer) {
+            InputValidationScreen(onNavigate, viewModel ?: viewModel(InputViewmodel::class.java), sheetViewModel ?: viewModel(IOBottomSheetViewModel::class.java))
+        }
+    }
+
+    /** The CyneVex step of [request]'s device and work order (SentReportScreen); a view model left out comes from the entry. */
+    @JvmStatic
+    fun HomeScreen(request: NavBackStackEntry, onNavigate: (Any?, Any?) -> Unit, viewModel: CyneVexViewModel?, composer: Composer, changed: Int, defaults: Int) {
+        withComposer(composer) { SentReportScreen(request, onNavigate, viewModel ?: viewModel(CyneVexViewModel::class.java)) }
     }
 }

@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import app.credentials.NavScreens
 import app.launcher.ActivityLauncher
+import app.ui.base.ElementBase
+import app.ui.installer.DeviceUiUtils
 import com.tordedex.installer.app.activity.MainActivity
 
 /**
@@ -22,9 +24,15 @@ class ScreenContents(val index: Int, val screenName: String) :
         // The screens in the build, called as NavDestinationContent.renderScreen calls them.
         when (index) {
             3 -> NavScreens.MenuScreen(nav, null, null, composer, changed shr 3 and 0xe, 6)
+            4 -> NavScreens.BottomSheetScreen(nav, null, null, composer, changed shr 3 and 0xe, 6)
+            8 -> ElementBase.ElementPanel(null, nav, composer, changed and 0x70, 1)
             9 -> NavScreens.ActivityScreen(activity, null, nav, composer, changed shl 3 and 0x380 or 8, 2)
             10 -> NavScreens.ProvideScreen(nav, activity, composer, changed shr 3 and 0xe or 0x40)
             11 -> ActivityLauncher.launch(nav, activity, composer, changed shr 3 and 0xe or 0x40)
+            12 -> ElementBase.ElementSetup(nav, composer, changed shr 3 and 0xe)
+            13 -> DeviceUiUtils.WorkOrderDetailsScreen(entry, nav, composer, changed and 0x70 or 8, 0)
+            14 -> NavScreens.SetupScreen(entry, nav, null, composer, changed and 0x70 or 8, 4)
+            17 -> NavScreens.HomeScreen(entry, nav, null, composer, changed and 0x70 or 8, 4)
             else -> Column {
                 Text(screenName)
                 Text("This screen is not in the build yet.")

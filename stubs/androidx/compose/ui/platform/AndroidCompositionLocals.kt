@@ -22,9 +22,7 @@ val LocalSavedStateRegistryOwner: ProvidableCompositionLocal<SavedStateRegistryO
 val LocalView: ProvidableCompositionLocal<View> = staticCompositionLocalOf(missing("LocalView"))
 val LocalDensity: ProvidableCompositionLocal<Density> = staticCompositionLocalOf { Density(1f) }
 val LocalLayoutDirection: ProvidableCompositionLocal<LayoutDirection> = staticCompositionLocalOf { LayoutDirection.Ltr }
-val LocalFocusManager: ProvidableCompositionLocal<androidx.compose.ui.focus.FocusManager> = staticCompositionLocalOf {
-    object : androidx.compose.ui.focus.FocusManager { override fun clearFocus(force: Boolean) {} }
-}
+val LocalFocusManager: ProvidableCompositionLocal<androidx.compose.ui.focus.FocusManager> = androidx.compose.ui.focus.LocalFocusManager
 
 object AndroidCompositionLocals_androidKt {
     @JvmField val a = LocalConfiguration
@@ -33,3 +31,6 @@ object AndroidCompositionLocals_androidKt {
     @JvmField val e = LocalSavedStateRegistryOwner
     @JvmField val f = LocalView
 }
+
+/** The font resolver; fonts are never loaded. */
+val LocalFontFamilyResolver: ProvidableCompositionLocal<Any> = staticCompositionLocalOf { Any() }
