@@ -20,7 +20,7 @@ import app.ui.components.DotSeparator
 import app.ui.icons.ChevronRight
 import app.ui.modifier.conditionalPadding
 import app.ui.modifier.loadingPlaceholder
-import app.ui.theme.AppTextStyles
+import app.ui.systembars.TextStyles as AppTextStyles
 import com.tordedex.installer.R
 
 /**

@@ -69,3 +69,9 @@ fun ConfirmationDialog(
         text = { Text(message) },
     )
 }
+
+/** The dot between two values on one line. */
+@Composable
+fun DotSeparator() {
+    Text(" \u00b7 ", style = TextStyles.value)
+}
