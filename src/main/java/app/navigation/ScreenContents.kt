@@ -23,8 +23,11 @@ class ScreenContents(val index: Int, val screenName: String) :
     override fun invoke(activity: MainActivity, nav: (Any?, Any?) -> Unit, entry: NavBackStackEntry, composer: Composer, changed: Int) {
         // The screens in the build, called as NavDestinationContent.renderScreen calls them.
         when (index) {
+            1 -> NavScreens.DeviceScreen(activity, entry, nav, null, composer, changed shl 3 and 0x380 or 0x48, 8)
+            2 -> DeviceUiUtils.IgnitionScreen(entry, nav, null, composer, changed and 0x70 or 8, 4)
             3 -> NavScreens.MenuScreen(nav, null, null, composer, changed shr 3 and 0xe, 6)
             4 -> NavScreens.BottomSheetScreen(nav, null, null, composer, changed shr 3 and 0xe, 6)
+            5 -> NavScreens.ActivateAccountScreen(entry, nav, null, composer, changed and 0x70 or 8, 4)
             8 -> ElementBase.ElementPanel(null, nav, composer, changed and 0x70, 1)
             9 -> NavScreens.ActivityScreen(activity, null, nav, composer, changed shl 3 and 0x380 or 8, 2)
             10 -> NavScreens.ProvideScreen(nav, activity, composer, changed shr 3 and 0xe or 0x40)
@@ -33,10 +36,14 @@ class ScreenContents(val index: Int, val screenName: String) :
             13 -> DeviceUiUtils.WorkOrderDetailsScreen(entry, nav, composer, changed and 0x70 or 8, 0)
             14 -> NavScreens.SetupScreen(entry, nav, null, composer, changed and 0x70 or 8, 4)
             17 -> NavScreens.HomeScreen(entry, nav, null, composer, changed and 0x70 or 8, 4)
-            else -> Column {
-                Text(screenName)
-                Text("This screen is not in the build yet.")
-            }
+            else -> NotInBuild()
+        }
+    }
+
+    private fun NotInBuild() {
+        Column {
+            Text(screenName)
+            Text("This screen is not in the build yet.")
         }
     }
 

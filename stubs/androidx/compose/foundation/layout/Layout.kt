@@ -25,6 +25,7 @@ object ColumnScopeInstance : ColumnScope
 
 interface BoxScope {
     fun Modifier.align(alignment: Alignment): Modifier = this
+    fun Modifier.matchParentSize(): Modifier = this
 }
 
 object BoxScopeInstance : BoxScope
