@@ -25,8 +25,10 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
+import app.common.safeLet
 import app.compose.dispatch.DeviceSetupContent
 import app.cynevex.setup.SentReportScreen
 import app.di.PFAppState
@@ -59,6 +61,10 @@ import app.ui.common.stringRes
 import app.ui.components.PFTitleLayout
 import app.ui.installer.DeviceUiUtils
 import app.ui.installer.DeviceUiUtils.StepHeader
+import app.workorder.odometer.OdometerClickLambda
+import app.workorder.odometer.OdometerCommand
+import app.workorder.odometer.OdometerResultHandler
+import app.workorder.odometer.submitOdometer
 import app.ui.resource.ResourceScreen
 import app.ui.systembars.TextStyles
 import com.tordedex.installer.R
@@ -67,13 +73,16 @@ import com.tordedex.installer.network.api.models.ServerRegion
 import com.tordedex.installer.ui.features.login.ForgotPasswordViewModel
 import com.tordedex.installer.ui.features.login.LoginScreenViewModel
 import com.tordedex.installer.ui.features.settings.SettingsScreenViewModelImpl
+import com.tordedex.installer.network.api.models.DeviceSetupTaskStatus
 import com.tordedex.installer.ui.features.workorder.setup.cyneVex.CyneVexViewModel
 import com.tordedex.installer.ui.features.workorder.setup.input.InputViewmodel
 import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewModel
+import com.tordedex.installer.ui.features.workorder.setup.odometer.OdometerViewModel
 import com.tordedex.installer.ui.features.workorder.setup.resource.ResourceViewModel
 import com.tordedex.installer.ui.shared.IOBottomSheetViewModel
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
+import odometer.OdometerContent
 
 /** The screens of the navigation graph's destinations, as NavDestinationContent calls them (by its cases). */
 object NavScreens {
@@ -189,8 +198,20 @@ object NavScreens {
         withComposer(composer) { DeviceSetupContent(entry, onNavigate) }
     }
 
-    /** The resource (vehicle) assignment step; bit 2 of defaults takes the view model from the entry. */
+    /** Input validation with the live IO sheet (InputValidationScreen); view models left out come from the destination's entry. */
     @JvmStatic
+    fun BottomSheetScreen(onNavigate: (Any?, Any?) -> Unit, viewModel: InputViewmodel?, sheetViewModel: IOBottomSheetViewModel?, composer: Composer, changed: Int, defaults: Int) {
+        withComposer(composer) {
+            InputValidationScreen(onNavigate, viewModel ?: viewModel(InputViewmodel::class.java), sheetViewModel ?: viewModel(IOBottomSheetViewModel::class.java))
+        }
+    }
+
+    /** The CyneVex step of [request]'s device and work order (SentReportScreen); a view model left out comes from the entry. */
+    @JvmStatic
+    fun HomeScreen(request: NavBackStackEntry, onNavigate: (Any?, Any?) -> Unit, viewModel: CyneVexViewModel?, composer: Composer, changed: Int, defaults: Int) {
+        withComposer(composer) { SentReportScreen(request, onNavigate, viewModel ?: viewModel(CyneVexViewModel::class.java)) }
+    }
+    /** The resource (vehicle) assignment step; bit 2 of defaults takes the view model from the entry. */
     fun ActivateAccountScreen(
         request: NavBackStackEntry, onNavigate: (Any?, Any?) -> Unit, viewModel: ResourceViewModel?, composer: Composer,
         changed: Int, defaults: Int,
@@ -210,7 +231,7 @@ object NavScreens {
         changed: Int,
         defaults: Int,
     ) = withComposer(composer) {
-        LocationValidation(activity, entry, nav, viewModel ?: viewModel())
+        LocationValidation(activity, entry, nav, viewModel ?: viewModel(LocationViewModel::class.java))
     }
 
     @Composable
@@ -262,17 +283,66 @@ object NavScreens {
         }
     }
 
-    /** Input validation with the live IO sheet (InputValidationScreen); view models left out come from the destination's entry. */
+    /**
+     * The odometer installation: the technician enters the odometer in a unit, the backend
+     * validates it against the unit's; a validated one is saved, a mismatched one can be set on
+     * the unit.
+     */
     @JvmStatic
-    fun BottomSheetScreen(onNavigate: (Any?, Any?) -> Unit, viewModel: InputViewmodel?, sheetViewModel: IOBottomSheetViewModel?, composer: Composer, changed: Int, defaults: Int) {
-        withComposer(composer) {
-            InputValidationScreen(onNavigate, viewModel ?: viewModel(InputViewmodel::class.java), sheetViewModel ?: viewModel(IOBottomSheetViewModel::class.java))
-        }
-    }
+    fun CredentialsScreen(
+        entry: NavBackStackEntry,
+        nav: (Any?, Any?) -> Unit,
+        viewModel: OdometerViewModel?,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) = withComposer(composer) { OdometerInstallation(entry, nav, viewModel ?: viewModel(OdometerViewModel::class.java)) }
 
-    /** The CyneVex step of [request]'s device and work order (SentReportScreen); a view model left out comes from the entry. */
-    @JvmStatic
-    fun HomeScreen(request: NavBackStackEntry, onNavigate: (Any?, Any?) -> Unit, viewModel: CyneVexViewModel?, composer: Composer, changed: Int, defaults: Int) {
-        withComposer(composer) { SentReportScreen(request, onNavigate, viewModel ?: viewModel(CyneVexViewModel::class.java)) }
+    @Composable
+    private fun OdometerInstallation(entry: NavBackStackEntry, nav: (Any?, Any?) -> Unit, viewModel: OdometerViewModel) {
+        remember(viewModel) {
+            viewModel.readingInput = DeviceUiUtils.deviceId(entry)
+            viewModel.unitLabel = DeviceUiUtils.workOrderId(entry)
+        }
+        val state = viewModel.stateFlow.collectAsState().value
+        val back = remember(viewModel, nav) {
+            {
+                viewModel.updateReading("odometer_installation_screen_back_navigation_click")
+                nav(null, false)
+            }
+        }
+        // Each submit logs its event, then saves the task with the command's status once done.
+        val submit = remember(viewModel, nav) {
+            { command: OdometerCommand ->
+                viewModel.updateReading(
+                    when (command) {
+                        OdometerCommand.SaveResult -> "odometer_installation_screen_submit_saveResult_click"
+                        OdometerCommand.SetOdometerValue -> "odometer_installation_screen_submit_setOdometer_click"
+                        OdometerCommand.ConfirmCan -> "odometer_installation_screen_submit_confirmCan_click"
+                    }
+                )
+                val status = when (command) {
+                    OdometerCommand.SaveResult -> DeviceSetupTaskStatus.PASSED
+                    OdometerCommand.SetOdometerValue -> DeviceSetupTaskStatus.COMPLETED
+                    OdometerCommand.ConfirmCan -> DeviceSetupTaskStatus.MANUALLY_PASSED
+                }
+                safeLet(viewModel.readingInput, viewModel.unitLabel) { deviceId, workOrderId ->
+                    viewModel.viewModelScope.launch { viewModel.submitOdometer(command, deviceId, workOrderId, status) { nav(null, false) } }
+                }
+                Unit
+            }
+        }
+        Column {
+            StepHeader(stringResource(R.string.setup_odometer), back)
+            OdometerContent(
+                state,
+                onUnitSelected = remember(viewModel) { OdometerResultHandler(viewModel, 1) },
+                onValueChange = remember(viewModel) { OdometerResultHandler(viewModel, 0) },
+                onValidate = remember(viewModel) { OdometerClickLambda(viewModel, 1) },
+                onSubmit = submit,
+                onRetry = remember(viewModel) { OdometerClickLambda(viewModel, 0) },
+                onCancel = back,
+            )
+        }
     }
 }
