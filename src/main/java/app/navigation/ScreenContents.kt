@@ -5,6 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import app.credentials.NavScreens
+import app.launcher.ActivityLauncher
 import app.ui.base.ElementBase
 import app.ui.installer.DeviceUiUtils
 import com.tordedex.installer.app.activity.MainActivity
@@ -24,11 +25,15 @@ class ScreenContents(val index: Int, val screenName: String) :
         when (index) {
             1 -> NavScreens.DeviceScreen(activity, entry, nav, null, composer, changed shl 3 and 0x380 or 0x48, 8)
             2 -> DeviceUiUtils.IgnitionScreen(entry, nav, null, composer, changed and 0x70 or 8, 4)
+            3 -> NavScreens.MenuScreen(nav, null, null, composer, changed shr 3 and 0xe, 6)
             4 -> NavScreens.BottomSheetScreen(nav, null, null, composer, changed shr 3 and 0xe, 6)
             5 -> NavScreens.ActivateAccountScreen(entry, nav, null, composer, changed and 0x70 or 8, 4)
             6 -> NavScreens.CredentialsScreen(entry, nav, null, composer, changed and 0x70 or 8, 4)
             7 -> ElementBase.ElementScreen(entry, nav, null, composer, changed and 0x70 or 8, 4)
             8 -> ElementBase.ElementPanel(null, nav, composer, changed and 0x70, 1)
+            9 -> NavScreens.ActivityScreen(activity, null, nav, composer, changed shl 3 and 0x380 or 8, 2)
+            10 -> NavScreens.ProvideScreen(nav, activity, composer, changed shr 3 and 0xe or 0x40)
+            11 -> ActivityLauncher.launch(nav, activity, composer, changed shr 3 and 0xe or 0x40)
             12 -> ElementBase.ElementSetup(nav, composer, changed shr 3 and 0xe)
             13 -> DeviceUiUtils.WorkOrderDetailsScreen(entry, nav, composer, changed and 0x70 or 8, 0)
             14 -> NavScreens.SetupScreen(entry, nav, null, composer, changed and 0x70 or 8, 4)

@@ -23,6 +23,8 @@ interface DrawScope {
         alpha: Float = 1f,
         style: DrawStyle = Fill,
     ) {}
+
+    fun drawRect(color: androidx.compose.ui.graphics.Color) {}
 }
 
 interface ContentDrawScope : DrawScope {

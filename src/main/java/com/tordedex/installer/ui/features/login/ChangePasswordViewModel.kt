@@ -48,8 +48,9 @@ class ChangePasswordViewModel(
     /**
      * When this is null, a successful change does not save the password.
      */
-    var changeSession: CredentialHelper? = null
-    val sessionState: MutableStateFlow<CredentialHelper?> = MutableStateFlow(null)
+    @JvmField var activityHelper: CredentialHelper? = null
+    /** The server's password rules (the app's passwordRegex), once known. */
+    val sessionState: MutableStateFlow<Regex?> = MutableStateFlow(null)
 
     /**
      * The region is read once at construction and sent with both kinds of request.
@@ -92,7 +93,7 @@ class ChangePasswordViewModel(
             }
             result.successful -> {
                 // The password is saved only after the server reports success.
-                changeSession?.let {
+                activityHelper?.let {
                     withContext(Dispatchers.Main) {
                         PasswordCredentialCoroutine(it, email, password)()
                     }
