@@ -1,6 +1,5 @@
 package data
 
-import android.app.Application
 import app.auth.AuthState
 import app.auth.KeystoreUseCase
 import app.auth.LoginUseCase
@@ -13,6 +12,7 @@ import app.result.Success
 import auth.ChangePasswordUseCaseImpl
 import auth.ForgotPasswordUseCaseImpl
 import backend.BackendServer
+import com.tordedex.installer.app.PFApp
 import com.tordedex.installer.R
 import com.tordedex.installer.network.api.models.DeviceSetupResponse2
 import com.tordedex.installer.network.api.models.DeviceSetupTaskStatus
@@ -41,12 +41,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import repository.DeviceSetupRepository
-import java.net.ServerSocket
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DataLayerTest {
     private val context = RuntimeEnvironment.getApplication()
     private val backend = BackendServer()
@@ -56,8 +53,8 @@ class DataLayerTest {
     @Before
     fun setUp() {
         AndroidKeyStore.install()
-        backend.start(0)
-        layer = DataLayer(context, backend.url)
+        backend.start(8089)
+        layer = DataLayer(context as PFApp)
     }
 
     @After
@@ -86,8 +83,7 @@ class DataLayerTest {
 
     @Test
     fun unreachableServerIsANetworkError() {
-        val port = ServerSocket(0).use { it.localPort }
-        val layer = DataLayer(context, "http://127.0.0.1:$port/")
+        backend.shutdown()
         assertTrue(runBlocking { DeviceSetupRepository(layer.apis).getIoStates("CQ-100001") } is NetworkError)
     }
 

@@ -1,13 +1,13 @@
 package resource
 
 import analytics.DefaultAppAnalytics
-import android.app.Application
 import android.os.Looper
 import app.auth.LoginUseCase
 import app.ui.compose.ResourceComposeLambda
 import app.ui.resource.ElementType
 import app.ui.resource.canSave
 import backend.BackendServer
+import com.tordedex.installer.app.PFApp
 import com.tordedex.installer.R
 import com.tordedex.installer.network.api.models.ServerRegion
 import com.tordedex.installer.ui.features.workorder.setup.resource.ResourceViewModel
@@ -25,14 +25,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * The form's rules, as its change handler applies them to a loaded resource (CQ-100003's) with the
  * backend stand-in answering: what a field says, and whether Save takes the form.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ResourceFormRulesTest {
     private val backend = BackendServer()
     private lateinit var vm: ResourceViewModel
@@ -41,8 +39,8 @@ class ResourceFormRulesTest {
     @Before
     fun setUp() {
         AndroidKeyStore.install()
-        backend.start(0)
-        val layer = DataLayer(RuntimeEnvironment.getApplication(), backend.url)
+        backend.start(8089)
+        val layer = DataLayer(RuntimeEnvironment.getApplication() as PFApp)
         runBlocking { LoginUseCase(layer.users, layer.dataStore, layer.keystore).login("installer@example.com", "Install123!", "", ServerRegion.UNITED_STATES) }
         vm = ResourceViewModel(RuntimeEnvironment.getApplication(), DefaultAppAnalytics(), j8.ResourceRepository(layer.resources))
         vm.resourceId = "CQ-100003"

@@ -1,7 +1,6 @@
 package viewmodels
 
 import analytics.DefaultAppAnalytics
-import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.auth.AuthState
@@ -16,6 +15,7 @@ import app.ui.workorder.LoadWorkOrdersCoroutine
 import auth.ChangePasswordUseCaseImpl
 import auth.ForgotPasswordUseCaseImpl
 import backend.BackendServer
+import com.tordedex.installer.app.PFApp
 import com.tordedex.installer.R
 import com.tordedex.installer.network.api.models.LocationValidationRequest
 import com.tordedex.installer.network.api.models.LocationValidationResponse
@@ -56,17 +56,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import repository.DeviceSetupRepository
 import session.SessionStore
 
 /**
  * The view models built with the arguments SwitchingProvider passes them, over the data layer as
- * ServiceFactory builds it, with the backend stand-in answering on a free port (the app's own
- * address, 127.0.0.1:8089, may be taken by a run). StartTest has SwitchingProvider build each one.
+ * ServiceFactory builds it, with the backend stand-in answering at the app's address, 127.0.0.1:8089. StartTest has SwitchingProvider build each one.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ViewModelJobsTest {
     private val context = RuntimeEnvironment.getApplication()
     private val backend = BackendServer()
@@ -76,8 +73,8 @@ class ViewModelJobsTest {
     @Before
     fun setUp() {
         AndroidKeyStore.install()
-        backend.start(0)
-        layer = DataLayer(context, backend.url)
+        backend.start(8089)
+        layer = DataLayer(context as PFApp)
     }
 
     @After
