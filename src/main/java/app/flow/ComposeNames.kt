@@ -103,3 +103,9 @@ class p3_2(private val block: da.a_2, private val unused: Any?) : da.n_2 {
 }
 
 typealias y1_2 = androidx.compose.runtime.CompositionLocalMap
+
+/** The composer's marker of an empty slot. */
+object ComposerConstants {
+    @JvmField
+    val empty: Any = androidx.compose.runtime.Composer.Empty
+}

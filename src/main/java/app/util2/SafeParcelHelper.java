@@ -29,4 +29,16 @@ public final class SafeParcelHelper {
         Modifier shown = (defaults & 1) != 0 || modifier == null ? Modifier.Companion : modifier;
         WorkOrderTileKt.WorkOrderTile(shown, name, shortId, progress, date, location, isLoading, onClick, composer);
     }
+
+    /** A clickable text in [style]: a text node that a tap runs [onClick] on (bit 0 of defaults leaves [modifier] out). */
+    public static void ClickableText(Modifier modifier, String text, long color, androidx.compose.ui.text.TextStyle style, boolean softWrap,
+                                     boolean underline, Object onTextLayout, Function0 onClick, Composer composer, int changed, int defaults) {
+        Modifier shown = (defaults & 1) != 0 || modifier == null ? Modifier.Companion : modifier;
+        Modifier clickable = androidx.compose.foundation.a_2.i(shown, true, null, () -> {
+            onClick.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, 0);
+        androidx.compose.material3.TextKt.Text(text, clickable, color, 0L, null, null, null, 0L, null, null, 0L, 0, softWrap,
+                Integer.MAX_VALUE, 1, null, style, composer, 0, 0, 0);
+    }
 }

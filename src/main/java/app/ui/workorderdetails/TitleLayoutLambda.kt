@@ -6,7 +6,7 @@ import app.flow.ComposerImpl
 import app.flow.ComposerState
 import app.icons.IconResources
 import app.material.MaterialIcons
-import app.modifier.ModifierFactory
+import app.layout.ModifierFactory
 import app.resources.StringResources
 import app.ui.systembars.TextStyles
 import app.util2.SafeParcelHelper
@@ -46,7 +46,7 @@ class TitleLayoutLambda(
         composer: ComposerState,
         changedInt: Int,
     ) {
-        val mod = ModifierFactory.instance
+        val mod = ModifierFactory.Default
         if (kind == 0) {
             // ────── Title layout: open PDF ──────
             if (((changedInt and 0x51) != 16 || !(composer as ComposerImpl).isSkipping()) ) {
@@ -103,8 +103,8 @@ class TitleLayoutLambda(
                     } else {
                         cached
                     }
-                ) as () -> Any?
-                impl.endReplaceableGroup(false)
+                ) as () -> Unit
+                impl.endReplaceableGroup()
 
                 // The icon has no content description; clicks reach the remembered handler through
                 // the clickable modifier wrapped around iconMod.

@@ -25,3 +25,6 @@ object u0_2 {
     @JvmStatic
     fun a(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): Any = arrangement
 }
+
+/** The title layout's row (its actions). */
+typealias LayoutScope = RowScope
