@@ -9,8 +9,9 @@ class Animatable(initialValue: Float) {
     private val state = androidx.compose.runtime.mutableFloatStateOf(initialValue)
     val value: Float get() = state.floatValue
 
-    suspend fun animateTo(targetValue: Float, animationSpec: AnimationSpec<Float>? = null) {
+    suspend fun animateTo(targetValue: Float, animationSpec: AnimationSpec<Float>? = null, block: (Animatable.() -> Unit)? = null) {
         state.floatValue = targetValue
+        block?.invoke(this)
     }
 
     suspend fun snapTo(targetValue: Float) {

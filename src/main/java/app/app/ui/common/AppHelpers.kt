@@ -1295,17 +1295,7 @@ abstract class AppHelpers {
                 horizontalPadding = 8,
                 onNavigationClick = { onSetOdometer() },
             ) {
-                OdometerContent(
-                    expanded,
-                    onUnitSelected,
-                    contentPadding,
-                    uiState,
-                    onRetry,
-                    onEnter,
-                    onValueChanged,
-                    onSetOdometer,
-                    onConfirm
-                )
+                OdometerContent(uiState, onUnitSelected, { onValueChanged() }, onConfirm, onEnter, { onRetry(null) }, onSetOdometer)
             }
         }
 
