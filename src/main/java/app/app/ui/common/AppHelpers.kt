@@ -150,7 +150,7 @@ import metadata.MetadataVersion
 import names.ClassIdentifier
 import names.QualifiedName
 import names.SimpleName
-import navigation.NavEntry
+import androidx.navigation.NavBackStackEntry as NavEntry
 import navstate.EntryIdViewModel
 import odometer.OdometerContent
 import app.workorder.odometer.OdometerUiState
@@ -722,12 +722,12 @@ abstract class AppHelpers {
 
         @JvmStatic
         fun getWorkOrderId(intent: NavEntry?): String? {
-            return intent?.arguments()?.getString("param_work_order_id")
+            return intent?.arguments?.getString("param_work_order_id")
         }
 
         @JvmStatic
         fun getDeviceId(intent: NavEntry?): String? {
-            return intent?.arguments()?.getString("param_device_id")
+            return intent?.arguments?.getString("param_device_id")
         }
 
         @JvmStatic
@@ -736,7 +736,7 @@ abstract class AppHelpers {
             // compares against null, so only an entry whose value is null could match, and
             // otherwise the result is null.
             return DeviceSetupTaskStatus.entries.firstOrNull {
-                it.value == intent?.arguments()?.getString("param_task_status")
+                it.value == intent?.arguments?.getString("param_task_status")
             }
         }
 
