@@ -1,0 +1,4 @@
+package prefs
+
+/** The name of a stored preference. */
+data class PrefKey(val name: String)
