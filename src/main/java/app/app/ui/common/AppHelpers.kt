@@ -99,8 +99,8 @@ import contexts.ContextElement
 import contexts.ContextKey
 import contexts.EmptyContext
 import contexts.combineElements
-import core.LazyMode
-import core.LazyValue
+import kotlin.LazyThreadSafetyMode as LazyMode
+import core.Lazy as LazyValue
 import core.PublicationLazy
 import core.SynchronizedLazy
 import core.Uninitialized
@@ -141,11 +141,11 @@ import lazyvalues.LazyValueSource
 import location.LocationState
 import lookup.LookupSite
 import mapping.JavaKotlinClassMap
-import markers.MappedMarker
-import markers.MutableCollectionMarker
-import markers.MutableListMarker
-import markers.MutableMapMarker
-import markers.MutableSetMarker
+import kotlin.jvm.internal.markers.KMappedMarker as MappedMarker
+import kotlin.jvm.internal.markers.KMutableCollection as MutableCollectionMarker
+import kotlin.jvm.internal.markers.KMutableList as MutableListMarker
+import kotlin.jvm.internal.markers.KMutableMap as MutableMapMarker
+import kotlin.jvm.internal.markers.KMutableSet as MutableSetMarker
 import metadata.MetadataVersion
 import names.ClassIdentifier
 import names.QualifiedName
