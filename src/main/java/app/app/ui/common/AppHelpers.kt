@@ -99,8 +99,8 @@ import contexts.ContextElement
 import contexts.ContextKey
 import contexts.EmptyContext
 import contexts.combineElements
-import core.LazyMode
-import core.LazyValue
+import kotlin.LazyThreadSafetyMode as LazyMode
+import core.Lazy as LazyValue
 import core.PublicationLazy
 import core.SynchronizedLazy
 import core.Uninitialized
@@ -141,16 +141,16 @@ import lazyvalues.LazyValueSource
 import location.LocationState
 import lookup.LookupSite
 import mapping.JavaKotlinClassMap
-import markers.MappedMarker
-import markers.MutableCollectionMarker
-import markers.MutableListMarker
-import markers.MutableMapMarker
-import markers.MutableSetMarker
+import kotlin.jvm.internal.markers.KMappedMarker as MappedMarker
+import kotlin.jvm.internal.markers.KMutableCollection as MutableCollectionMarker
+import kotlin.jvm.internal.markers.KMutableList as MutableListMarker
+import kotlin.jvm.internal.markers.KMutableMap as MutableMapMarker
+import kotlin.jvm.internal.markers.KMutableSet as MutableSetMarker
 import metadata.MetadataVersion
 import names.ClassIdentifier
 import names.QualifiedName
 import names.SimpleName
-import navigation.NavEntry
+import androidx.navigation.NavBackStackEntry as NavEntry
 import navstate.EntryIdViewModel
 import odometer.OdometerContent
 import app.workorder.odometer.OdometerUiState
@@ -722,12 +722,12 @@ abstract class AppHelpers {
 
         @JvmStatic
         fun getWorkOrderId(intent: NavEntry?): String? {
-            return intent?.arguments()?.getString("param_work_order_id")
+            return intent?.arguments?.getString("param_work_order_id")
         }
 
         @JvmStatic
         fun getDeviceId(intent: NavEntry?): String? {
-            return intent?.arguments()?.getString("param_device_id")
+            return intent?.arguments?.getString("param_device_id")
         }
 
         @JvmStatic
@@ -736,7 +736,7 @@ abstract class AppHelpers {
             // compares against null, so only an entry whose value is null could match, and
             // otherwise the result is null.
             return DeviceSetupTaskStatus.entries.firstOrNull {
-                it.value == intent?.arguments()?.getString("param_task_status")
+                it.value == intent?.arguments?.getString("param_task_status")
             }
         }
 
@@ -1295,17 +1295,7 @@ abstract class AppHelpers {
                 horizontalPadding = 8,
                 onNavigationClick = { onSetOdometer() },
             ) {
-                OdometerContent(
-                    expanded,
-                    onUnitSelected,
-                    contentPadding,
-                    uiState,
-                    onRetry,
-                    onEnter,
-                    onValueChanged,
-                    onSetOdometer,
-                    onConfirm
-                )
+                OdometerContent(uiState, onUnitSelected, { onValueChanged() }, onConfirm, onEnter, { onRetry(null) }, onSetOdometer)
             }
         }
 
