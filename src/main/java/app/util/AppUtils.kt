@@ -337,7 +337,7 @@ abstract class AppUtils {
                 // wrapper by the update action, so the dialog window survives those changes.
                 val invalid = composerImpl.changed(view) or composerImpl.changed(density)
                 var rememberedWrapper = composerImpl.rememberedValue()
-                val empty = ComposerState.EMPTY
+                val empty = ComposerState.Empty
                 if (invalid || rememberedWrapper === empty) {
                     val newWrapper = PopupWrapper(onDismissRequest, dialogProperties, view, layoutDirection, density, id)
                     val childContent = ChildContent(currentContent, 2)
@@ -516,7 +516,7 @@ abstract class AppUtils {
                     composerImpl.startReplaceableGroup(773894976)
                     composerImpl.startReplaceableGroup(-492369756)
                     var rememberedScope = composerImpl.rememberedValue()
-                    val empty = ComposerState.EMPTY
+                    val empty = ComposerState.Empty
                     // The coroutine scope is created once and kept for as long as this call site
                     // stays in the composition.
                     if (rememberedScope === empty) {
@@ -1055,7 +1055,7 @@ abstract class AppUtils {
             var rememberedState = composerImpl.rememberedValue()
             // The state is created once per call site and starts closed. The effect below is keyed
             // on the view, so it is re-registered when the view changes.
-            if (rememberedState === ComposerState.EMPTY) {
+            if (rememberedState === ComposerState.Empty) {
                 rememberedState = UiUtils.mutableStateOf(KeyboardState.Closed, StateDefaults.STRUCTURAL)
                 composerImpl.updateRememberedValue(rememberedState)
             }

@@ -84,6 +84,23 @@ import y1.r_2
 
 object UiUtils {
 
+    /** rememberUpdatedState: a remembered state that takes [value] on every composition. */
+    @JvmStatic
+    fun <T> rememberUpdatedState(value: T, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.State<T> {
+        var state = composer.rememberedValue()
+        if (state === androidx.compose.runtime.Composer.Empty) {
+            state = androidx.compose.runtime.mutableStateOf(value)
+            composer.updateRememberedValue(state)
+        }
+        @Suppress("UNCHECKED_CAST")
+        return (state as androidx.compose.runtime.MutableState<T>).apply { this.value = value }
+    }
+
+    @JvmStatic
+    fun <T> mutableStateOf(value: T, policy: androidx.compose.runtime.SnapshotMutationPolicy<Any?>): androidx.compose.runtime.MutableState<T> =
+        @Suppress("UNCHECKED_CAST")
+        androidx.compose.runtime.mutableStateOf(value, policy as androidx.compose.runtime.SnapshotMutationPolicy<T>)
+
     /**
      * Defaults to Log.ASSERT, so every log call below stays silent until this is lowered. A call
      * prints when logLevel is at or under its level, so Log.WARN lets warnings and errors through.

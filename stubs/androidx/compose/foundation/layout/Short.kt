@@ -17,6 +17,10 @@ object a_2 {
     /** Modifier.padding(horizontal, vertical) with a default mask. */
     @JvmStatic
     fun q(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier = modifier
+
+    /** Modifier.padding(paddingValues). */
+    @JvmStatic
+    fun n(modifier: Modifier, padding: PaddingValues?): Modifier = modifier
 }
 
 /** The box scope as the compiled sources hold it: a(modifier, alignment) is Modifier.align. */
@@ -40,6 +44,10 @@ object d_2 {
     /** Modifier.fillMaxHeight(). */
     @JvmField
     val b: FillElement = FillElement()
+
+    /** Modifier.width(width). */
+    @JvmStatic
+    fun n(modifier: Modifier, width: Float): Modifier = modifier
 
     /** Modifier.height(height). */
     @JvmStatic

@@ -14,6 +14,8 @@ class Density(val density: Float, val fontScale: Float = 1f) {
 
     /** Dp.toPx. */
     fun P(dp: Float): Float = dp * density
+
+    fun toPx(dp: Float): Float = dp * density
 }
 
 enum class LayoutDirection { Ltr, Rtl }

@@ -1,0 +1,4 @@
+package versions
+
+/** A list of ints read from a stream. */
+class IntArrayBox(vararg val values: Int)
