@@ -1,0 +1,4 @@
+package metadata
+
+/** A declaration's table of version requirements. */
+class DependencyTable(@JvmField val requirementList: List<Any?>)
