@@ -9,10 +9,15 @@ object ComposeSupport {
     fun invalidApplier(): Nothing = androidx.compose.runtime.invalidApplier()
 }
 
-/** A modifier's materialising in the composition, and a modifier chained after another. */
+/** A modifier's materialising in the composition, App Center's preferences, and a modifier chained after another. */
 object AppContext {
     @JvmStatic
     fun materialize(composer: Composer, modifier: Modifier?): Modifier = a7.d_2.U0(composer, modifier ?: Modifier)
+
+    /** App Center's preferences file, of the running application. */
+    @JvmStatic
+    val preferences: android.content.SharedPreferences
+        get() = android.app.AppGlobals.getInitialApplication().getSharedPreferences("AppCenter", android.content.Context.MODE_PRIVATE)
 
     @JvmStatic
     fun task(modifier: Modifier, element: Modifier): Modifier = modifier.then(element)

@@ -22,8 +22,8 @@ object ComposeHelpers {
 
     /** Runs a node's [content] with [flags], then closes the node ([isNode]) and its group. */
     @JvmStatic
-    fun endContent(flags: Int, content: (Composer, Int) -> Unit, composer: Composer, isNode: Boolean) {
-        content(composer, flags)
+    fun endContent(flags: Int, content: ((Composer, Int) -> Unit)?, composer: Composer, isNode: Boolean) {
+        content?.invoke(composer, flags)
         composer.end(isNode)
         composer.end(false)
     }

@@ -25,7 +25,7 @@ object a_2 {
 
 /** The box scope as the compiled sources hold it: a(modifier, alignment) is Modifier.align. */
 class BoxScopeShort {
-    fun a(modifier: Modifier, alignment: Alignment): Modifier = modifier
+    fun a(modifier: Modifier, alignment: Alignment?): Modifier = modifier
 }
 
 object b_2 {

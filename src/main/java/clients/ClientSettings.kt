@@ -1,0 +1,4 @@
+package clients
+
+/** The settings a Play services client is built with. */
+class ClientSettings

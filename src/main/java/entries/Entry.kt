@@ -1,0 +1,4 @@
+package entries
+
+/** An entry of a container, read by index. */
+class Entry
