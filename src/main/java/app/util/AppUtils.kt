@@ -14,7 +14,7 @@ import api.ApiOptions
 import api.ConnectionCallbacks
 import api.ConnectionFailedListener
 import boxes.BoxLayout
-import boxes.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import boxes.PaddingValuesImpl
 import clients.ClientSettings
 import collections.NaturalOrder
@@ -62,26 +62,26 @@ import pullrefresh.PullRefreshState
 import pullrefresh.PullRefreshStateUpdate
 import pullrefresh.ReleaseReference
 import restart.DialogRestartLambda
-import runtime.Applier
+import androidx.compose.runtime.Applier
 import app.flow.ComposeUtils
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import app.flow.ComposerState
 import runtime.CoroutineScopeHolder
-import app.flow.MutableState
+import androidx.compose.runtime.MutableState
 import runtime.StateDefaults
 import shimmer.KeyboardState
 import app.shimmer.ShimmerModifier
 import signatures.MemberSignature
 import app.util3.UiUtils
 import text.StringFormatter
-import ui.Alignment
+import androidx.compose.ui.Alignment
 import ui.Alignments
 import ui.ModifierCompanion
 import ui.UiModifier
-import units.Density
-import units.Dp
-import units.LayoutDirection
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
 import updater.Updater
 import versions.IntArrayBox
 import java.io.DataInputStream
@@ -337,7 +337,7 @@ abstract class AppUtils {
                 // wrapper by the update action, so the dialog window survives those changes.
                 val invalid = composerImpl.changed(view) or composerImpl.changed(density)
                 var rememberedWrapper = composerImpl.rememberedValue()
-                val empty = ComposerState.EMPTY
+                val empty = ComposerState.Empty
                 if (invalid || rememberedWrapper === empty) {
                     val newWrapper = PopupWrapper(onDismissRequest, dialogProperties, view, layoutDirection, density, id)
                     val childContent = ChildContent(currentContent, 2)
@@ -516,7 +516,7 @@ abstract class AppUtils {
                     composerImpl.startReplaceableGroup(773894976)
                     composerImpl.startReplaceableGroup(-492369756)
                     var rememberedScope = composerImpl.rememberedValue()
-                    val empty = ComposerState.EMPTY
+                    val empty = ComposerState.Empty
                     // The coroutine scope is created once and kept for as long as this call site
                     // stays in the composition.
                     if (rememberedScope === empty) {
@@ -1055,7 +1055,7 @@ abstract class AppUtils {
             var rememberedState = composerImpl.rememberedValue()
             // The state is created once per call site and starts closed. The effect below is keyed
             // on the view, so it is re-registered when the view changes.
-            if (rememberedState === ComposerState.EMPTY) {
+            if (rememberedState === ComposerState.Empty) {
                 rememberedState = UiUtils.mutableStateOf(KeyboardState.Closed, StateDefaults.STRUCTURAL)
                 composerImpl.updateRememberedValue(rememberedState)
             }

@@ -16,6 +16,8 @@ class Density(val density: Float, val fontScale: Float = 1f) {
     fun P(dp: Float): Float = dp * density
 
     fun Int.toDp(): Dp = Dp(this / density)
+
+    fun toPx(dp: Float): Float = dp * density
 }
 
 enum class LayoutDirection { Ltr, Rtl }
