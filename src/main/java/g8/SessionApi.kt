@@ -17,7 +17,7 @@ import vc.n0_2
  * version, email and password rules, forced update), the odometer unit, and whether the user is
  * logged out.
  */
-class SessionApi(private val dataStore: DataStore<Preferences>) {
+class SessionApi(internal val dataStore: DataStore<Preferences>) {
     val isLoggedOut: Flow<Boolean> = dataStore.data.map { SessionStore.authStateOf(it) != AuthState.LOGGED_IN }
 
     val userAuthState: Flow<AuthState> = dataStore.data.map { SessionStore.authStateOf(it) }

@@ -12,7 +12,7 @@ suspend fun collectState(viewModel: WorkOrderDetailsViewModel) {
     // Each emission from the use case's data flow is handed to a LoadingStateCollector bound to
     // this viewModel.
     CoroutineSuspendHelper.collect(
-        viewModel.workOrderUseCase.data(),
+        viewModel.userRepo.observe(),
         LoadingStateCollector(viewModel, null),
     )
 }

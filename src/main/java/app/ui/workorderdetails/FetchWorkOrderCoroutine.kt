@@ -18,7 +18,7 @@ suspend fun fetchWorkOrder(
     orderId: String,
 ) {
     // Fetch the details on the background dispatcher
-    val repository = viewModel.workOrderRepository.repository as WorkOrderRepositoryImpl
+    val repository = viewModel.workOrderListRepo.repository as WorkOrderRepositoryImpl
     // The fetch runs on the background dispatcher, and the ui state is updated only after
     // withContext returns.
     val result = withContext(
@@ -30,7 +30,7 @@ suspend fun fetchWorkOrder(
     val state = viewModel.uiState.value
     // workOrder may be null, and it replaces the previous value either way.
     val workOrder = result.map(DeviceSelectionAction.workOrderMapper) as WorkOrder?
-    viewModel.uiState.setState(
+    viewModel._uiState.value = (
         state.copy(
             isLoading  = false,
             hasError   = !result.isSuccess(),

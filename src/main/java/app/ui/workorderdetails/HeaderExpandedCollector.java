@@ -1,6 +1,6 @@
 package app.ui.workorderdetails;
 
-import app.coroutines.core.Continuation;
+import kotlin.coroutines.Continuation;
 import app.credentials.Intrinsics;
 import app.di.PFAppState;
 import com.tordedex.installer.ui.features.workorder.details.WorkOrderDetailsViewModel;
@@ -13,7 +13,7 @@ import coroutineintrinsics.CoroutineSingletons;
 
 import functions.Function2;
 
-import stateflow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine body run with an app state. It copies that state's showWorkOrderDetailsHeader flag
@@ -51,10 +51,10 @@ public final class HeaderExpandedCollector extends SuspendLambda implements Func
         Intrinsics.throwOnFailure($result);
         PFAppState appState = (PFAppState) this.value;
         WorkOrderDetailsViewModel workOrderDetailsViewModel = this.viewModel;
-        MutableState mutableState = workOrderDetailsViewModel.uiState;
+        MutableStateFlow mutableState = workOrderDetailsViewModel._uiState;
         // Mask 7 keeps isLoading, hasError and workOrder from the current state, so the false,
         // false and null arguments are ignored and only isHeaderExpanded changes.
-        mutableState.setValue(WorkOrderDetailUiState.copy((WorkOrderDetailUiState) mutableState.getValue(), false, false, null, ((Boolean) ((MutableState) appState.showWorkOrderDetailsHeader).getValue()).booleanValue(), 7));
+        mutableState.setValue(WorkOrderDetailUiState.copy((WorkOrderDetailUiState) mutableState.getValue(), false, false, null, ((Boolean) ((MutableStateFlow) appState.showWorkOrderDetailsHeader).getValue()).booleanValue(), 7));
         return Unit.INSTANCE;
     }
 }

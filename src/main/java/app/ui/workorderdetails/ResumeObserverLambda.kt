@@ -3,8 +3,9 @@ package app.ui.workorderdetails
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewModelScope
 import app.preferences.MinimizeContactHeader
-import app.util2.SafeParcelHelper
+import androidx.datastore.preferences.core.edit
 import com.tordedex.installer.ui.features.workorder.details.WorkOrderDetailsViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -51,11 +52,10 @@ class ResumeObserverLambda(
                     viewModel,
                     event,
                     null
-                )
+                ) as suspend CoroutineScope.() -> Unit
             )
 
-            SafeParcelHelper.withHandler(
-                viewModel.workOrderUseCase.store,
+            viewModel.userRepo.dataStore.edit(
                 MinimizeContactHeader(minimize, null)
             )
         }

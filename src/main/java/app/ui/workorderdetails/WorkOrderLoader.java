@@ -1,6 +1,6 @@
 package app.ui.workorderdetails;
 
-import app.coroutines.core.Continuation;
+import kotlin.coroutines.Continuation;
 import app.credentials.Intrinsics;
 import app.util2.SafeParcelHelper;
 import com.tordedex.installer.ui.features.workorder.details.WorkOrderDetailsViewModel;

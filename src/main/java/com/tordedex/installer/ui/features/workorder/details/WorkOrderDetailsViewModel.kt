@@ -24,9 +24,9 @@ import workorders.WorkOrderRepository
  */
 @HiltViewModel
 class WorkOrderDetailsViewModel @Inject constructor(
-    private val appAnalytics: AppAnalytics,
-    private val workOrderListRepo: WorkOrderRepository,
-    private val userRepo: UserUseCase
+    @JvmField val appAnalytics: AppAnalytics,
+    internal val workOrderListRepo: WorkOrderRepository,
+    internal val userRepo: UserUseCase
 ) : ViewModel() {
 
     /**
@@ -34,7 +34,7 @@ class WorkOrderDetailsViewModel @Inject constructor(
      */
     var workOrderId: String? = null
 
-    private val _uiState = MutableStateFlow(WorkOrderDetailUiState(
+    @JvmField internal val _uiState = MutableStateFlow(WorkOrderDetailUiState(
         true, false, SampleData.sampleWorkOrder(false, true, 1), false
     ))
     val uiState: StateFlow<WorkOrderDetailUiState> = _uiState.asStateFlow()
