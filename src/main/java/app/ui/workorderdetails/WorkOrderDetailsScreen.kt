@@ -62,7 +62,7 @@ fun WorkOrderDetailsScreen(entry: NavBackStackEntry, onNavigate: (Any?, Any?) ->
     val state = viewModel.uiState.collectAsState().value
     val lifecycle = LocalLifecycleOwner.current.lifecycle
     DisposableEffect(lifecycle) {
-        val observer = LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_RESUME) viewModel.loadDetails() }
+        val observer = LifecycleEventObserver { _, event -> ResumeObserverLambda(viewModel, 0).invoke0(event) }
         lifecycle.addObserver(observer)
         onDispose { lifecycle.removeObserver(observer) }
     }

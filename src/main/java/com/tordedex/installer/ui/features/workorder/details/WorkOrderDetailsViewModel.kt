@@ -9,10 +9,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.testdata.SampleData
 import app.ui.workorderdetails.WorkOrderDetailUiState
+import app.ui.workorderdetails.collectState
+import app.ui.workorderdetails.fetchWorkOrder
 import app.ui.workorderdetails.copy
 import workorders.WorkOrderRepository
 
@@ -47,6 +48,8 @@ class WorkOrderDetailsViewModel @Inject constructor(
             // Keeps isLoggedOut in sync until the flow completes or viewModelScope is cancelled.
             userRepo.isLoggedOut.collect { isLoggedOut.value = it }
         }
+        // The contact header follows the stored choice (expanded or minimized).
+        viewModelScope.launch { collectState(this@WorkOrderDetailsViewModel) }
     }
 
     /**
@@ -72,15 +75,6 @@ class WorkOrderDetailsViewModel @Inject constructor(
         )
         // Each call starts its own request, so when loads overlap, the last one to finish decides
         // the shown state.
-        viewModelScope.launch {
-            val workOrder = workOrderListRepo.getWorkOrder(workOrderId)
-            _uiState.update {
-                it.copy(
-                    isLoading = false,
-                    hasError = workOrder == null,
-                    workOrder = workOrder ?: it.workOrder
-                )
-            }
-        }
+        viewModelScope.launch { fetchWorkOrder(this@WorkOrderDetailsViewModel, workOrderId) }
     }
 }
