@@ -1,6 +1,6 @@
 package app.navigation
 
-import app.ui.element.ElementBase
+import app.ui.base.ElementBase
 import app.ui.workorderdetails.DeviceListLambda
 import app.ui.workorderdetails.WorkOrderDetailUiState
 import com.tordedex.installer.R
@@ -98,7 +98,7 @@ class DeviceGroupItemLambda(
                     androidx.compose.ui.platform.a_2.j(v0.o_2.b, "device_group_item_tag"),
                     title,
                     state.isLoading,
-                    r0.b_2.b(composer, -1550569903, DeviceListLambda(group, captured3 as Function1<String?, Unit>, state, deviceCount)),
+                    r0.b_2.b(composer, -1550569903, DeviceListLambda(group, captured3 as (Any?) -> Any?, state, deviceCount)),
                     composer,
                     3078,
                     0

@@ -46,4 +46,15 @@ public final class SafeParcelHelper {
     public static void trackAppUsage(analytics.AppAnalytics appAnalytics, String event) {
         appAnalytics.log(event, java.util.Collections.emptyMap());
     }
+
+    /**
+     * A list row: the title over the subtitle, then the trailing composable; a tap runs onClick,
+     * except while loading. The slots its caller leaves empty (flag, extra, secondExtra, label,
+     * marked) and the highlighted flag are not drawn.
+     */
+    public static void SettingsItem(Modifier modifier, String title, boolean flag, String subtitle, Object extra, Object secondExtra,
+                                    Object trailing, Object label, boolean isLoading, boolean highlighted, boolean marked,
+                                    Function0 onClick, Composer composer, int changed, int changed1, int defaults) {
+        SettingsRowKt.SettingsRow(modifier, title, subtitle, trailing, isLoading, onClick, composer);
+    }
 }

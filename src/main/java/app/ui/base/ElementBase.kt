@@ -4,6 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -22,6 +23,7 @@ import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import app.belvidor.JobState
@@ -198,4 +200,12 @@ object ElementBase {
             }
         }
     }
+
+    /** The gap between rows: [height] dp (8 when bit 0 of [defaults] leaves it out) over [modifier]. */
+    @JvmStatic
+    fun Spacer(height: Float, changed: Int, defaults: Int, color: Long, composer: Composer, modifier: Modifier?) =
+        withComposer(composer) {
+            val shown = if (defaults and 1 != 0) 8f else height
+            androidx.compose.foundation.layout.Spacer((modifier ?: Modifier).padding(top = shown.dp))
+        }
 }

@@ -2,11 +2,11 @@ package app.ui.workorderdetails
 
 import app.common.SharedComposables
 import app.compose.dispatch.DeviceComposeLambda
-import app.elements.ElementBase
+import app.ui.base.ElementBase
 import app.flow.ComposerConstants
 import app.flow.ComposerImpl
 import app.flow.ComposerState
-import app.modifier.ModifierFactory
+import app.layout.ModifierFactory
 import app.modifier.ThemeSource
 import app.resources.StringResources
 import app.runtime.ComposableFactory
@@ -71,7 +71,7 @@ class DeviceListLambda private constructor(
                     // ── Row container ──
                     val rowMod = androidx.compose.foundation.layout.a_2.s(
                         androidx.compose.ui.platform.a_2.j(
-                            ModifierFactory.instance,
+                            ModifierFactory.Default,
                             "device_item_tag",
                         ),
                         0f, 0f, 0f, 0f, 5,
@@ -87,7 +87,7 @@ class DeviceListLambda private constructor(
                             R.string.deviceList_noResource,
                             impl,
                         )
-                    impl.endReplaceableGroup(false)
+                    impl.endReplaceableGroup()
 
                     // Subtitle (short id)
                     val input = device.shortId
@@ -104,7 +104,7 @@ class DeviceListLambda private constructor(
                         impl.updateRememberedValue(badgeClick)
                     }
                     val clickAction = badgeClick as () -> Any?
-                    impl.endReplaceableGroup(false)
+                    impl.endReplaceableGroup()
 
                     // Status badge, when the status has a colour and a label
                     impl.startReplaceableGroup(1596938224)
@@ -122,7 +122,7 @@ class DeviceListLambda private constructor(
                         } else {
                             WorkOrderDetailComposables.headerLambda
                         }
-                    impl.endReplaceableGroup(false)
+                    impl.endReplaceableGroup()
 
                     // Only devices with status NEW give an enabled row, and loading is taken from
                     // the shared uiState.
@@ -140,7 +140,7 @@ class DeviceListLambda private constructor(
                         impl.updateRememberedValue(rowClick)
                     }
                     val onCheckedChange = rowClick as () -> Any?
-                    impl.endReplaceableGroup(false)
+                    impl.endReplaceableGroup()
 
                     // ── Settings option row ──
                     SafeParcelHelper.SettingsItem(
@@ -170,7 +170,7 @@ class DeviceListLambda private constructor(
                     if (this.changedInt != idx + 1) {
                         ElementBase.Spacer(0.0f, 0, 7, 0L, impl, null)
                     }
-                    impl.endReplaceableGroup(false)
+                    impl.endReplaceableGroup()
                 }
                 return
             } else {
