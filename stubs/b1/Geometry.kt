@@ -11,10 +11,12 @@ object a_2 {
     @JvmStatic fun c(v: Long): Float = lo(v)
 }
 
-/** Offset: d is x, e is y. */
-object c_2 {
-    @JvmStatic fun d(v: Long): Float = hi(v)
-    @JvmStatic fun e(v: Long): Float = lo(v)
+/** Offset, boxed: a is its packed value; d is x, e is y. */
+class c_2(@JvmField val a: Long) {
+    companion object {
+        @JvmStatic fun d(v: Long): Float = hi(v)
+        @JvmStatic fun e(v: Long): Float = lo(v)
+    }
 }
 
 /** RoundRect: its four corner radii (top left, top right, bottom right, bottom left). */

@@ -15,4 +15,11 @@ public final class a_2 {
     public static androidx.navigation.NavOptions v0(kotlin.jvm.functions.Function1 builder) {
         return androidx.navigation.NavigationKt.navOptions(builder);
     }
+
+    /** LazyColumn, compiled form: the eight arguments, the content (a LazyListScope receiver), composer, changed, defaults. */
+    public static void m(androidx.compose.ui.Modifier modifier, Object state, Object contentPadding, boolean reverseLayout, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        androidx.compose.foundation.lazy.LazyKt.lazyColumn(composer, modifier, content);
+    }
 }

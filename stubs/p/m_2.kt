@@ -5,4 +5,7 @@ package p
 class m_2 : androidx.compose.foundation.interaction.InteractionSource {
     @JvmField
     val a = kotlinx.coroutines.flow.MutableSharedFlow<Any?>(extraBufferCapacity = 16)
+
+    /** tryEmit(interaction): hands an interaction to the flow without waiting. */
+    fun tryEmit(interaction: Any?): Boolean = a.tryEmit(interaction)
 }

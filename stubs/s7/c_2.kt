@@ -33,4 +33,9 @@ object c_2 {
 
     /** lastIndex of a list. */
     @JvmStatic fun B0(list: List<*>): Int = list.size - 1
+
+    /** An empty placeholder composable (modifier, content, composer, changed, defaults): an empty box. */
+    @JvmStatic fun n(modifier: androidx.compose.ui.Modifier?, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        composehost.emit(composer, "box", modifier, content)
+    }
 }

@@ -9,4 +9,14 @@ object c_2 {
 
     @JvmStatic
     fun w(calculation: () -> Any?): j0.n0_2 = j0.n0_2(null, calculation)
+
+    /** rememberUpdatedState(value): a remembered state that holds the latest value. */
+    @JvmStatic
+    fun R(value: Any?, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.MutableState<Any?> {
+        val state = androidx.compose.runtime.withComposer(composer) {
+            androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(value) }
+        }
+        state.value = value
+        return state
+    }
 }

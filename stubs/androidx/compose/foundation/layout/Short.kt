@@ -21,6 +21,14 @@ object a_2 {
     /** Modifier.padding(paddingValues). */
     @JvmStatic
     fun n(modifier: Modifier, padding: PaddingValues?): Modifier = modifier
+
+    /** Modifier.padding(all). */
+    @JvmStatic
+    fun o(modifier: Modifier, all: Float): Modifier = modifier
+
+    /** Modifier.padding(horizontal, vertical). */
+    @JvmStatic
+    fun p(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier
 }
 
 /** The box scope as the compiled sources hold it: a(modifier, alignment) is Modifier.align. */

@@ -19,6 +19,14 @@ value class Color(val value: ULong) {
         val b: Color = Black
         @JvmField val f: Long = Transparent.a
         @JvmField val g: Long = Unspecified.a
+
+        /** copy(alpha) of a packed colour, shortened: the same colour with alpha [alpha] (0..1). */
+        @JvmStatic
+        fun b(color: Long, alpha: Float): Long {
+            val argb = (color ushr 32).toInt()
+            val a = (alpha.coerceIn(0f, 1f) * 255f + 0.5f).toInt()
+            return ((((a shl 24) or (argb and 0xFFFFFF)).toLong() and 0xFFFFFFFFL) shl 32) or (color and 0xFFFFFFFFL)
+        }
     }
 }
 

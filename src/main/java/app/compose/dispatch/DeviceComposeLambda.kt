@@ -6,16 +6,16 @@ import androidx.compose.foundation.layout.FillElement
 import com.tordedex.installer.R
 import com.tordedex.installer.network.api.models.DeviceSetupStatus2
 import com.tordedex.installer.network.api.models.DeviceStatus
-import components.Buttons
+import app.ui.components.AppComponents
 import finish.FinishActionLambda
-import finish.FinishUiState
+import cynevex.CyneVexUiState
 import form.FormUiState
 import g0.u7_2
 import app.flow.u3_2
 import app.flow.x3_2
 import kotlin.jvm.internal.Lambda
-import stages.StagesUiState
-import theme.StatusColors
+import devicesetup.DeviceSetupUiState
+import app.ui.installer.DeviceUiUtils
 
 // Several composable lambda bodies sharing one class; caseIndex selects the body.
 class DeviceComposeLambda(
@@ -23,6 +23,7 @@ class DeviceComposeLambda(
     val caseIndex: Int,
     val argument: Any?
 ) : Lambda<Any?>(3), da.o_2 {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = p(p1, p2, p3)
 
     /**
      * Dispatches on caseIndex. Cases 0, 2 and 3 return the modifier built by renderContent; every
@@ -314,7 +315,7 @@ class DeviceComposeLambda(
                     composer.f0(errorState)
                 }
 
-                val errorHolder = errorState as j0.m1_2
+                val errorHolder = errorState as j0.m1_2<Any?>
 
                 val layoutState = x6.c_2.R(receiver as da.k_2, composer)
 
@@ -465,12 +466,12 @@ class DeviceComposeLambda(
                 )
 
                 val cardShape = v.f_2.a(9f)
-                val statusColor = StatusColors.statusColor(status, p2)
+                val statusColor = DeviceUiUtils.getStatusColor(status, p2)
                 // statusColor must be non-null for every status that reaches this card, or !!
                 // throws. Both colours come from the status colour passed through c1.x_2.b with
                 // 0.1f.
                 val containerColor = c1.x_2.b(statusColor!!.a, 0.1f)
-                val contentStatusColor = StatusColors.statusColor(status, p2)
+                val contentStatusColor = DeviceUiUtils.getStatusColor(status, p2)
                 val containerColors = b0.x_2.a(
                     containerColor,
                     c1.x_2.b(contentStatusColor!!.a, 0.1f),
@@ -487,7 +488,7 @@ class DeviceComposeLambda(
                     null,
                     containerColors,
                     null,
-                    r0.b_2.b(p2, 655278524, k.e_2(10, status)),
+                    r0.b_2.b(p2, 655278524, app.ui.compose.ResourceComposeLambda(10, status)),
                     p2,
                     100663296,
                     172
@@ -504,8 +505,8 @@ class DeviceComposeLambda(
                     }
                 }
 
-                val model = receiver as StagesUiState
-                val setupStatus: DeviceSetupStatus2? = model.setupStatus
+                val model = receiver as DeviceSetupUiState
+                val setupStatus: DeviceSetupStatus2? = model.deviceSetupStatus
                 // A null setupStatus falls back to r9.w_2.j instead of failing.
                 val granted: List<*> = setupStatus?.stages ?: r9.w_2.j
 
@@ -527,7 +528,7 @@ class DeviceComposeLambda(
                         null,
                         null,
                         false,
-                        l.a_2(granted, model, setupStatus, argument as da.k_2),
+                        StageListContent(granted, model, setupStatus, argument as da.k_2),
                         composer,
                         24576,
                         238
@@ -560,7 +561,7 @@ class DeviceComposeLambda(
                 // Enabled when the field is optional, or when it is required and its text is not
                 // empty. A required field with no text gives false, a required field with "a"
                 // gives true, and an optional field always gives true.
-                Buttons.primaryButton(
+                AppComponents.PrimaryButton(
                     shimmerModifier,
                     text,
                     null,
@@ -574,11 +575,11 @@ class DeviceComposeLambda(
                     0f,
                     0f,
                     0f,
-                    formField.isRequired() && formField.text().length > 0 || !formField.isRequired(),
+                    formField.isRequired() && formField.value.length > 0 || !formField.isRequired(),
                     false,
                     model.isLoading,
                     null,
-                    argument as da.a_2,
+                    argument as () -> Unit,
                     p2,
                     0,
                     0,
@@ -600,7 +601,7 @@ class DeviceComposeLambda(
                 // r(true) calls at the end close them in reverse order.
                 val columnModifier = androidx.compose.foundation.layout.a_2.q(base, 32f, 0f, 2)
                     .i(androidx.compose.foundation.layout.d_2.b)
-                val model = receiver as FinishUiState
+                val model = receiver as CyneVexUiState
                 val onDone = argument as da.a_2
                 val vertical = q.j_2.c
                 val horizontal = v0.b_2.v
@@ -700,7 +701,7 @@ class DeviceComposeLambda(
                 // The group is closed right after the if, so it stays balanced whether or not the
                 // error text is emitted.
                 composer.W(1021373436)
-                if (model.hasError) {
+                if (model.loadingError) {
                     val errorModifier = androidx.compose.ui.platform.a_2.j(
                         androidx.compose.foundation.layout.a_2.s(
                             androidx.compose.foundation.layout.d_2.a,
@@ -752,10 +753,10 @@ class DeviceComposeLambda(
                     onClick = FinishActionLambda(onDone, 0)
                     composer.f0(onClick)
                 }
-                val clickAction = onClick as da.a_2
+                val clickAction = onClick as () -> Unit
                 composer.r(false)
 
-                Buttons.primaryButton(
+                AppComponents.PrimaryButton(
                     buttonModifier,
                     buttonText,
                     null,

@@ -9,6 +9,9 @@ open class FontWeight(val weight: Int) {
         val Medium = FontWeight(500)
         val SemiBold = FontWeight(600)
         val Bold = FontWeight(700)
+
+        /** Shortened name of Normal. */
+        val o = Normal
     }
 }
 

@@ -1,0 +1,4 @@
+package app.drawing
+
+/** Where a draw block draws. */
+interface DrawingScope

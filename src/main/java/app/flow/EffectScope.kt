@@ -1,0 +1,4 @@
+package app.flow
+
+/** The scope an effect runs in. */
+class EffectScope

@@ -1,0 +1,7 @@
+package app.semantics
+
+/** The keys of semantics actions. */
+object ActionKeys {
+    @JvmField
+    val dismiss = "Dismiss"
+}

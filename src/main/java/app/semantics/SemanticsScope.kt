@@ -1,0 +1,4 @@
+package app.semantics
+
+/** Where a node's semantics are set. */
+interface SemanticsScope

@@ -1,0 +1,4 @@
+package app.setup
+
+/** The items of a text field's menu. */
+enum class MenuItemKind { Cut, Copy, Paste, SelectAll }

@@ -1,0 +1,9 @@
+// Stand-in for shortened Compose graphics functions (androidx.compose.ui.graphics.a_2): i is
+// TransformOrigin(pivotFractionX, pivotFractionY), packed in a Long (x's bits high, y's low).
+package androidx.compose.ui.graphics
+
+object a_2 {
+    @JvmStatic
+    fun i(pivotFractionX: Float, pivotFractionY: Float): Long =
+        (java.lang.Float.floatToRawIntBits(pivotFractionX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(pivotFractionY).toLong() and 0xffffffffL)
+}
