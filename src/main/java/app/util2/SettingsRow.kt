@@ -3,7 +3,7 @@ package app.util2
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.invokeComposable
@@ -11,7 +11,7 @@ import androidx.compose.runtime.withComposer
 import androidx.compose.ui.Modifier
 
 /**
- * A row of a list: [title] over [subtitle], then the [trailing] slot (a composable in the row); a
+ * A row of a list: [title] over [subtitle], then the [trailing] slot (a composable in a box scope); a
  * tap runs [onClick], except while [isLoading].
  */
 fun SettingsRow(modifier: Modifier, title: String, subtitle: String, trailing: Any?, isLoading: Boolean, onClick: () -> Any?, composer: Composer) =
@@ -21,6 +21,6 @@ fun SettingsRow(modifier: Modifier, title: String, subtitle: String, trailing: A
                 Text(title)
                 Text(subtitle)
             }
-            if (trailing != null) invokeComposable(trailing, composer, RowScopeInstance)
+            if (trailing != null) invokeComposable(trailing, composer, BoxScopeInstance)
         }
     }
