@@ -14,3 +14,6 @@ fun <T : Throwable> sanitizeStackTrace(className: String, throwable: T): T {
     throwable.stackTrace = trace.copyOfRange(last + 1, trace.size)
     return throwable
 }
+
+/** The number of arguments [caller] takes. */
+fun arity(caller: calls.CallTarget): Int = caller.parameterTypes.size

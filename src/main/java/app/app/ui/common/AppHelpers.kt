@@ -101,8 +101,8 @@ import contexts.EmptyContext
 import contexts.combineElements
 import kotlin.LazyThreadSafetyMode as LazyMode
 import core.Lazy as LazyValue
-import core.PublicationLazy
-import core.SynchronizedLazy
+import core.SynchronizedLazy as PublicationLazy
+import core.LockedLazy as SynchronizedLazy
 import core.Uninitialized
 import core.UnsafeLazy
 import decoding.CborReader
@@ -114,9 +114,10 @@ import descriptors.ModuleDecl
 import descriptors.PackageFragmentDecl
 import descriptors.ValueParameterDecl
 import effects.shimmer
+import functions.Action
 import fuel.FuelLevelContent
 import fuel.FuelLevelSheetContent
-import fuel.FuelLevelUiState
+import app.valnenor.ui.ValneNorUiState as FuelLevelUiState
 import impl.PackageViewImpl
 import impl.ValueParameterImpl
 import java.io.ByteArrayOutputStream
@@ -136,6 +137,7 @@ import java.util.zip.DeflaterOutputStream
 import java.util.zip.Inflater
 import javascope.JavaStaticScope
 import kotlin.jvm.internal.FunctionBase
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinderKt
 import kotlinx.coroutines.flow.MutableStateFlow
 import lazyvalues.LazyValueSource
 import location.LocationState
@@ -846,14 +848,14 @@ abstract class AppHelpers {
             // matched to SynchronizedLazy, PublicationLazy and UnsafeLazy. Any other ordinal
             // throws.
             return when (mode.ordinal) {
-                0 -> SynchronizedLazy(initializer)
+                0 -> SynchronizedLazy(Action(initializer))
                 1 -> PublicationLazy().also {
-                    it.initializer = initializer
-                    it.currentValue = Uninitialized
+                    it.initializer = Action(initializer)
+                    it.k = Uninitialized
                 }
                 2 -> UnsafeLazy().also {
-                    it.initializer = initializer
-                    it.currentValue = Uninitialized
+                    it.initializer = Action(initializer)
+                    it.value = Uninitialized
                 }
                 else -> throw NoWhenBranchMatchedException()
             }
@@ -861,7 +863,7 @@ abstract class AppHelpers {
 
         @JvmStatic
         fun synchronizedLazy(initializer: () -> Any?): SynchronizedLazy {
-            return SynchronizedLazy(initializer)
+            return SynchronizedLazy(Action(initializer))
         }
 
         @JvmStatic
@@ -888,22 +890,22 @@ abstract class AppHelpers {
                 if (currentClass == Void.TYPE) {
                     return ClassLiteral(ClassIdentifier.topLevel(BuiltinNames.unit.toSafe()), dimensions)
                 }
-                val primitiveType = JvmPrimitive.get(currentClass.name).primitiveType()
+                val primitiveType = JvmPrimitive.get(currentClass.name).primitiveType
                 // For a primitive array, the innermost layer is absorbed into the primitive array
                 // type. int[][] becomes the int array type with 1 dimension, while a plain int
                 // keeps 0.
                 if (dimensions > 0) {
                     return ClassLiteral(
-                        ClassIdentifier.topLevel(primitiveType.arrayTypeName.value as QualifiedName),
+                        ClassIdentifier.topLevel(primitiveType.arrayTypeFqName),
                         dimensions - 1
                     )
                 }
-                return ClassLiteral(ClassIdentifier.topLevel(primitiveType.typeName.value as QualifiedName), dimensions)
+                return ClassLiteral(ClassIdentifier.topLevel(primitiveType.typeFqName), dimensions)
             }
             val javaClassId = classId(currentClass)
             // A Java class that has an entry in javaToKotlin is reported under its Kotlin class
             // id. Otherwise the Java id is kept.
-            val kotlinClassId = JavaKotlinClassMap.javaToKotlin[javaClassId.asSingleFqName().toUnsafe()] as ClassIdentifier?
+            val kotlinClassId = JavaKotlinClassMap.INSTANCE.mapJavaToKotlin(javaClassId.asSingleFqName())
             return ClassLiteral(kotlinClassId ?: javaClassId, dimensions)
         }
 
@@ -922,7 +924,7 @@ abstract class AppHelpers {
                 // Only vararg parameters get an element type, and it is recomputed from the new
                 // type. Each old parameter must be a ValueParameterImpl, or the cast throws.
                 val arrayElementType =
-                    if (parameter.varargElementType != null) module(newOwner).builtIns().arrayElementType(newType) else null
+                    if (parameter.varargElementType != null) module(newOwner).builtIns.getArrayElementType(newType) else null
                 result.add(
                     ValueParameterImpl(
                         newOwner,
@@ -935,7 +937,7 @@ abstract class AppHelpers {
                         parameter.isCrossinline,
                         parameter.isNoinline,
                         arrayElementType,
-                        parameter.source(),
+                        parameter.source,
                     )
                 )
             }
@@ -945,7 +947,7 @@ abstract class AppHelpers {
         @JvmStatic
         fun findAnnotation(annotations: AnnotationList, fqName: QualifiedName): AnnotationDecl? {
             for (annotation in annotations) {
-                if ((annotation as AnnotationDecl).fqName() == fqName) {
+                if ((annotation as AnnotationDecl).fqName == fqName) {
                     return annotation
                 }
             }
@@ -954,12 +956,12 @@ abstract class AppHelpers {
 
         @JvmStatic
         fun hasAnnotation(annotations: AnnotationList, fqName: QualifiedName): Boolean {
-            return annotations.find(fqName) != null
+            return annotations.findAnnotation(fqName) != null
         }
 
         @JvmStatic
         fun findKotlinClass(finder: ClassFinder, classId: ClassIdentifier, jvmMetadataVersion: MetadataVersion): BinaryClass? {
-            return (finder as RuntimeClassFinder).find(classId, jvmMetadataVersion)?.kotlinClass
+            return KotlinClassFinderKt.findKotlinClass(finder as RuntimeClassFinder, classId, jvmMetadataVersion)
         }
 
         /**
@@ -970,12 +972,12 @@ abstract class AppHelpers {
             var superClass: ClassDecl? = null
             // Supertypes are scanned in declared order. Any is skipped, and the first classifier
             // that passes either hasKind check is taken.
-            for (supertype in classDecl.defaultType().typeConstructor().supertypes()) {
+            for (supertype in classDecl.defaultType.constructor.supertypes) {
                 val type = supertype as TypeModel
                 if (isAny(type)) {
                     continue
                 }
-                val classifier = type.typeConstructor().declarationDescriptor()
+                val classifier = type.constructor.declarationDescriptor
                 if (hasKind(classifier, 1) || hasKind(classifier, 3)) {
                     superClass = classifier as ClassDecl
                     break
@@ -984,7 +986,7 @@ abstract class AppHelpers {
             if (superClass == null) {
                 return null
             }
-            val staticScope = superClass.staticScope() as? JavaStaticScope
+            val staticScope = superClass.staticScope as? JavaStaticScope
             // If that class has no Java static scope, the search continues from it. It ends with
             // null at a class that has no such supertype.
             return staticScope ?: findParentStaticScope(superClass)
@@ -992,14 +994,14 @@ abstract class AppHelpers {
 
         @JvmStatic
         fun topLevelClassifier(declaration: DeclarationDecl): ClassifierDecl? {
-            val container = declaration.containingDeclaration()
+            val container = declaration.containingDeclaration
             var classifier: ClassifierDecl? = null
             // This climbs the containers up to the one sitting directly inside a package fragment
             // and returns it if it is a classifier. A member of a nested class therefore yields
             // the outer top-level class. A top-level class itself yields null, because its
             // container is the package fragment.
             if (container != null && declaration !is PackageFragmentDecl) {
-                if (container.containingDeclaration() !is PackageFragmentDecl) {
+                if (container.containingDeclaration !is PackageFragmentDecl) {
                     classifier = topLevelClassifier(container)
                 } else if (container is ClassifierDecl) {
                     classifier = container
@@ -1019,13 +1021,13 @@ abstract class AppHelpers {
             // so a.b.Outer.Inner is found through a.b.Outer. A root name yields null, and
             // getPackage must return a PackageViewImpl.
             val memberScope = (module.getPackage(fqName.parent()) as PackageViewImpl).memberScope
-            val found = memberScope.contributedClassifier(fqName.shortName(), location) as? ClassDecl
+            val found = memberScope.getContributedClassifier(fqName.shortName(), location) as? ClassDecl
             if (found != null) {
                 return found
             }
             val outerClass = resolveClassByFqName(module, fqName.parent())
-            val innerScope = outerClass?.innerClassesScope()
-            val innerClassifier = if (innerScope != null) innerScope.contributedClassifier(fqName.shortName(), location) else null
+            val innerScope = outerClass?.unsubstitutedInnerClassesScope
+            val innerClassifier = if (innerScope != null) innerScope.getContributedClassifier(fqName.shortName(), location) else null
             return innerClassifier as? ClassDecl
         }
 
@@ -1083,7 +1085,7 @@ abstract class AppHelpers {
                 if (clazz == Class::class.java) {
                     visitor.visitClassLiteral(name, toClassLiteral(value as Class<*>))
                 } else if (supportedValueTypes.contains(clazz)) {
-                    visitor.visit(value, name)
+                    visitor.visit(name, value)
                 } else if (Enum::class.java.isAssignableFrom(clazz)) {
                     // An enum constant with its own body is an anonymous subclass, so its
                     // enclosing class is the enum type.
@@ -1093,7 +1095,7 @@ abstract class AppHelpers {
                     // A nested annotation value is a runtime proxy, and its single interface is
                     // the annotation type.
                     val annotationClass = clazz.interfaces.single()
-                    val nestedVisitor = visitor.visitAnnotation(classId(annotationClass), name)
+                    val nestedVisitor = visitor.visitAnnotation(name, classId(annotationClass))
                     if (nestedVisitor != null) {
                         visitAnnotationArguments(nestedVisitor, value as Annotation, annotationClass)
                     }

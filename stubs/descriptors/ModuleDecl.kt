@@ -1,0 +1,4 @@
+// Stands in for kotlin-reflect's ModuleDescriptor.
+package descriptors
+
+typealias ModuleDecl = kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor

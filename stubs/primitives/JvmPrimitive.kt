@@ -1,0 +1,4 @@
+// Stands in for kotlin-reflect's JvmPrimitiveType.
+package primitives
+
+typealias JvmPrimitive = kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType

@@ -1,0 +1,4 @@
+// Stands in for kotlin-reflect's KotlinJvmBinaryClass.
+package visitors
+
+typealias BinaryClass = kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass
