@@ -1,38 +1,28 @@
 package contexts
 
-/** Names a kind of element; a context holds at most one element of each key. */
-interface ContextKey
+import app.coroutines.core.CoroutineContext
+import app.coroutines.core.Element
+import app.coroutines.core.EmptyCoroutineContext
+import app.coroutines.core.Key
 
-/** A set of elements, at most one per key. */
-interface ContextChain {
-    /** Goes over the elements, oldest first, from [initial]. */
-    fun fold(initial: Any?, operation: (Any?, ContextElement) -> Any?): Any?
+// The names AppHelpers gives the app's coroutine context (app.coroutines.core), and the context of
+// two or more elements that adding an element builds.
 
-    /** The context without the element of [key]. */
-    fun minusKey(key: ContextKey): ContextChain
-}
+typealias ContextKey = Key
 
-/** One element, which is a context of its own. */
-interface ContextElement : ContextChain {
-    val key: ContextKey
+typealias ContextChain = CoroutineContext
 
-    override fun fold(initial: Any?, operation: (Any?, ContextElement) -> Any?): Any? = operation(initial, this)
+typealias ContextElement = Element
 
-    override fun minusKey(key: ContextKey): ContextChain = if (this.key == key) EmptyContext else this
-}
-
-object EmptyContext : ContextChain {
-    override fun fold(initial: Any?, operation: (Any?, ContextElement) -> Any?): Any? = initial
-
-    override fun minusKey(key: ContextKey): ContextChain = this
-}
+val EmptyContext: CoroutineContext get() = EmptyCoroutineContext.INSTANCE
 
 /** Two or more elements: those of [left], then [element]. */
-class CombinedContext(val left: ContextChain, val element: ContextElement) : ContextChain {
-    override fun fold(initial: Any?, operation: (Any?, ContextElement) -> Any?): Any? =
-        operation(left.fold(initial, operation), element)
+class CombinedContext(val left: CoroutineContext, val element: Element) : CoroutineContext {
+    override fun get(key: Key): Element? = if (element.key == key) element else left.get(key)
 
-    override fun minusKey(key: ContextKey): ContextChain {
+    override fun fold(obj: Any?, function2: functions.Function2): Any? = function2.invoke(left.fold(obj, function2), element)
+
+    override fun minusKey(key: Key): CoroutineContext {
         if (element.key == key) return left
         val rest = left.minusKey(key)
         return when {
@@ -41,10 +31,16 @@ class CombinedContext(val left: ContextChain, val element: ContextElement) : Con
             else -> CombinedContext(rest, element)
         }
     }
+
+    override fun plus(coroutineContext: CoroutineContext): CoroutineContext =
+        if (coroutineContext === EmptyContext) this else coroutineContext.fold(this, combineElements) as CoroutineContext
 }
 
 /** Adding one element to a context: it replaces the element of its key and comes last. */
-val combineElements: (Any?, ContextElement) -> Any? = { context, element ->
-    val rest = (context as ContextChain).minusKey(element.key)
-    if (rest === EmptyContext) element else CombinedContext(rest, element)
+val combineElements: functions.Function2 = object : functions.Function2 {
+    override fun invoke(context: Any?, element: Any?): Any? {
+        element as Element
+        val rest = (context as CoroutineContext).minusKey(element.key)
+        return if (rest === EmptyContext) element else CombinedContext(rest, element)
+    }
 }

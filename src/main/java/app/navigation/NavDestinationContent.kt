@@ -1,6 +1,7 @@
 package app.navigation
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.withComposer
 import androidx.navigation.NavBackStackEntry
 import app.credentials.NavScreens
 import app.launcher.ActivityLauncher
@@ -19,7 +20,7 @@ internal class NavDestinationContent(val index: Int): (MainActivity, (Any?, Any?
 	// The trailing ints are the changed and default masks handed on to each screen
 	fun renderScreen(activity: MainActivity, nav: (Any?, Any?) -> Unit, request: NavBackStackEntry, composer: Composer, key: Int) =
 		when (index) {
-			0 -> AppHelpers.CompanyLogo(composer, 0)
+			0 -> withComposer(composer) { AppHelpers.CompanyLogo() }
 			
 			// Shifts key bits 4–6 up to bits 7–9 and sets 0x48, e.g. key 0x10 gives 0x80 or 0x48 =
 			// 0xC8.
@@ -56,7 +57,7 @@ internal class NavDestinationContent(val index: Int): (MainActivity, (Any?, Any?
 			
 			15 -> ElementBase.ElementDetails(request, nav, null, composer, key and 0x70 or 8, 4)
 			
-			16 -> AppHelpers.NotImplementedScreen(nav, composer, key shr 3 and 0xe)
+			16 -> withComposer(composer) { AppHelpers.NotImplementedScreen(nav) }
 			
 			else -> NavScreens.HomeScreen(request, nav, null, composer, key and 0x70 or 8, 4)
 		}

@@ -1,54 +1,20 @@
 package app.navigation
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
-import app.credentials.NavScreens
-import app.launcher.ActivityLauncher
-import app.ui.base.ElementBase
-import app.ui.installer.DeviceUiUtils
 import com.tordedex.installer.app.activity.MainActivity
 
 /**
- * The content of each screen's destination ([ScreenOptions]): [index] is the case of
- * [NavDestinationContent] that renders the screen, through the holders of the screens' composables
- * (AppHelpers, NavScreens, ElementBase, DeviceUiUtils, ActivityLauncher). A destination whose
- * screen is not in the build yet says so; once they all are, invoke hands on to
- * NavDestinationContent(index).
+ * The content of each screen's destination ([ScreenOptions]), by the screen's name: [index] is the
+ * case of [NavDestinationContent] that renders the screen, and invoke hands on to it.
  */
 class ScreenContents(val index: Int, val screenName: String) :
     (MainActivity, (Any?, Any?) -> Unit, NavBackStackEntry, Composer, Int) -> Unit {
 
-    override fun invoke(activity: MainActivity, nav: (Any?, Any?) -> Unit, entry: NavBackStackEntry, composer: Composer, changed: Int) {
-        // The screens in the build, called as NavDestinationContent.renderScreen calls them.
-        when (index) {
-            1 -> NavScreens.DeviceScreen(activity, entry, nav, null, composer, changed shl 3 and 0x380 or 0x48, 8)
-            2 -> DeviceUiUtils.IgnitionScreen(entry, nav, null, composer, changed and 0x70 or 8, 4)
-            3 -> NavScreens.MenuScreen(nav, null, null, composer, changed shr 3 and 0xe, 6)
-            4 -> NavScreens.BottomSheetScreen(nav, null, null, composer, changed shr 3 and 0xe, 6)
-            5 -> NavScreens.ActivateAccountScreen(entry, nav, null, composer, changed and 0x70 or 8, 4)
-            6 -> NavScreens.CredentialsScreen(entry, nav, null, composer, changed and 0x70 or 8, 4)
-            7 -> ElementBase.ElementScreen(entry, nav, null, composer, changed and 0x70 or 8, 4)
-            8 -> ElementBase.ElementPanel(null, nav, composer, changed and 0x70, 1)
-            9 -> NavScreens.ActivityScreen(activity, null, nav, composer, changed shl 3 and 0x380 or 8, 2)
-            10 -> NavScreens.ProvideScreen(nav, activity, composer, changed shr 3 and 0xe or 0x40)
-            11 -> ActivityLauncher.launch(nav, activity, composer, changed shr 3 and 0xe or 0x40)
-            12 -> ElementBase.ElementSetup(nav, composer, changed shr 3 and 0xe)
-            13 -> DeviceUiUtils.WorkOrderDetailsScreen(entry, nav, composer, changed and 0x70 or 8, 0)
-            14 -> NavScreens.SetupScreen(entry, nav, null, composer, changed and 0x70 or 8, 4)
-            15 -> ElementBase.ElementDetails(entry, nav, null, composer, changed and 0x70 or 8, 4)
-            17 -> NavScreens.HomeScreen(entry, nav, null, composer, changed and 0x70 or 8, 4)
-            else -> NotInBuild()
-        }
-    }
+    private val content = NavDestinationContent(index)
 
-    private fun NotInBuild() {
-        Column {
-            Text(screenName)
-            Text("This screen is not in the build yet.")
-        }
-    }
+    override fun invoke(activity: MainActivity, nav: (Any?, Any?) -> Unit, entry: NavBackStackEntry, composer: Composer, changed: Int) =
+        content(activity, nav, entry, composer, changed)
 
     companion object {
         @JvmField val splash = ScreenContents(0, "Splash")

@@ -16,12 +16,12 @@ public abstract class AbstractContextElement implements Element {
 
     @Override
     public Element get(Key key) {
-        return AppHelpers.filterByKey(this, key);
+        return AppHelpers.getElement(this, key);
     }
 
     @Override
     public CoroutineContext minusKey(Key key) {
-        return AppHelpers.minusKey(this, key);
+        return AppHelpers.minusElementKey(this, key);
     }
 
     @Override
@@ -31,7 +31,7 @@ public abstract class AbstractContextElement implements Element {
 
     @Override
     public final Object fold(Object obj, Function2 function2) {
-        return AppHelpers.applyOperation(this, obj, function2);
+        return AppHelpers.foldElement(this, obj, function2);
     }
 
     @Override

@@ -198,4 +198,8 @@ object ElementBase {
             }
         }
     }
+
+    /** Shows [content] (what WrappedComposable's mode 0 renders). */
+    @JvmStatic
+    fun renderElement(content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) = content(composer, changed)
 }

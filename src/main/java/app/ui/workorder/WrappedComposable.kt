@@ -1,5 +1,6 @@
 package app.ui.workorder
 
+import androidx.compose.runtime.withComposer
 import app.flow.ComposerState
 import app.flow.ComposeUtils
 import app.ui.base.ElementBase
@@ -20,7 +21,8 @@ internal class WrappedComposable(
         if (mode == 0) {
             ElementBase.renderElement(content, composer, flags)
         } else {
-            AppHelpers.NotImplementedScreen(content, composer, flags)
+            @Suppress("UNCHECKED_CAST")
+            withComposer(composer) { AppHelpers.NotImplementedScreen(content as (Any?, Any?) -> Unit) }
         }
     }
 }
