@@ -11,6 +11,8 @@ object r_2 {
     @JvmField val i = Key("InvisibleToUser")
     @JvmField val m = Key("HideFromAccessibility")
     @JvmField val p = Key("VerticalScrollAxisRange")
+    @JvmField val q = Key("IsDialog")
+    @JvmField val r = Key("IsPopup")
 }
 
 /** SemanticsActions: e is ScrollBy. */

@@ -14,4 +14,8 @@ object a_2 {
     @JvmStatic
     fun i(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, defaults: Int): Modifier =
         modifier.then(Clickable(onClick, enabled || defaults and 1 != 0, onClickLabel))
+
+    /** Modifier.background(brush, shape, alpha) with a default mask. */
+    @JvmStatic
+    fun c(modifier: Modifier, brush: Any?, shape: Any?, defaults: Int): Modifier = modifier
 }

@@ -34,8 +34,8 @@ object ComposeUtils {
     fun sideEffect(effect: () -> Unit, composer: Composer) = withComposer(composer) { androidx.compose.runtime.SideEffect(effect) }
 
     @JvmStatic
-    fun disposableEffect(key: Any?, effect: (DisposableEffectScope) -> DisposableEffectResult, composer: Composer) =
-        withComposer(composer) { androidx.compose.runtime.DisposableEffect(key) { effect(this) } }
+    fun disposableEffect(key: Any?, effect: (Any?) -> Any?, composer: Composer) =
+        withComposer(composer) { androidx.compose.runtime.DisposableEffect(key) { effect(this) as DisposableEffectResult } }
 
     @JvmStatic
     fun createCoroutineScope(composer: Composer): CoroutineScope =

@@ -42,25 +42,25 @@ class ShimmerModifier(
             composerImpl.f0(remembered)
         }
         @Suppress("UNCHECKED_CAST")
-        val alpha = remembered as m1_2<j_2>
+        val alpha = remembered as m1_2
         composerImpl.r(false)
 
         val transition = l.e_2.n("shimmerTransition", composerImpl, 0)
         // Both sweep ends use a shifted right by 32 as an Int: with 300 the offset runs from -600
         // to 600.
-        val targetValue = -(alpha.value.a.shr(32).toInt() * 2.0f)
-        val remainingHeight = 2.0f * alpha.value.a.shr(32).toInt()
+        val targetValue = -((alpha.value as j_2).a.shr(32).toInt() * 2.0f)
+        val remainingHeight = 2.0f * (alpha.value as j_2).a.shr(32).toInt()
         val spec = l.e_2.m(d2_2(cycles, 800, e0_2.d), 1, 4)
         val transitionDataOffset = l.e_2.f(transition, targetValue, remainingHeight, spec, "shimmerTransition", composerImpl, 28680, 0)
         val companion = v0.o_2.b
         // Without content padding nothing is added: modifier is chained with the bare companion.
         val flagsModifier = if (hasContentPadding) {
             val startModifier = if (horizontalMargin != null) {
-                d_2.n(companion, horizontalMargin.j)
+                d_2.n(companion, horizontalMargin.value)
             } else companion
 
             val endModifier = startModifier.i(
-                if (verticalMargin != null) d_2.d(companion, verticalMargin.j) else companion
+                if (verticalMargin != null) d_2.d(companion, verticalMargin.value) else companion
             )
 
             val clipModifier = endModifier.i(
@@ -69,13 +69,13 @@ class ShimmerModifier(
             // Highlight is listed twice so it holds across the middle, and base repeats at the
             // tail.
             val gradientColors = listOf(
-                x_2(baseColor), x_2(highlightColor), x_2(highlightColor), x_2(baseColor), x_2(baseColor)
+                x_2(baseColor.toULong()), x_2(highlightColor.toULong()), x_2(highlightColor.toULong()), x_2(baseColor.toULong()), x_2(baseColor.toULong())
             )
-            val startY = c0.g((transitionDataOffset.m.value as Number).toFloat(), 0.0f)
+            val startY = c0.g((transitionDataOffset.value as Number).toFloat(), 0.0f)
             // The end stays one shifted width past the start, so the band keeps its length while
             // moving.
             val endY = c0.g(
-                (transitionDataOffset.m.value as Number).toFloat() + alpha.value.a.shr(32).toInt(), 0.0f
+                (transitionDataOffset.value as Number).toFloat() + (alpha.value as j_2).a.shr(32).toInt(), 0.0f
             )
             val horizontalGradientBrush = i0_2(gradientColors, null, startY, endY, 0)
 

@@ -330,7 +330,7 @@ abstract class AppUtils {
                 // The saved id keeps its value when the state is restored, so a rebuilt wrapper
                 // gets the same id.
                 val id = StringFormatter.rememberSaveable(
-                    arrayOf<Any>(), null, null, RandomTagProvider.INIT, composerImpl, 3072, 6
+                    arrayOf<Any>(), null, null, RandomTagProvider.RANDOM_ID, composerImpl, 3072, 6
                 ) as UUID
                 // The wrapper is rebuilt only when the host view or density changes. Layout
                 // direction, the dismiss callback and properties are pushed into the existing

@@ -11,4 +11,8 @@ object a_2 {
     /** Modifier.layoutId. */
     @JvmStatic
     fun i(modifier: Modifier, layoutId: Any): Modifier = modifier
+
+    /** Modifier.onSizeChanged: nothing is measured, so it is never called. */
+    @JvmStatic
+    fun k(modifier: Modifier, onSizeChanged: Any?): Modifier = modifier
 }

@@ -1,0 +1,7 @@
+// Stand-in for Compose's easings (l.e0_2): d is LinearEasing.
+package l
+
+object e0_2 {
+    @JvmField
+    val d: (Float) -> Float = { it }
+}
