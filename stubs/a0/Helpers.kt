@@ -25,4 +25,8 @@ object k_2 {
         composer.updateRememberedValue(hash)
         composer.apply(hash2, setter)
     }
+
+    /** builder.append(value).append(end), as a string. */
+    @JvmStatic
+    fun l(builder: StringBuilder, value: Int, end: Char): String = builder.append(value).append(end).toString()
 }

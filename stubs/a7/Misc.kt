@@ -37,4 +37,8 @@ object d_2 {
 
     @JvmStatic
     fun Z0(id: Int, composer: Composer, changed: Int): Painter = androidx.compose.ui.res.painterResource(id, composer, changed)
+
+    /** The typeface of a loaded font with the request's weight and style (synthesis): the stand-in keeps it as loaded. */
+    @JvmStatic
+    fun m1(key: Any?, typeface: Any?, font: Any?, weight: Any?, style: Int): Any? = typeface
 }

@@ -80,4 +80,7 @@ class w1_2(initial: x1_2 = x1_2.Hidden) {
             state.b.l.value = value
         }
     }
+
+    /** isVisible: the sheet is not hidden. */
+    fun e(): Boolean = b.l.value != x1_2.Hidden
 }

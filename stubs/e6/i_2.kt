@@ -11,4 +11,7 @@ class i_2 {
     @JvmField val c: MutableState<CameraPosition> = mutableStateOf(CameraPosition(LatLng(0.0, 0.0), 0f))
 
     fun b(update: maps.a_2, durationMs: Int, continuation: Continuation<*>): Any? = Unit
+
+    /** The camera move waiting to run, if any. */
+    @JvmField val f: MutableState<Any?> = mutableStateOf(null)
 }

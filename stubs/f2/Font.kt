@@ -7,4 +7,9 @@ typealias d0 = androidx.compose.ui.text.font.FontWeight
 class c0
 
 open class k0_2(@JvmField val resId: Int, @JvmField val weight: d0, @JvmField val style: Int, @JvmField val variationSettings: c0, @JvmField val loadingStrategy: Int) :
-    androidx.compose.ui.text.font.Font
+    androidx.compose.ui.text.font.Font {
+    /** Its weight (b), style (c) and loading strategy (e), as the compiled sources read them. */
+    val b: d0 get() = weight
+    val c: Int get() = style
+    val e: Int get() = loadingStrategy
+}

@@ -16,7 +16,11 @@ interface b_2 {
     fun b(): Any
 }
 
-object d_2
+object d_2 {
+    /** The instance, as the compiled sources read it. */
+    @JvmField
+    val a: d_2 = this
+}
 
 data class c_2(@JvmField val a: Boolean)
 

@@ -48,6 +48,9 @@ open class NavDestination(val route: String?) {
     private object Uri {
         fun decode(s: String): String = java.net.URLDecoder.decode(s, "UTF-8")
     }
+
+    /** The id, as the compiled sources read it. */
+    val p: Int get() = id
 }
 
 /** A graph: its destinations (nested graphs flattened into it) and where it starts. */
@@ -63,6 +66,11 @@ class NavGraph(route: String?, val startDestinationRoute: String) : NavDestinati
         }
         return null
     }
+
+    /** The start destination's id and findNode(id), as the compiled sources name them. */
+    val t: Int get() = startDestinationId
+
+    fun t(id: Int, @Suppress("UNUSED_PARAMETER") searchParents: Boolean): NavDestination? = nodes.firstOrNull { it.id == id }
 }
 
 class NavBackStackEntry internal constructor(
@@ -104,6 +112,10 @@ class NavBackStackEntry internal constructor(
     }
 
     override fun toString() = "NavBackStackEntry(${destination.route}, $arguments)"
+
+    /** The destination (k) and its route (q), as the compiled sources read them. */
+    val k: NavDestination get() = destination
+    val q: String? get() = destination.route
 }
 
 class NavOptions(val popUpToRoute: String?, val popUpToInclusive: Boolean, val launchSingleTop: Boolean)
@@ -111,6 +123,11 @@ class NavOptions(val popUpToRoute: String?, val popUpToInclusive: Boolean, val l
 class PopUpToBuilder {
     var inclusive: Boolean = false
     var saveState: Boolean = false
+
+    /** inclusive, as the compiled sources name it. */
+    var a: Boolean
+        get() = inclusive
+        set(value) { inclusive = value }
 }
 
 class NavOptionsBuilder {
@@ -130,6 +147,26 @@ class NavOptionsBuilder {
     }
 
     fun build() = NavOptions(popUpTo, inclusive, launchSingleTop)
+
+    // The compiled option lambdas' names: a the animations, d and e the pop-up-to id and route, f
+    // inclusive, g save state.
+    @JvmField val a = Animations()
+    var d: Int = -1
+        set(value) { field = value; if (value != -1) popUpTo = "#$value" }
+    var e: String? = null
+        set(value) { field = value; if (value != null) popUpTo = value }
+    var f: Boolean
+        get() = inclusive
+        set(value) { inclusive = value }
+    var g: Boolean = false
+
+    /** Enter, exit, pop-enter and pop-exit animation ids; the stand-in animates nothing. */
+    class Animations {
+        @JvmField var e = -1
+        @JvmField var f = -1
+        @JvmField var g = -1
+        @JvmField var h = -1
+    }
 }
 
 fun navOptions(optionsBuilder: NavOptionsBuilder.() -> Unit): NavOptions = NavOptionsBuilder().apply(optionsBuilder).build()
@@ -221,6 +258,14 @@ open class NavController(val context: Context) {
         composehost.ComposeHost.invalidate()
         if (entry != null) listeners.toList().forEach { it.onDestinationChanged(this, entry.destination, entry.arguments) }
     }
+
+    /** The lifecycle owner (o) and the observer (s) that moves the back stack with it, as the compiled sources name them. */
+    @JvmField var o: androidx.lifecycle.LifecycleOwner? = null
+    @JvmField val s: androidx.lifecycle.LifecycleObserver = androidx.lifecycle.LifecycleEventObserver { _, _ -> }
+
+    /** currentBackStackEntry (f) and graph (g), as the compiled sources name them. */
+    fun f(): NavBackStackEntry? = currentBackStackEntry
+    fun g(): NavGraph = graph
 }
 
 open class NavHostController(context: Context) : NavController(context)

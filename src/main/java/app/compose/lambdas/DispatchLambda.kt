@@ -4,9 +4,9 @@ import android.graphics.Typeface
 import android.view.Choreographer
 import android.view.View
 import android.view.Window
-import collapsedlist.CollapsedListContent
+import app.ui.workorder.WorkOrderKeys
 import collapsedlist.CollapsedListLambdas
-import collapsedlist.CollapsedListState
+import app.ui.workorder.WorkOrderListScreenUiState
 import com.tordedex.installer.R
 import com.tordedex.installer.network.api.models.Device
 import com.tordedex.installer.network.api.models.DeviceGroup
@@ -16,18 +16,21 @@ import com.tordedex.installer.ui.features.workorder.setup.fuel.FuelViewModelImpl
 import com.tordedex.installer.ui.features.workorder.setup.input.InputViewmodel
 import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewModel
 import com.tordedex.installer.ui.shared.IOBottomSheetViewModel
-import common.IOStateUpdateJob
-import common.StepStatus
+import app.belvidor.toggleIoState
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import app.belvidor.JobState
 import devicegroups.DeviceGroupLambdas
-import devicegroups.DeviceGroupsState
+import app.ui.workorderdetails.WorkOrderDetailUiState
 import devicegroups.ItemContentTypeLambda
-import fuelsetup.FuelValidationStatus
-import location.LocationUiState
-import loginflow.LoginFocusJob
-import navigation.RouteArguments
+import fuel.FuelSubmitStatus
+import app.location.LocationUiState
+import app.location.copy
+import app.login.checkSessionStatus
+import app.navigation.buildRoute
 import routes.ItemContentLambda
-import routes.Routes
-import sheet.SheetVisibility
+import app.navigation.DeviceSetupScreen
+import app.topbar.SheetValue
 import app.compose.lambdas.h4_2
 import app.compose.lambdas.i4_2
 import app.compose.lambdas.o1_2
@@ -65,39 +68,39 @@ class DispatchLambda(
                     val previousOwner = controller.o
                     val observer = controller.s
                     if (previousOwner != null) {
-                        previousOwner.h()?.b(observer)
+                        previousOwner.lifecycle.removeObserver(observer)
                     }
                     controller.o = owner
-                    owner.h().a(observer)
+                    owner.lifecycle.addObserver(observer)
                 }
                 l.w1_2()
             }
             11 -> {
-                val state = receiver as j0.u3_2
+                val state = receiver as j0.u3_2<*>
                 val entry = captured as l4.i_2
                 l.s0_2(state, 11, entry)
             }
             12 -> {
                 val launcher = receiver as q4.a_2
-                launcher.e = captured as c.m_2
+                launcher.e = captured as q4.e_2
                 c.c_2(11, launcher)
             }
             14 -> {
-                val lifecycle = receiver as androidx.lifecycle.p_2
-                val observer = captured as androidx.lifecycle.u_2
-                lifecycle.a(observer)
+                val lifecycle = receiver as androidx.lifecycle.Lifecycle
+                val observer = captured as androidx.lifecycle.LifecycleObserver
+                lifecycle.addObserver(observer)
                 q4.f_2(lifecycle, observer, 0)
             }
             17 -> {
-                val lifecycle = ((receiver as j0.u3_2).value as androidx.lifecycle.w_2).h()
-                val state = captured as j0.u3_2
+                val lifecycle = ((receiver as j0.u3_2<*>).value as androidx.lifecycle.w_2).lifecycle
+                val state = captured as j0.u3_2<*>
                 val observer = h0.c_2(3, state)
-                lifecycle.a(observer)
+                lifecycle.addObserver(observer)
                 q4.f_2(lifecycle, observer, 1)
             }
             18 -> {
                 val view = receiver as View
-                val state = captured as j0.m1_2
+                val state = captured as j0.m1_2<Any?>
                 val listener = j7.a_2(view, state)
                 view.viewTreeObserver.addOnGlobalLayoutListener(listener)
                 l.s0_2(view, 12, listener)
@@ -112,9 +115,9 @@ class DispatchLambda(
             else -> {
                 // The view model itself becomes an observer of the lifecycle held by receiver's
                 // value.
-                val lifecycle = ((receiver as j0.u3_2).value as androidx.lifecycle.w_2).h()
+                val lifecycle = ((receiver as j0.u3_2<*>).value as androidx.lifecycle.w_2).lifecycle
                 val model = captured as LoginScreenViewModel
-                lifecycle.a(model)
+                lifecycle.addObserver(model)
                 l.s0_2(lifecycle, 13, model)
             }
         }
@@ -208,8 +211,8 @@ class DispatchLambda(
     fun buildLazyList(scope: r.y_2) {
         when (kind) {
             24 -> {
-                val state = receiver as DeviceGroupsState
-                val deviceGroups: List<DeviceGroup> = state.details.deviceGroups
+                val state = receiver as WorkOrderDetailUiState
+                val deviceGroups: List<DeviceGroup> = state.workOrder.deviceGroups
                 val onDeviceGroupClick = captured as (Any?) -> Any?
                 val contentType = DeviceGroupLambdas.contentType
                 val size = deviceGroups.size
@@ -222,17 +225,17 @@ class DispatchLambda(
                 listScope.e.a(size, r.g_2(null, contentTypeByIndex, content))
             }
             else -> {
-                val state = receiver as CollapsedListState
-                // failed is checked before loading, so a failed state shows only failedItem even
-                // while loading is true. With neither flag set, an empty list shows one emptyItem.
-                if (!state.failed) {
-                    if (state.loading) {
+                val state = receiver as WorkOrderListScreenUiState
+                // hasError is checked before isLoading, so a failed state shows only the error item
+                // even while loading. With neither flag set, an empty list shows one empty-state item.
+                if (!state.hasError) {
+                    if (state.isLoading) {
                         // Three placeholder rows while loading
-                        val placeholder = CollapsedListContent.loadingItem
+                        val placeholder = WorkOrderKeys.listKey
                         val listScope = scope as r.i_2
                         listScope.e.a(3, r.g_2(null, r.v_2.l, placeholder))
                     } else {
-                        val items = state.items
+                        val items = state.workOrders
                         if (!items.isEmpty()) {
                             val onItemClick = captured as (Any?) -> Any?
                             val contentType = CollapsedListLambdas.contentType
@@ -243,11 +246,11 @@ class DispatchLambda(
                             val listScope = scope as r.i_2
                             listScope.e.a(size, r.g_2(null, contentTypeByIndex, content))
                         } else {
-                            r.y_2.a(scope, CollapsedListContent.emptyItem)
+                            r.y_2.a(scope, WorkOrderKeys.detailKey)
                         }
                     }
                 } else {
-                    r.y_2.a(scope, CollapsedListContent.failedItem)
+                    r.y_2.a(scope, WorkOrderKeys.summaryKey)
                 }
             }
         }
@@ -263,7 +266,7 @@ class DispatchLambda(
                 (captured as (Any?) -> Any?).invoke(result)
             }
             else -> {
-                (receiver as j0.m1_2).value = SheetVisibility.HIDDEN
+                (receiver as j0.m1_2<Any?>).value = SheetValue.HIDDEN
                 val viewModel = captured as LocationViewModel
                 // The event name is recorded before the step changes. true gives Completed with no
                 // message, false gives Error with setup_locationMessage.
@@ -277,14 +280,14 @@ class DispatchLambda(
                     while (true) {
                         val current = uiState.value
                         val state = current as LocationUiState
-                        // The loop repeats until k accepts the pair. Each pass rebuilds the copy
+                        // The loop repeats until compareAndSet accepts the pair. Each pass rebuilds the copy
                         // from the value it has just read, so a state written in between is not
                         // replaced by a stale copy.
-                        if (uiState.k(
+                        if (uiState.compareAndSet(
                                 current,
                                 state.copy(
                                     locationStep = state.locationStep.copy(
-                                        R.string.location_validated, null, StepStatus.Completed
+                                        R.string.location_validated, null, JobState.Completed
                                     )
                                 )
                             )
@@ -296,11 +299,11 @@ class DispatchLambda(
                     while (true) {
                         val current = uiState.value
                         val state = current as LocationUiState
-                        if (uiState.k(
+                        if (uiState.compareAndSet(
                                 current,
                                 state.copy(
                                     locationStep = state.locationStep.copy(
-                                        R.string.location_incorrect, R.string.setup_locationMessage, StepStatus.Error
+                                        R.string.location_incorrect, R.string.setup_locationMessage, JobState.Error
                                     )
                                 )
                             )
@@ -332,15 +335,15 @@ class DispatchLambda(
                 // Once composition.l is true, calls are ignored. The content is always stored
                 // first. The first call keeps the lifecycle in m and registers composition with
                 // it. Later calls apply the content at once through k, and only when the lifecycle
-                // state passes d.a(CREATED).
+                // state is at least CREATED.
                 if (!composition.l) {
-                    val lifecycle = owner.a.h()
+                    val lifecycle = owner.a.lifecycle
                     val content = captured as (Any?, Any?) -> Any?
                     composition.n = content
                     if (composition.m == null) {
                         composition.m = lifecycle
-                        lifecycle.a(composition)
-                    } else if (lifecycle.d.a(androidx.lifecycle.o_2.CREATED)) {
+                        lifecycle.addObserver(composition)
+                    } else if (lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.CREATED)) {
                         val original = composition.k
                         val setContent = h4_2(composition, content, 1)
                         original.c(r0.a_2(setContent, true, -2000640158))
@@ -862,7 +865,7 @@ class DispatchLambda(
                 if (focused && !(receiver as kotlin.jvm.internal.u_2).j) {
                     (receiver as kotlin.jvm.internal.u_2).j = true
                     val viewModel = captured as LoginScreenViewModel
-                    hc.c_2.q(androidx.lifecycle.x0_2.f(viewModel), null, 0, LoginFocusJob(viewModel, null), 3)
+                    viewModel.viewModelScope.launch { viewModel.checkSessionStatus() }
                 } else {
                     (receiver as kotlin.jvm.internal.u_2).j = false
                 }
@@ -878,7 +881,7 @@ class DispatchLambda(
                 if (workOrderId != null) {
                     arguments["param_work_order_id"] = workOrderId
                 }
-                (captured as (Any?, Any?) -> Any?).invoke(RouteArguments.build(Routes.deviceSetup.route, arguments), false)
+                (captured as (Any?, Any?) -> Any?).invoke(buildRoute(DeviceSetupScreen.INSTANCE.name, arguments), false)
                 Unit
             }
             24 -> {
@@ -894,21 +897,21 @@ class DispatchLambda(
                 // a cancel that returns the status to InsertingValue. The sheet is hidden in all
                 // three.
                 val result = p1 as Boolean?
-                (receiver as j0.m1_2).value = SheetVisibility.HIDDEN
+                (receiver as j0.m1_2<Any?>).value = SheetValue.HIDDEN
                 val fuelViewModelImpl = captured as FuelViewModelImpl
                 if (result == true) {
-                    fuelViewModelImpl.submitFuel("fuel_validation_screen_validation_completed_as_correct_click")
+                    fuelViewModelImpl.appAnalytics.log("fuel_validation_screen_validation_completed_as_correct_click")
                 } else if (result == false) {
-                    fuelViewModelImpl.submitFuel("fuel_validation_screen_validation_completed_as_incorrect_click")
+                    fuelViewModelImpl.appAnalytics.log("fuel_validation_screen_validation_completed_as_incorrect_click")
                 } else {
-                    fuelViewModelImpl.submitFuel("fuel_validation_screen_validation_cancel_click")
+                    fuelViewModelImpl.appAnalytics.log("fuel_validation_screen_validation_cancel_click")
                 }
                 if (result == true) {
-                    fuelViewModelImpl.updateSubmitStatus(FuelValidationStatus.ManuallyValidated)
+                    fuelViewModelImpl.updateSubmitStatus(FuelSubmitStatus.Validated)
                 } else if (result == false) {
-                    fuelViewModelImpl.updateSubmitStatus(FuelValidationStatus.ManuallyFailed)
+                    fuelViewModelImpl.updateSubmitStatus(FuelSubmitStatus.Failed)
                 } else {
-                    fuelViewModelImpl.updateSubmitStatus(FuelValidationStatus.InsertingValue)
+                    fuelViewModelImpl.updateSubmitStatus(FuelSubmitStatus.InsertingValue)
                 }
                 Unit
             }
@@ -917,16 +920,14 @@ class DispatchLambda(
                 (receiver as InputViewmodel).updateLabel("input_validation_screen_switch_state_click")
                 // The label is updated before the job is launched in the sheet view model's scope.
                 val sheetViewModel = captured as IOBottomSheetViewModel
-                hc.c_2.q(
-                    androidx.lifecycle.x0_2.f(sheetViewModel), null, 0, IOStateUpdateJob(sheetViewModel, state, null), 3
-                )
+                sheetViewModel.viewModelScope.launch { toggleIoState(sheetViewModel, state) }
                 Unit
             }
             28 -> {
-                val event = p1 as androidx.lifecycle.n_2
+                val event = p1 as androidx.lifecycle.Lifecycle.Event
                 // Only ON_RESUME acts. Loading is set true exactly when status equals q4.d_2.a,
                 // and false otherwise.
-                if (event == androidx.lifecycle.n_2.ON_RESUME) {
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
                     val viewModel = receiver as LocationViewModel
                     val status = (captured as q4.a_2).b()
                     viewModel.setLoading(status == q4.d_2.a)

@@ -9,7 +9,20 @@ open class FontWeight(val weight: Int) {
         val Medium = FontWeight(500)
         val SemiBold = FontWeight(600)
         val Bold = FontWeight(700)
-    }
+    
+        /** W400 (k) and W500 (l), as the compiled font matching names them. */
+        val k get() = Normal
+        val l get() = Medium
+}
+
+    /** The weight (j) and compareTo (a), as the compiled sources name them. */
+    val j: Int get() = weight
+
+    fun a(other: FontWeight): Int = weight.compareTo(other.weight)
+
+    override fun equals(other: Any?): Boolean = other is FontWeight && other.weight == weight
+
+    override fun hashCode(): Int = weight
 }
 
 @JvmInline

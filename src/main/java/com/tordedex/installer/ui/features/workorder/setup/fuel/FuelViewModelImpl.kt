@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 
 class FuelViewModelImpl @Inject constructor(
     @ApplicationContext context: Context,
-    private val appAnalytics: AppAnalytics,
+    val appAnalytics: AppAnalytics,
     private val deviceSetupUseCase: DeviceSetupRepository
 ) : AndroidViewModel(context as Application), FuelViewModel {
 
