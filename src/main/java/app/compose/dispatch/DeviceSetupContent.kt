@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
@@ -17,6 +16,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
@@ -79,12 +79,11 @@ fun DeviceSetupContent(entry: NavBackStackEntry, onNavigate: (Any?, Any?) -> Uni
             if (!state.isLoading) Text(state.deviceSetupStatus.shortDeviceId, Modifier.padding(start = 8.dp).testTag("device_setup_title"))
         }
         Box(Modifier.fillMaxSize().pullRefresh(refreshState)) {
-            // The stages show once loading has finished and there is at least one.
-            if (!state.isLoading && stages.isNotEmpty()) {
-                LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp, vertical = 20.dp)) {
-                    items(stages) { stage -> StageCard(stage, !state.isLoading, openTask) }
-                }
-            } else if (!state.isLoading && state.hasError) {
+            // The compiled stage list (DeviceComposeLambda case 7): the stages show once loading has
+            // finished and there is at least one.
+            val onTaskClick = remember(openTask) { da.k_2 { task -> openTask(task as DeviceSetupTask) } }
+            DeviceComposeLambda(state, 7, onTaskClick).p(this, currentComposer, 0)
+            if (!state.isLoading && stages.isEmpty() && state.hasError) {
                 Text(stringResource(R.string.global_somethingWentWrong), Modifier.padding(16.dp).testTag("error_state_text"))
             }
             PullRefreshIndicator(state.isLoading, refreshState)
