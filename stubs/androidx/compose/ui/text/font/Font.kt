@@ -9,11 +9,12 @@ open class FontWeight(val weight: Int) {
         val Medium = FontWeight(500)
         val SemiBold = FontWeight(600)
         val Bold = FontWeight(700)
-    
-        /** W400 (k) and W500 (l), as the compiled font matching names them. */
+
+        /** W400 (k) and W500 (l), as the compiled font matching names them; o is Normal too. */
         val k get() = Normal
         val l get() = Medium
-}
+        val o = Normal
+    }
 
     /** The weight (j) and compareTo (a), as the compiled sources name them. */
     val j: Int get() = weight
