@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
@@ -26,7 +27,6 @@ import androidx.compose.ui.unit.dp
 import callbacks.CombinedCallback
 import com.tordedex.installer.R
 import com.tordedex.installer.network.api.models.UnitLocation
-import app.compose.lambdas.DispatchLambda
 import fields.FieldComponents
 import kotlin.jvm.internal.Lambda
 import location.UnitLocationSheet
@@ -35,6 +35,7 @@ import app.ui.systembars.TextStyles
 import app.util.AppUtils
 import workorder.WorkOrderSetupContent
 import app.ui.workorderdetails.WorkOrderDetailUiState
+import app.ui.workorderdetails.deviceGroupItems
 
 // Shared composable content lambda; caseIndex selects which content is rendered.
 class ScreenContentLambda(
@@ -70,7 +71,7 @@ class ScreenContentLambda(
                 val paddedModifier = Modifier.fillMaxSize().padding(contentPadding)
                 val onRefresh = firstArg as () -> Unit
                 val isRefreshing = secondArg as Boolean?
-                val content = thirdArg as Function3<Any?, Any?, Any?, Any?>
+                val content = thirdArg as da.o_2
                 // Top-start alignment without propagating minimum constraints, so the refreshable
                 // content is not forced up to the box's minimum size.
                 val boxMeasurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
@@ -104,14 +105,14 @@ class ScreenContentLambda(
                 // A null isRefreshing is treated as not refreshing. The composableLambda key must
                 // stay the same across recompositions so the wrapped content keeps its slots and
                 // state.
-                AppUtils.RefreshableBox(
+                AppUtils.pullRefreshBox(
                     null,
                     onRefresh,
                     isRefreshing ?: false,
                     false,
                     null,
                     PaddingValues(top = 32.dp),
-                    composableLambda(composer, -1111792313, true, ContentWrapperLambda(content, 1)),
+                    composableLambda(composer, -1111792313, true, ContentWrapper(content, 1)) as (Composer, Int) -> Unit,
                     composer,
                     1769472,
                     25,
@@ -134,8 +135,8 @@ class ScreenContentLambda(
                 // state and both callbacks are fixed at construction. A new state therefore
                 // arrives as a new instance, not as a change flag.
                 val state = firstArg as WorkOrderDetailUiState
-                val onBackClick = secondArg as (Any?) -> Unit
-                val onToggleHeaderClick = thirdArg as (Any?) -> Unit
+                val onHeaderToggle = secondArg as (Any?) -> Unit
+                val onItemClick = thirdArg as (Any?) -> Unit
                 val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val compositeKeyHash = composer.compositeKeyHash
                 val localMap = composer.currentCompositionLocalMap
@@ -171,7 +172,7 @@ class ScreenContentLambda(
                             state.workOrder,
                             state.isHeaderExpanded,
                             state.isLoading,
-                            onBackClick,
+                            onHeaderToggle,
                             composer,
                             8,
                             0,
@@ -182,8 +183,8 @@ class ScreenContentLambda(
                             // header instead of an empty list.
                             state.workOrder.deviceGroups.isNotEmpty() -> {
                                 composer.startReplaceableGroup(865612820)
-                                // List items are built by DispatchLambda from state and
-                                // onToggleHeaderClick, with 16.dp of top and horizontal padding.
+                                // One card per device group, with 16.dp of top and horizontal
+                                // padding; a tap on a device goes to onItemClick.
                                 LazyColumn(
                                     Modifier.fillMaxWidth().padding(top = 16.dp).padding(horizontal = 16.dp),
                                     null,
@@ -193,7 +194,7 @@ class ScreenContentLambda(
                                     null,
                                     null,
                                     false,
-                                    DispatchLambda(state, 24, onToggleHeaderClick),
+                                    { scope: LazyListScope -> scope.deviceGroupItems(state.workOrder.deviceGroups, state.isLoading) { onItemClick(it) } },
                                     composer,
                                     6,
                                     254,

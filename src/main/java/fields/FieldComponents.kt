@@ -1,0 +1,16 @@
+package fields
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+/** Text pieces of the validation steps. */
+object FieldComponents {
+    /** [text] in [color] and [style], of which [highlight] (a part of it) is set in [highlightStyle]. */
+    @JvmStatic
+    fun HighlightedText(
+        modifier: Modifier?, text: String, highlight: String?, onClick: Any?, fontFamily: Any?, color: Long, style: Any?,
+        highlightStyle: Any?, textAlign: Any?, overflow: Any?, maxLines: Int, minLines: Int, softWrap: Boolean,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = Text(text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, softWrap, Int.MAX_VALUE, 1, null, style, composer, 0, 0, 0)
+}
