@@ -25,4 +25,17 @@ public final class ElementBase {
 
     public static void o(Composer composer, int changed) {
     }
+
+    /** A top bar: its text, then its slots' contents (leading, suffix, prefix). */
+    public static void TopBar(androidx.compose.ui.Modifier modifier, Object state, String text, androidx.compose.ui.text.TextStyle style,
+            androidx.compose.ui.text.TextStyle textStyle, long color, long background, Object padding, da.a_2 onFocusChange, Boolean enabled,
+            da.a_2 onDone, da.o_2 leading, da.n_2 suffix, da.o_2 prefix, Composer composer, int changed, int changed1, int defaults) {
+        composehost.EmitKt.emit(composer, "row", modifier, null, null, node -> {
+            node.setText(text);
+            return kotlin.Unit.INSTANCE;
+        });
+        for (Object slot : new Object[] {leading, suffix, prefix}) {
+            androidx.compose.runtime.ContentKt.invokeComposable(slot, composer, null, null);
+        }
+    }
 }
