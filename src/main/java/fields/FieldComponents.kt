@@ -1,6 +1,7 @@
 package fields
 
 import androidx.compose.material3.Text
+import androidx.compose.material3.textField
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
@@ -13,4 +14,16 @@ object FieldComponents {
         highlightStyle: Any?, textAlign: Any?, overflow: Any?, maxLines: Int, minLines: Int, softWrap: Boolean,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = Text(text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, softWrap, Int.MAX_VALUE, 1, null, style, composer, 0, 0, 0)
+
+    /** A text field showing [value]; what is typed goes to [onValueChange]. */
+    @JvmStatic
+    fun InputField(
+        modifier: Modifier?, value: String, textColor: Long, backgroundColor: Long, borderColor: Long, cursorColor: Long,
+        selectionColor: Long, errorColor: Long, placeholderColor: Long, label: Any?, placeholder: Any?, leadingIcon: Any?,
+        trailingIcon: Any?, supportingText: Any?, textStyle: Any?, shape: Any?, keyboardOptions: Any?, maxLines: Int,
+        fontSize: Float, lineHeight: Float, letterSpacing: Float, singleLine: Boolean, readOnly: Boolean, visualTransformation: Any?,
+        keyboardActions: Any?, onValueChange: (String) -> Unit, composer: Composer, changed: Int, changed1: Int, changed2: Int, defaults: Int,
+    ) {
+        textField(composer, value, onValueChange, modifier, true, label, placeholder, leadingIcon, trailingIcon, supportingText)
+    }
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import com.tordedex.installer.R
-import app.ui.common.AppHelpers
+import app.ui.components.AppComponents
 import fields.FieldComponents
 import kotlin.jvm.internal.Lambda
 import resources.ResourceStrings
@@ -312,7 +312,7 @@ class ShowcaseContentLambda(val caseIndex: Int) : Lambda<Any>(3), Function3<Any?
                     composer.skipToGroupEnd()
                 } else {
                     // A "Submit" button wired to ShowcaseTitles.onSubmitClick.
-                    AppHelpers.PrimaryButton(
+                    AppComponents.PrimaryButton(
                         null,
                         "Submit",
                         null,
