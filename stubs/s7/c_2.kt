@@ -33,4 +33,7 @@ object c_2 {
 
     /** lastIndex of a list. */
     @JvmStatic fun B0(list: List<*>): Int = list.size - 1
+
+    /** A material icon's vector, by name only; nothing is drawn. */
+    @JvmStatic fun q0(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.ui.graphics.vector.ImageVector("Filled.Icon")
 }

@@ -1,6 +1,6 @@
 package app.topbar
 
-import app.element.ElementBase
+import app.widgets.ElementBase
 import g0.a3_2
 
 /**
