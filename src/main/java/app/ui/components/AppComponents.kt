@@ -77,4 +77,27 @@ object AppComponents {
             }
         }
     }
+
+    /**
+     * A field showing [title], [subtitle], [hint] and [summary] (those that are set), and under them
+     * one choice for each of [actions], by its text; tapping a choice hands it to [onClick].
+     */
+    @JvmStatic
+    fun SelectableField(
+        modifier: Modifier?, title: String?, subtitle: String?, hint: String?, summary: String?, titleColor: Long,
+        subtitleColor: Long, hintColor: Long, summaryColor: Long, borderColor: Long, iconColor: Long, badgeColor: Long,
+        shadowColor: Long, ripple: Long, elevation: Float, radius: Float, titleStyle: TextStyle?, subtitleStyle: TextStyle?,
+        hintStyle: TextStyle?, selected: Boolean, brush: Any?, actions: List<Any>, onClick: (Any) -> Unit,
+        composer: Composer, changed: Int, changed1: Int, changed2: Int, changed3: Int,
+    ) {
+        val field = emit(composer, "column", modifier)
+        (composer as ComposerImpl).within(field) {
+            for (text in listOf(title, subtitle, hint, summary)) if (text != null) emit(composer, "text", null) { this.text = text }
+            for (action in actions) {
+                androidx.compose.material3.button(composer, { onClick(action) }, null, true, { c: Composer, _: Int ->
+                    emit(c, "text", null) { this.text = action.toString() }
+                })
+            }
+        }
+    }
 }

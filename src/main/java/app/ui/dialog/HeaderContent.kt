@@ -1,13 +1,13 @@
 package app.ui.dialog
 
 import a2.j0_2
-import app.ui.common.AppHelpers
+import app.ui.components.AppComponents
 import g1.b_2
 import app.flow.u_2
 import v0.r_2
 
 /**
- * Holds every argument for one SelectableField call so the call can be passed around as a
+ * Holds every argument for one SelectableField call (AppComponents') so the call can be passed around as a
  * two-argument function.
  */
 class HeaderContent(
@@ -44,7 +44,7 @@ class HeaderContent(
      * stays 5); paddingBottom skips u_2.q.
      */
     override fun invoke(composer: j0.o_2, changed: Int) {
-        AppHelpers.SelectableField(
+        AppComponents.SelectableField(
             modifier, title, subtitle, hint, summary, titleColor, subtitleColor, hintColor,
             summaryColor, borderColor, iconColor, badgeColor, shadowColor, ripple, elevation,
             radius, titleStyle, subtitleStyle, hintStyle, selected, brush, actions, onclick,
