@@ -38,4 +38,7 @@ object c_2 {
     @JvmStatic fun n(modifier: androidx.compose.ui.Modifier?, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
         composehost.emit(composer, "box", modifier, content)
     }
+
+    /** A material icon's vector, by name only; nothing is drawn. */
+    @JvmStatic fun q0(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.ui.graphics.vector.ImageVector("Filled.Icon")
 }
