@@ -1,4 +1,4 @@
-// Stands in for a shortened class of outside helpers; G is Hilt's EntryPoints.get, v is the flow's configureSharing.
+// Stands in for a shortened class of outside helpers; G is Hilt's EntryPoints.get, v is the flow's configureSharing, h Google Maps' bitmap descriptor factory delegate.
 package b6;
 
 public final class b_2 {
@@ -20,4 +20,7 @@ public final class b_2 {
     public static b5.a_2 v(kotlinx.coroutines.flow.Flow upstream, int replay) {
         return new b5.a_2(vc.e_2.of(upstream), 0, u9.j_2.of(kotlin.coroutines.EmptyCoroutineContext.INSTANCE));
     }
+
+    /** Google Maps' bitmap descriptor factory delegate, once set. */
+    public static s5.k_2 h;
 }

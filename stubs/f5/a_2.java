@@ -1,4 +1,4 @@
-// Stands in for a shortened class of outside helpers; N is Dagger's Preconditions.checkNotNullFromProvides, v0 is navigation's navOptions.
+// Stands in for a shortened class of outside helpers; N is Dagger's Preconditions.checkNotNullFromProvides, v0 is navigation's navOptions, G0 Google Maps' creator.
 package f5;
 
 public final class a_2 {
@@ -14,5 +14,14 @@ public final class a_2 {
     /** navOptions(builder). */
     public static androidx.navigation.NavOptions v0(kotlin.jvm.functions.Function1 builder) {
         return androidx.navigation.NavigationKt.navOptions(builder);
+    }
+
+    /**
+     * The Maps creator: Google Maps is not served, so none is ever had; the services' availability
+     * code is thrown, or API_UNAVAILABLE where the services are there.
+     */
+    public static v5.s_2 G0(android.content.Context context) throws v4.f_2 {
+        int code = com.google.android.gms.common.GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(context, 13400000);
+        throw new v4.f_2(code != com.google.android.gms.common.ConnectionResult.SUCCESS ? code : com.google.android.gms.common.ConnectionResult.API_UNAVAILABLE);
     }
 }

@@ -72,7 +72,7 @@ public abstract class MapInitializer {
         // The icon uses a 24 by 24 size and viewport.
         h1.e_2 builder = new h1.e_2("Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = i0_2.a;
-        y0_2 fill = new y0_2(c1.x_2.b);
+        y0_2 fill = new y0_2(androidx.compose.ui.graphics.Color.black);
         ArrayList arrayList = new ArrayList(32);
         arrayList.add(new h1.o_2(20.0f, 11.0f));
         arrayList.add(new h1.m_2(7.83f));

@@ -19,6 +19,8 @@ value class Color(val value: ULong) {
         val b: Color = Black
         @JvmField val f: Long = Transparent.a
         @JvmField val g: Long = Unspecified.a
+        /** Black, packed, as Java callers read it (the value class hides b from Java). */
+        @JvmField val black: Long = Black.a
     }
 }
 

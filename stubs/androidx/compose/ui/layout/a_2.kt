@@ -11,4 +11,8 @@ object a_2 {
     /** Modifier.layoutId. */
     @JvmStatic
     fun i(modifier: Modifier, layoutId: Any): Modifier = modifier
+
+    /** layoutId of a measurable: the stand-in keeps no layout ids (i returns the modifier as it is), so none. */
+    @JvmStatic
+    fun f(measurable: Any?): Any? = null
 }
