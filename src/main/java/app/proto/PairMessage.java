@@ -7,7 +7,7 @@ import rb.r_2;
 import rb.u_2;
 
 public final class PairMessage extends r_2 {
-    public static final lb.a_2 PARSER = new lb.a_2(24);
+    public static final lb.a_2 PARSER = new lb.a_2(24, (input, registry) -> new PairMessage(input));
     public static final PairMessage DEFAULT_INSTANCE = new PairMessage();
     /**
      * -1 means not yet computed; both caches are filled on first use and reused after that.

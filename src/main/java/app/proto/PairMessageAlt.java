@@ -7,7 +7,7 @@ import rb.r_2;
 import rb.u_2;
 
 public final class PairMessageAlt extends r_2 {
-    public static final lb.a_2 PARSER = new lb.a_2(25);
+    public static final lb.a_2 PARSER = new lb.a_2(25, (input, registry) -> new PairMessageAlt(input));
     public static final PairMessageAlt DEFAULT_INSTANCE = new PairMessageAlt();
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
