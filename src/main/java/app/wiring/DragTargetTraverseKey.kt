@@ -1,0 +1,4 @@
+package app.wiring
+
+/** The traverse key of drag targets. */
+object DragTargetTraverseKey
