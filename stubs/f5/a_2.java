@@ -1,4 +1,4 @@
-// Stands in for a shortened class of outside helpers; N is Dagger's Preconditions.checkNotNullFromProvides, v0 is navigation's navOptions.
+// Stands in for a shortened class of outside helpers; N is Dagger's Preconditions.checkNotNullFromProvides, v0 is navigation's navOptions, G0 Google Maps' creator.
 package f5;
 
 public final class a_2 {
@@ -21,5 +21,13 @@ public final class a_2 {
             Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object content, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
         androidx.compose.foundation.lazy.LazyKt.lazyColumn(composer, modifier, content);
+
+    /**
+     * The Maps creator: Google Maps is not served, so none is ever had; the services' availability
+     * code is thrown, or API_UNAVAILABLE where the services are there.
+     */
+    public static v5.s_2 G0(android.content.Context context) throws v4.f_2 {
+        int code = com.google.android.gms.common.GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(context, 13400000);
+        throw new v4.f_2(code != com.google.android.gms.common.ConnectionResult.SUCCESS ? code : com.google.android.gms.common.ConnectionResult.API_UNAVAILABLE);
     }
 }

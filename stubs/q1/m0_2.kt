@@ -1,4 +1,6 @@
-// Stand-in for Compose's Measurable (q1.m0_2).
+// Stand-in for Compose's shortened Measurable (q1.m0_2): b is its parent data.
 package q1
 
-interface m0_2
+interface m0_2 {
+    fun b(): Any?
+}
