@@ -1,7 +1,6 @@
 package ignition
 
-import app.ignition.setup.IgnitionUiState
-import app.ignition.setup.LoadState
+import app.ignition.setup.ResetIgnitionState
 import com.tordedex.installer.ui.features.workorder.setup.ignition.IgnitionViewModelImpl
 
 /**
@@ -9,9 +8,5 @@ import com.tordedex.installer.ui.features.workorder.setup.ignition.IgnitionViewM
  * cleared first), then reloads, so the test runs again from the initial reading.
  */
 fun IgnitionViewModelImpl.resetIgnitionState() {
-    completed = null
-    loadState = LoadState.Initial
-    taskStatus = null
-    uiState.value = IgnitionUiState(null, null, null, null, 63)
-    loadWorkOrder()
+    ResetIgnitionState(this, null).invokeSuspend(Unit)
 }

@@ -1,14 +1,12 @@
 package ignition
 
-import app.functions.OneArgFunction
+import app.ignition.setup.StartIgnitionOperation
 import app.result.Result
-import com.tordedex.installer.network.api.models.IgnitionValidationResponse
-import app.ignition.setup.ValidationResponseHandler
 import com.tordedex.installer.ui.features.workorder.setup.ignition.IgnitionViewModelImpl
 
 /**
  * Maps a successful reading through the initial-step handler. Returns whatever map produces, so a
  * failed result gives null and changes nothing.
  */
-fun IgnitionViewModelImpl.startIgnitionOperation(outcome: Result) =
-    outcome.map(OneArgFunction { ValidationResponseHandler(this)(it as IgnitionValidationResponse) })
+fun IgnitionViewModelImpl.startIgnitionOperation(outcome: Result): Any? =
+    StartIgnitionOperation(outcome, this, null).invokeSuspend(Unit)

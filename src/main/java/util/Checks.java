@@ -9,4 +9,9 @@ public final class Checks {
             throw new NullPointerException("Parameter specified as non-null is null: " + name);
         }
     }
+
+    /** A failed resume value (kotlin.Result's failure) throws its exception. */
+    public static void throwOnFailure(Object value) {
+        kotlin.ResultKt.throwOnFailure(value);
+    }
 }

@@ -41,4 +41,9 @@ public final class SafeParcelHelper {
         androidx.compose.material3.TextKt.Text(text, clickable, color, 0L, null, null, null, 0L, null, null, 0L, 0, softWrap,
                 Integer.MAX_VALUE, 1, null, style, composer, 0, 0, 0);
     }
+
+    /** Records one event of the app's use through its analytics. */
+    public static void trackAppUsage(analytics.AppAnalytics appAnalytics, String event) {
+        appAnalytics.log(event, java.util.Collections.emptyMap());
+    }
 }

@@ -4,7 +4,7 @@ import com.tordedex.installer.ui.features.workorder.setup.ignition.IgnitionViewM
 import concurrency.CoroutineScope;
 import continuations.SuspendLambda;
 import core.Unit;
-import app.coroutines.core.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
 import util.Checks;
 import app.util2.SafeParcelHelper;

@@ -2,7 +2,7 @@ package app.ignition.setup;
 
 import com.tordedex.installer.ui.features.workorder.setup.ignition.IgnitionViewModelImpl;
 import continuations.ContinuationImpl;
-import app.coroutines.core.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for pollSecondaryStatus; the saved fields keep its locals across a suspension.

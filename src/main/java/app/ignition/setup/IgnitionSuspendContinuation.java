@@ -10,8 +10,8 @@ public final class IgnitionSuspendContinuation extends w9.c_2 {
     public final IgnitionViewModelImpl impl;
 
     public IgnitionSuspendContinuation(IgnitionViewModelImpl ignitionViewModelImpl, u9.e_2 continuation) {
-        this.impl = ignitionViewModelImpl;
         super(continuation);
+        this.impl = ignitionViewModelImpl;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class MarkLoadingJob extends w9.i_2 implements da.n_2 {
     public final IgnitionViewModelImpl viewModel;
 
     public MarkLoadingJob(IgnitionViewModelImpl ignitionViewModelImpl, u9.e_2 continuation) {
-        this.viewModel = ignitionViewModelImpl;
         super(2, continuation);
+        this.viewModel = ignitionViewModelImpl;
     }
 
     @Override
@@ -26,16 +26,16 @@ public final class MarkLoadingJob extends w9.i_2 implements da.n_2 {
     public final Object l(Object obj) {
         v9.a_2 coroutineSingletons = v9.a_2.COROUTINE_SUSPENDED;
         s7.c_2.p1(obj);
-        a1_2 mutableState = this.viewModel.uiState;
+        kotlinx.coroutines.flow.MutableStateFlow<IgnitionUiState> mutableState = this.viewModel.uiState;
         Object value = mutableState.getValue();
         IgnitionUiState ignitionUiState = (IgnitionUiState) value;
         IgnitionUiStep ignitionUiStep = ignitionUiState.validationStepTwo;
         // Mask 27 keeps initialStep, validationStepOne, taskStatus and isSubmitting, replaces
         // validationStepTwo and clears submitErrorMsg. Step mask 7 changes only state, to Loading.
         IgnitionUiState ignitionUiStepCopy = IgnitionUiState.copy(ignitionUiState, null, null, ignitionUiStep != null ? IgnitionUiStep.copy(ignitionUiStep, null, JobState.Loading, 7) : null, false, null, 27);
-        // If k rejects the value read, rebuild from a fresh read and try again. A null
+        // If compareAndSet rejects the value read, rebuild from a fresh read and try again. A null
         // validationStepTwo stays null.
-        while (!mutableState.k(value, ignitionUiStepCopy)) {
+        while (!mutableState.compareAndSet((IgnitionUiState) value, ignitionUiStepCopy)) {
             value = mutableState.getValue();
             IgnitionUiState ignitionUiState2 = (IgnitionUiState) value;
             IgnitionUiStep ignitionUiStep2 = ignitionUiState2.validationStepTwo;

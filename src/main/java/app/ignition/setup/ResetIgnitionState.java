@@ -4,8 +4,8 @@ import com.tordedex.installer.ui.features.workorder.setup.ignition.IgnitionViewM
 import concurrency.CoroutineScope;
 import continuations.SuspendLambda;
 import core.Unit;
-import app.coroutines.core.Continuation;
-import flows.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.Function2;
 import util.Checks;
 
@@ -38,9 +38,9 @@ public final class ResetIgnitionState extends SuspendLambda implements Function2
         // Clear the cached result fields before publishing the fresh UI state, so nothing sees the
         // new screen alongside stale values.
         viewModelImpl.completed = null;
-        viewModelImpl.loadState = LoadState.Initial;
+        viewModelImpl.setLoadState(LoadState.Initial);
         viewModelImpl.taskStatus = null;
-        MutableState mutableState;
+        MutableStateFlow mutableState;
         Object current;
         // The new state does not depend on the current one; the loop only retries until the write
         // lands.

@@ -4,19 +4,19 @@ import com.tordedex.installer.ui.features.workorder.setup.ignition.IgnitionViewM
 import concurrency.CoroutineScope;
 import continuations.SuspendLambda;
 import core.Unit;
-import app.coroutines.core.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
-import results.Outcome;
+import app.result.Result;
 import util.Checks;
 
 /**
  * Same as StartIgnitionOperation except that the handler is built with mode 1.
  */
 public final class RestartIgnitionOperation extends SuspendLambda implements Function2 {
-    public final Outcome outcome;
+    public final Result outcome;
     public final IgnitionViewModelImpl viewModel;
 
-    public RestartIgnitionOperation(Outcome result, IgnitionViewModelImpl viewModelImpl, Continuation continuation) {
+    public RestartIgnitionOperation(Result result, IgnitionViewModelImpl viewModelImpl, Continuation continuation) {
         super(2, continuation);
         this.outcome = result;
         this.viewModel = viewModelImpl;
@@ -37,6 +37,6 @@ public final class RestartIgnitionOperation extends SuspendLambda implements Fun
         Checks.throwOnFailure(obj);
         IgnitionViewModelImpl viewModelImpl = this.viewModel;
         // The result is whatever the outcome's map returns.
-        return this.outcome.map(new ValidationResponseHandler(viewModelImpl, 1));
+        return this.outcome.map(ValidationResponseHandler.forStep(viewModelImpl, 1));
     }
 }

@@ -4,8 +4,8 @@ import com.tordedex.installer.ui.features.workorder.setup.ignition.IgnitionViewM
 import concurrency.CoroutineScope;
 import continuations.SuspendLambda;
 import core.Unit;
-import app.coroutines.core.Continuation;
-import flows.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.Function2;
 import app.belvidor.JobState;
 import util.Checks;
@@ -38,7 +38,7 @@ public final class SetIgnitionLoading extends SuspendLambda implements Function2
         // Cleared before the state update, so a finished result never shows next to a loading
         // step.
         viewModelImpl.completed = null;
-        MutableState mutableState;
+        MutableStateFlow mutableState;
         Object current;
         IgnitionUiState ignitionUiState;
         // Compare-and-set loop: if another writer changes uiState between read and write, re-read

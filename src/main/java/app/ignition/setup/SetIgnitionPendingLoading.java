@@ -4,8 +4,8 @@ import com.tordedex.installer.ui.features.workorder.setup.ignition.IgnitionViewM
 import concurrency.CoroutineScope;
 import continuations.SuspendLambda;
 import core.Unit;
-import app.coroutines.core.Continuation;
-import flows.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.Function2;
 import app.belvidor.JobState;
 import util.Checks;
@@ -34,7 +34,7 @@ public final class SetIgnitionPendingLoading extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         Checks.throwOnFailure(obj);
-        MutableState mutableState = this.viewModel.uiState;
+        MutableStateFlow mutableState = this.viewModel.uiState;
         Object current;
         IgnitionUiState ignitionUiState;
         IgnitionUiStep pendingStep;

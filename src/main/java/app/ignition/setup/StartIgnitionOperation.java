@@ -4,19 +4,19 @@ import com.tordedex.installer.ui.features.workorder.setup.ignition.IgnitionViewM
 import concurrency.CoroutineScope;
 import continuations.SuspendLambda;
 import core.Unit;
-import app.coroutines.core.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
-import results.Outcome;
+import app.result.Result;
 import util.Checks;
 
 /**
  * Coroutine body that maps an outcome through ValidationResponseHandler in mode 0.
  */
 public final class StartIgnitionOperation extends SuspendLambda implements Function2 {
-    public final Outcome outcome;
+    public final Result outcome;
     public final IgnitionViewModelImpl viewModel;
 
-    public StartIgnitionOperation(Outcome result, IgnitionViewModelImpl viewModelImpl, Continuation continuation) {
+    public StartIgnitionOperation(Result result, IgnitionViewModelImpl viewModelImpl, Continuation continuation) {
         super(2, continuation);
         this.outcome = result;
         this.viewModel = viewModelImpl;
@@ -38,6 +38,6 @@ public final class StartIgnitionOperation extends SuspendLambda implements Funct
         Checks.throwOnFailure(obj);
         IgnitionViewModelImpl viewModelImpl = this.viewModel;
         // Returns whatever map produces, so the result belongs to the outcome type.
-        return this.outcome.map(new ValidationResponseHandler(viewModelImpl, 0));
+        return this.outcome.map(ValidationResponseHandler.forStep(viewModelImpl, 0));
     }
 }

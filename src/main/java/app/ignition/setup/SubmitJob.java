@@ -11,9 +11,9 @@ public final class SubmitJob extends w9.i_2 implements da.n_2 {
     public final IgnitionViewModelImpl viewModel;
 
     public SubmitJob(Result result, IgnitionViewModelImpl ignitionViewModelImpl, u9.e_2 continuation) {
+        super(2, continuation);
         this.dataSource = result;
         this.viewModel = ignitionViewModelImpl;
-        super(2, continuation);
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class SubmitJob extends w9.i_2 implements da.n_2 {
         s7.c_2.p1(obj);
         // Returns whatever map yields rather than the unit value other jobs return. Kind 2 selects
         // the handler branch.
-        return this.dataSource.map(new ValidationResponseHandler(this.viewModel, 2));
+        return this.dataSource.map(ValidationResponseHandler.forStep(this.viewModel, 2));
     }
 }

@@ -8,8 +8,8 @@ public final class ValidateStepsJob extends w9.i_2 implements da.n_2 {
     public final IgnitionViewModelImpl viewModel;
 
     public ValidateStepsJob(IgnitionViewModelImpl ignitionViewModelImpl, u9.e_2 continuation) {
-        this.viewModel = ignitionViewModelImpl;
         super(2, continuation);
+        this.viewModel = ignitionViewModelImpl;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class ValidateStepsJob extends w9.i_2 implements da.n_2 {
     public final Object l(Object obj) {
         v9.a_2 coroutineSingletons = v9.a_2.COROUTINE_SUSPENDED;
         s7.c_2.p1(obj);
-        a1_2 mutableState = this.viewModel.uiState;
+        kotlinx.coroutines.flow.MutableStateFlow<IgnitionUiState> mutableState = this.viewModel.uiState;
         Object value;
         IgnitionUiState ignitionUiState;
         // Only the first unfinished step, checked in the order initial, step one, step two, is set
@@ -47,7 +47,7 @@ public final class ValidateStepsJob extends w9.i_2 implements da.n_2 {
                     if (state != null && !state.equals(completed)) {
                         ignitionUiState = IgnitionUiState.copy(ignitionUiState, null, IgnitionUiStep.copy(ignitionUiStep2, null, JobState.Error, 7), null, false, null, 61);
                         // In a do-while, continue jumps to the loop condition, so this result is
-                        // still handed to k.
+                        // still handed to compareAndSet.
                         continue;
                     }
                 }
@@ -61,7 +61,7 @@ public final class ValidateStepsJob extends w9.i_2 implements da.n_2 {
                     }
                 }
             }
-        } while (!mutableState.k(value, ignitionUiState));
+        } while (!mutableState.compareAndSet((IgnitionUiState) value, ignitionUiState));
         return q9.t_2.a;
     }
 }

@@ -6,6 +6,7 @@ import com.tordedex.installer.network.api.models.IgnitionValidationResponse
 import com.tordedex.installer.ui.features.workorder.setup.ignition.IgnitionViewModelImpl
 import kotlinx.coroutines.flow.update
 import app.belvidor.JobState
+import app.functions.OneArgFunction
 
 /**
  * Applies an IgnitionValidationResponse to the UI state.
@@ -122,6 +123,19 @@ internal open class ValidationResponseHandler(
                     validationStepTwo = updatedStepTwo,
                 )
             }
+        }
+    }
+
+    companion object {
+        /** The handler of one step (0 the first reading, 1 step one, 2 step two) as the function a result maps through. */
+        @JvmStatic
+        fun forStep(viewModel: IgnitionViewModelImpl, step: Int): OneArgFunction {
+            val handler = when (step) {
+                1 -> StepOne(viewModel)
+                2 -> StepTwo(viewModel)
+                else -> ValidationResponseHandler(viewModel)
+            }
+            return OneArgFunction { handler(it as IgnitionValidationResponse) }
         }
     }
 }

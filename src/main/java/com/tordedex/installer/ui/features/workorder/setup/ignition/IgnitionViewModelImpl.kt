@@ -29,7 +29,7 @@ import kotlinx.coroutines.withContext
 
 class IgnitionViewModelImpl(
     context: Context,
-    internal val appAnalytics: AppAnalytics,
+    @JvmField internal val appAnalytics: AppAnalytics,
     internal val setupRepository: DeviceSetupRepository
 ) : AndroidViewModel(context as Application), IgnitionViewModel {
     /** The unit whose ignition is read (the route's device). */
