@@ -1,0 +1,4 @@
+// Stand-in for Compose's BoxScope (shortened q.r_2): the stand-in's own.
+package q
+
+typealias r_2 = androidx.compose.foundation.layout.BoxScope
