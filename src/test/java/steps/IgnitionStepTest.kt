@@ -36,4 +36,15 @@ class IgnitionStepTest {
         host.waitFor { "Passed" in it }
         assertEquals("Passed", host.task("CQ-100001", "ValidateIgnition").status)
     }
+
+    /** A passed test shows its steps completed; Retest clears them and the test starts again from the unit's reading. */
+    @Test
+    fun aPassedTestIsRetestedFromTheStart() {
+        host.installed("CQ-100001")
+        host.task("CQ-100001", "ValidateIgnition").status = "Passed"
+        host.openTask("City Bus Depot fleet", "2 CANiQ devices", "100001", "Setup ignition", "Setup ignition")
+        host.waitFor { "Test pages retest" in it && "Switch ignition OFF" in it }
+        ComposeHost.tap("Test pages retest")
+        host.waitFor { "Test pages retest" !in it && "Switch ignition OFF" in it && "Switch ignition ON" !in it }
+    }
 }
