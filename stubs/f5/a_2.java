@@ -21,6 +21,7 @@ public final class a_2 {
             Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object content, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
         androidx.compose.foundation.lazy.LazyKt.lazyColumn(composer, modifier, content);
+    }
 
     /**
      * The Maps creator: Google Maps is not served, so none is ever had; the services' availability
