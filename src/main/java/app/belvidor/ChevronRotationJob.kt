@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import l.d2_2
 
 class ChevronRotationJob(
-    val rotation: l.d_2<Float, *>,
+    val rotation: l.d_2,
     val expandedState: u3_2,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
