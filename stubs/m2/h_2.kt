@@ -1,7 +1,10 @@
-// Stand-in for Compose's IntOffset arithmetic as the shrinker names it (m2.h_2.c): the offset moved by half the size difference (here, as given).
+// Stand-in for Compose's IntOffset (shortened m2.h_2): x and y packed in one Long; c is its arithmetic as the
+// shrinker names it (the offset moved by half the size difference; here, as given).
 package m2
 
-object h_2 {
-    @JvmStatic
-    fun c(position: Long, size: Long): Long = position
+class h_2(@JvmField val a: Long) {
+    companion object {
+        @JvmStatic
+        fun c(position: Long, size: Long): Long = position
+    }
 }

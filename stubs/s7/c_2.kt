@@ -33,4 +33,12 @@ object c_2 {
 
     /** lastIndex of a list. */
     @JvmStatic fun B0(list: List<*>): Int = list.size - 1
+
+    /** An empty placeholder composable (modifier, content, composer, changed, defaults): an empty box. */
+    @JvmStatic fun n(modifier: androidx.compose.ui.Modifier?, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        composehost.emit(composer, "box", modifier, content)
+    }
+
+    /** A material icon's vector, by name only; nothing is drawn. */
+    @JvmStatic fun q0(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.ui.graphics.vector.ImageVector("Filled.Icon")
 }

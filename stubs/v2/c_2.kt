@@ -1,4 +1,5 @@
-// Stand-in for ConstraintLayout's ConstraintWidget (v2.c_2): c0 its measurable, k_3 its frame, l() and m() its left and top.
+// Stand-in for ConstraintLayout's ConstraintWidget (v2.c_2): c0 its measurable (its companion widget), k_3 its frame,
+// l() and m() its left and top.
 package v2
 
 open class c_2 {

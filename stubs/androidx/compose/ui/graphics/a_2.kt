@@ -1,4 +1,5 @@
-// Stand-in for shortened Compose graphics modifiers (androidx.compose.ui.graphics.a_2): o is Modifier.graphicsLayer; inert.
+// Stand-in for shortened Compose graphics functions (androidx.compose.ui.graphics.a_2): o is Modifier.graphicsLayer
+// (inert); i is TransformOrigin(pivotFractionX, pivotFractionY), packed in a Long (x's bits high, y's low).
 package androidx.compose.ui.graphics
 
 import androidx.compose.ui.Modifier
@@ -6,4 +7,8 @@ import androidx.compose.ui.Modifier
 object a_2 {
     @JvmStatic
     fun o(modifier: Modifier, layer: Any?): Modifier = modifier
+
+    @JvmStatic
+    fun i(pivotFractionX: Float, pivotFractionY: Float): Long =
+        (java.lang.Float.floatToRawIntBits(pivotFractionX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(pivotFractionY).toLong() and 0xffffffffL)
 }

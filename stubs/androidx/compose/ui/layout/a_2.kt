@@ -15,4 +15,8 @@ object a_2 {
     /** Modifier.onSizeChanged: nothing is measured, so it is never called. */
     @JvmStatic
     fun k(modifier: Modifier, onSizeChanged: Any?): Modifier = modifier
+
+    /** layoutId of a measurable: the stand-in keeps no layout ids (i returns the modifier as it is), so none. */
+    @JvmStatic
+    fun f(measurable: Any?): Any? = null
 }
