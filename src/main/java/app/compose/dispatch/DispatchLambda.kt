@@ -10,6 +10,7 @@ import android.net.Uri
 import android.os.Environment
 import android.view.KeyEvent
 import android.view.ViewGroup
+import androidx.lifecycle.viewModelScope
 
 import com.tordedex.installer.app.activity.MainActivity
 import com.tordedex.installer.app.receiver.DownloadFileReceiver
@@ -524,7 +525,7 @@ class DispatchLambda(
             }
             24 -> {
                 val model = first as WorkOrderDetailsViewModel
-                val workOrder = (model.screenState.stateFlow.value as WorkOrderDetailUiState).workOrder
+                val workOrder = (model.uiState.value as WorkOrderDetailUiState).workOrder
                 var url: String? = null
                 if (workOrder != null) {
                     val documentUrl = workOrder.documentUrl
@@ -560,7 +561,7 @@ class DispatchLambda(
                 (first as (DeviceSetupTask) -> Any?).invoke(second as DeviceSetupTask)
             }
             27 -> {
-                (first as LocationViewModel).trackEvent("location_validation_screen_app_settings_click")
+                (first as LocationViewModel).updateLocation("location_validation_screen_app_settings_click")
                 val context: Context = second as MainActivity
                 val uri = Uri.parse("package:" + context.packageName)
                 // This opens the system app-details settings page for this package.
@@ -571,13 +572,13 @@ class DispatchLambda(
                 context.startActivity(intent)
             }
             28 -> {
-                (first as OdometerViewModel).trackEvent("odometer_installation_screen_back_navigation_click")
+                (first as OdometerViewModel).updateReading("odometer_installation_screen_back_navigation_click")
                 (second as (Any?, Boolean) -> Any?).invoke(null, false)
             }
             else -> {
                 val model = first as ResourceViewModel
                 val submitDone = second as () -> Any?
-                TaskRunner.launch(model.workScope, model.workContext, CallbackLambda(model, 19, submitDone))
+                TaskRunner.launch(model.viewModelScope, null, CallbackLambda(model, 19, submitDone))
             }
         }
     }

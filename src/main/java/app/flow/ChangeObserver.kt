@@ -1,0 +1,4 @@
+package app.flow
+
+/** Told of each object that changed. */
+interface ChangeObserver

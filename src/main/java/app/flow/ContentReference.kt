@@ -1,0 +1,4 @@
+package app.flow
+
+/** Where a movable content was composed. */
+class ContentReference(val content: Any?)

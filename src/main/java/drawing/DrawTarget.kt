@@ -1,0 +1,4 @@
+package drawing
+
+/** Where a draw node draws. */
+interface DrawTarget

@@ -1,0 +1,4 @@
+package input
+
+/** A text field's keyboard options: the action its keyboard's action key does. */
+class ImeOptions(val imeAction: Int)

@@ -1,0 +1,4 @@
+package node
+
+/** The lookahead part of a layout node. */
+class LookaheadPart(val node: UiNode?)

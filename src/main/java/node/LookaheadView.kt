@@ -1,0 +1,4 @@
+package node
+
+/** A lookahead part as its layout callback sees it. */
+class LookaheadView(val part: LookaheadPart)

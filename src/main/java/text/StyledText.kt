@@ -1,0 +1,4 @@
+package text
+
+/** A text with its styles. */
+class StyledText(val text: String)
