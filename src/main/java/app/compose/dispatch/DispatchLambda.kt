@@ -549,9 +549,10 @@ class DispatchLambda(
                         .setAllowedOverRoaming(true)
                     val manager = ContextHelper.systemService(context, DownloadManager::class.java)
                     // When the download service is unavailable nothing is enqueued, but the
-                    // receiver is still registered.
+                    // receiver is still registered, for the download manager's completions
+                    // (sent by another app, so exported).
                     manager?.enqueue(request)
-                    context.registerReceiver(DownloadFileReceiver(), IntentFilter())
+                    context.registerReceiver(DownloadFileReceiver(), IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), Context.RECEIVER_EXPORTED)
                 }
             }
             25 -> {

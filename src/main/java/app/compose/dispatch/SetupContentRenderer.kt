@@ -69,8 +69,9 @@ fun deviceSetupGroupContent(
                 null
             } else {
                 // Keyed on callback and task so the lambda stays the same instance across
-                // recompositions until either changes.
-                remember(onTaskClick, task) { { onTaskClick(task) } }
+                // recompositions until either changes; the compiled tap (DispatchLambda case 26)
+                // hands the task to the callback.
+                remember(onTaskClick, task) { DispatchLambda(onTaskClick, 26, task)::perform }
             }
 
         // dimmed follows the stage status, independently of enabled.
