@@ -9,7 +9,7 @@ import androidx.compose.runtime.State
 object e_2 {
     /** tween(durationMillis, delayMillis, easing) with a default mask. */
     @JvmStatic
-    fun p(durationMillis: Int, delayMillis: Int, easing: Any?, defaults: Int): AnimationSpec<Any?> = androidx.compose.animation.core.tween(durationMillis, delayMillis, easing)
+    fun p(durationMillis: Int, delayMillis: Int, easing: Any?, defaults: Int): d2_2 = d2_2(durationMillis, delayMillis, easing)
 
     /** repeatable/infiniteRepeatable(animation, repeatMode) with a default mask. */
     @JvmStatic

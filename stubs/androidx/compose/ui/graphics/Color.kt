@@ -27,6 +27,9 @@ value class Color(val value: ULong) {
             val a = (alpha.coerceIn(0f, 1f) * 255f + 0.5f).toInt()
             return ((((a shl 24) or (argb and 0xFFFFFF)).toLong() and 0xFFFFFFFFL) shl 32) or (color and 0xFFFFFFFFL)
         }
+
+        /** Black, packed, as Java callers read it (the value class hides b from Java). */
+        @JvmField val black: Long = Black.a
     }
 }
 
