@@ -1,6 +1,7 @@
 package app.common
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.runtime.Composer
@@ -33,4 +34,9 @@ object SharedComposables {
         withComposer(composer) {
             Column(modifier.testTag("bottom_sheet")) { invokeComposable(content, composer, ColumnScopeInstance) }
         }
+
+    /** Stands where the devices would be (none, or the work order failed to load): an empty box. */
+    @JvmStatic
+    fun placeholder(modifier: Modifier?, unused: Any?, composer: Composer, changed: Int, defaults: Int) =
+        withComposer(composer) { Box((modifier ?: Modifier).testTag("work_order_placeholder")) }
 }

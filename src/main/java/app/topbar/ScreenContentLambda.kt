@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
@@ -27,15 +26,15 @@ import androidx.compose.ui.unit.dp
 import callbacks.CombinedCallback
 import com.tordedex.installer.R
 import com.tordedex.installer.network.api.models.UnitLocation
+import app.compose.lambdas.DispatchLambda
 import fields.FieldComponents
 import kotlin.jvm.internal.Lambda
 import location.UnitLocationSheet
 import resources.ResourceStrings
 import app.ui.systembars.TextStyles
 import app.util.AppUtils
-import workorder.WorkOrderSetupContent
+import app.common.SharedComposables
 import app.ui.workorderdetails.WorkOrderDetailUiState
-import app.ui.workorderdetails.deviceGroupItems
 
 // Shared composable content lambda; caseIndex selects which content is rendered.
 class ScreenContentLambda(
@@ -168,7 +167,7 @@ class ScreenContentLambda(
                         // subtree instead of reusing slots of the other shape. Every start must
                         // have its matching end.
                         composer.startReplaceableGroup(865612451)
-                        WorkOrderSetupContent.render(
+                        SharedComposables.WorkOrderContent(
                             state.workOrder,
                             state.isHeaderExpanded,
                             state.isLoading,
@@ -183,8 +182,8 @@ class ScreenContentLambda(
                             // header instead of an empty list.
                             state.workOrder.deviceGroups.isNotEmpty() -> {
                                 composer.startReplaceableGroup(865612820)
-                                // One card per device group, with 16.dp of top and horizontal
-                                // padding; a tap on a device goes to onItemClick.
+                                // List items are built by DispatchLambda from state and
+                                // onItemClick, with 16.dp of top and horizontal padding.
                                 LazyColumn(
                                     Modifier.fillMaxWidth().padding(top = 16.dp).padding(horizontal = 16.dp),
                                     null,
@@ -194,7 +193,7 @@ class ScreenContentLambda(
                                     null,
                                     null,
                                     false,
-                                    { scope: LazyListScope -> scope.deviceGroupItems(state.workOrder.deviceGroups, state.isLoading) { onItemClick(it) } },
+                                    DispatchLambda(state, 24, onItemClick),
                                     composer,
                                     6,
                                     254,
@@ -204,7 +203,7 @@ class ScreenContentLambda(
 
                             else -> {
                                 composer.startReplaceableGroup(865616007)
-                                WorkOrderSetupContent.placeholder(null, null, composer, 0, 3)
+                                SharedComposables.placeholder(null, null, composer, 0, 3)
                                 composer.endReplaceableGroup()
                             }
                         }
@@ -215,7 +214,7 @@ class ScreenContentLambda(
 
                     else -> {
                         composer.startReplaceableGroup(865616085)
-                        WorkOrderSetupContent.placeholder(null, null, composer, 0, 3)
+                        SharedComposables.placeholder(null, null, composer, 0, 3)
                         composer.endReplaceableGroup()
                     }
                 }
