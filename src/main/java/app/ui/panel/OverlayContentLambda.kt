@@ -1,6 +1,7 @@
 package app.ui.panel
 
 import da.Function2
+import functions.ContentRenderer
 import app.util.AppUtils
 import app.flow.o_2
 import app.flow.u_2
@@ -14,7 +15,7 @@ class OverlayContentLambda(
     val firstState: e_2,
     val secondState: e_2,
     val alpha: Float,
-    val shape: da.o_2,
+    val shape: ContentRenderer,
     val flags: Int,
     val extraFlags: Int,
 ) : Function2<o_2, Int, Unit> {
@@ -22,7 +23,7 @@ class OverlayContentLambda(
     override fun invoke(p0: o_2, p1: Int): Unit {
         // Forwards every captured value plus the composer p0; flags always has its lowest bit set
         // before u_2.q converts it.
-        AppUtils.d(
+        AppUtils.shimmerBox(
             enabled,
             modifier,
             firstState,
@@ -33,6 +34,6 @@ class OverlayContentLambda(
             u_2.q(flags or 1),
             extraFlags,
         )
-        return Unit
+        return Unit.INSTANCE
     }
 }
