@@ -1,4 +1,4 @@
-// Stand-in for Compose's TweenSpec (shortened l.d2_2): an animation spec of the stand-in's.
+// Stand-in for Compose's TweenSpec (l.d2_2): duration, delay and easing of an animation that the stand-in never runs.
 package l
 
-typealias d2_2 = androidx.compose.animation.core.AnimationSpec<Any?>
+class d2_2(@JvmField val a: Int, @JvmField val b: Int, @JvmField val c: Any?) : androidx.compose.animation.core.AnimationSpec<Any?>()

@@ -1,11 +1,12 @@
-// Stand-in for Compose's Animatable (shortened l.d_2): the stand-in's Animatable of a Float; c is animateTo, which
-// reaches its target at once.
+// Stand-in for Compose's Animatable, shortened (l.d_2): c holds its value, which the stand-in sets at once.
 package l
 
-class d_2<T, V>(initialValue: Float) {
-    private val animatable = androidx.compose.animation.core.Animatable(initialValue)
+class d_2(initial: Any?, typeConverter: Any?, visibilityThreshold: Any?, defaults: Int) {
+    @JvmField
+    val c: androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(initial)
 
-    val value: Float get() = animatable.value
-
-    suspend fun c(targetValue: Float, animationSpec: Any?) = animatable.animateTo(targetValue)
+    /** animateTo(targetValue, animationSpec): the value is the target at once. */
+    suspend fun c(targetValue: Any?, animationSpec: Any?) {
+        c.value = targetValue
+    }
 }
