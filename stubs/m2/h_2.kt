@@ -1,5 +1,5 @@
-// Stand-in for Compose's IntOffset (shortened m2.h_2): x and y packed in one Long; c is its arithmetic as the
-// shrinker names it (the offset moved by half the size difference; here, as given).
+// Stand-in for Compose's IntOffset as the shrinker names it (m2.h_2): x and y packed in one Long; c, its arithmetic,
+// the offset moved by half the size difference (here, as given).
 package m2
 
 class h_2(@JvmField val a: Long) {
