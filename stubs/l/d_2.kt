@@ -4,4 +4,9 @@ package l
 class d_2(initial: Any?, typeConverter: Any?, visibilityThreshold: Any?, defaults: Int) {
     @JvmField
     val c: androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(initial)
+
+    /** animateTo(targetValue, animationSpec): the value is the target at once. */
+    suspend fun c(targetValue: Any?, animationSpec: Any?) {
+        c.value = targetValue
+    }
 }

@@ -33,7 +33,7 @@ import location.UnitLocationSheet
 import resources.ResourceStrings
 import app.ui.systembars.TextStyles
 import app.util.AppUtils
-import workorder.WorkOrderSetupContent
+import app.common.SharedComposables
 import app.ui.workorderdetails.WorkOrderDetailUiState
 
 // Shared composable content lambda; caseIndex selects which content is rendered.
@@ -70,7 +70,7 @@ class ScreenContentLambda(
                 val paddedModifier = Modifier.fillMaxSize().padding(contentPadding)
                 val onRefresh = firstArg as () -> Unit
                 val isRefreshing = secondArg as Boolean?
-                val content = thirdArg as Function3<Any?, Any?, Any?, Any?>
+                val content = thirdArg as da.o_2
                 // Top-start alignment without propagating minimum constraints, so the refreshable
                 // content is not forced up to the box's minimum size.
                 val boxMeasurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
@@ -104,14 +104,14 @@ class ScreenContentLambda(
                 // A null isRefreshing is treated as not refreshing. The composableLambda key must
                 // stay the same across recompositions so the wrapped content keeps its slots and
                 // state.
-                AppUtils.RefreshableBox(
+                AppUtils.pullRefreshBox(
                     null,
                     onRefresh,
                     isRefreshing ?: false,
                     false,
                     null,
                     PaddingValues(top = 32.dp),
-                    composableLambda(composer, -1111792313, true, ContentWrapperLambda(content, 1)),
+                    composableLambda(composer, -1111792313, true, ContentWrapper(content, 1)) as (Composer, Int) -> Unit,
                     composer,
                     1769472,
                     25,
@@ -134,8 +134,8 @@ class ScreenContentLambda(
                 // state and both callbacks are fixed at construction. A new state therefore
                 // arrives as a new instance, not as a change flag.
                 val state = firstArg as WorkOrderDetailUiState
-                val onBackClick = secondArg as (Any?) -> Unit
-                val onToggleHeaderClick = thirdArg as (Any?) -> Unit
+                val onHeaderToggle = secondArg as (Any?) -> Unit
+                val onItemClick = thirdArg as (Any?) -> Unit
                 val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val compositeKeyHash = composer.compositeKeyHash
                 val localMap = composer.currentCompositionLocalMap
@@ -167,11 +167,11 @@ class ScreenContentLambda(
                         // subtree instead of reusing slots of the other shape. Every start must
                         // have its matching end.
                         composer.startReplaceableGroup(865612451)
-                        WorkOrderSetupContent.render(
+                        SharedComposables.WorkOrderContent(
                             state.workOrder,
                             state.isHeaderExpanded,
                             state.isLoading,
-                            onBackClick,
+                            onHeaderToggle,
                             composer,
                             8,
                             0,
@@ -183,7 +183,7 @@ class ScreenContentLambda(
                             state.workOrder.deviceGroups.isNotEmpty() -> {
                                 composer.startReplaceableGroup(865612820)
                                 // List items are built by DispatchLambda from state and
-                                // onToggleHeaderClick, with 16.dp of top and horizontal padding.
+                                // onItemClick, with 16.dp of top and horizontal padding.
                                 LazyColumn(
                                     Modifier.fillMaxWidth().padding(top = 16.dp).padding(horizontal = 16.dp),
                                     null,
@@ -193,7 +193,7 @@ class ScreenContentLambda(
                                     null,
                                     null,
                                     false,
-                                    DispatchLambda(state, 24, onToggleHeaderClick),
+                                    DispatchLambda(state, 24, onItemClick),
                                     composer,
                                     6,
                                     254,
@@ -203,7 +203,7 @@ class ScreenContentLambda(
 
                             else -> {
                                 composer.startReplaceableGroup(865616007)
-                                WorkOrderSetupContent.placeholder(null, null, composer, 0, 3)
+                                SharedComposables.placeholder(null, null, composer, 0, 3)
                                 composer.endReplaceableGroup()
                             }
                         }
@@ -214,7 +214,7 @@ class ScreenContentLambda(
 
                     else -> {
                         composer.startReplaceableGroup(865616085)
-                        WorkOrderSetupContent.placeholder(null, null, composer, 0, 3)
+                        SharedComposables.placeholder(null, null, composer, 0, 3)
                         composer.endReplaceableGroup()
                     }
                 }

@@ -201,6 +201,10 @@ object ElementBase {
         }
     }
 
+    /** Shows [content] (what WrappedComposable's mode 0 renders). */
+    @JvmStatic
+    fun renderElement(content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) = content(composer, changed)
+
     /** The gap between rows: [height] dp (8 when bit 0 of [defaults] leaves it out) over [modifier]. */
     @JvmStatic
     fun Spacer(height: Float, changed: Int, defaults: Int, color: Long, composer: Composer, modifier: Modifier?) =

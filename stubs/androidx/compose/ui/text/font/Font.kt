@@ -10,9 +10,20 @@ open class FontWeight(val weight: Int) {
         val SemiBold = FontWeight(600)
         val Bold = FontWeight(700)
 
-        /** Shortened name of Normal. */
+        /** W400 (k) and W500 (l), as the compiled font matching names them; o is Normal too. */
+        val k get() = Normal
+        val l get() = Medium
         val o = Normal
     }
+
+    /** The weight (j) and compareTo (a), as the compiled sources name them. */
+    val j: Int get() = weight
+
+    fun a(other: FontWeight): Int = weight.compareTo(other.weight)
+
+    override fun equals(other: Any?): Boolean = other is FontWeight && other.weight == weight
+
+    override fun hashCode(): Int = weight
 }
 
 @JvmInline
