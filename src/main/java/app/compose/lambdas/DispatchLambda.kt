@@ -28,7 +28,7 @@ import app.location.LocationUiState
 import app.location.copy
 import app.login.checkSessionStatus
 import app.navigation.buildRoute
-import routes.ItemContentLambda
+import app.navigation.DeviceGroupItemLambda as ItemContentLambda
 import app.navigation.DeviceSetupScreen
 import app.topbar.SheetValue
 import app.compose.lambdas.h4_2
