@@ -89,6 +89,12 @@ class WorkOrderJobsTest {
         ComposeHost.tap("2 CANiQ devices")
         val expanded = StartApp.settle()
         assertTrue(expanded, expanded.contains("100001") && expanded.contains("100002") && !expanded.contains("200001"))
+        // A tap on the header minimizes the contact; the choice is kept, and a second tap shows it again.
+        ComposeHost.tap("Maria Lopez")
+        val minimized = StartApp.settle()
+        assertTrue(minimized, "WO-1001" in minimized && "Maria Lopez" !in minimized)
+        ComposeHost.tap("WO-1001")
+        assertTrue(StartApp.settle().contains("Maria Lopez"))
     }
 
     @Test

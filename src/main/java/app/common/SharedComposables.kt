@@ -16,14 +16,14 @@ import com.tordedex.installer.network.api.models.WorkOrder
 /** Composables the work order details' compiled pieces share. */
 object SharedComposables {
     /**
-     * The work order's header (id, place, due date, contact; hidden while loading); a tap on it asks
-     * [onToggle] for the other state, expanded or minimized.
+     * The work order's header (id, place, due date, and the contact while [isHeaderExpanded]; hidden
+     * while loading); a tap on it asks [onToggle] for the other state, expanded or minimized.
      */
     @JvmStatic
     fun WorkOrderContent(workOrder: WorkOrder, isHeaderExpanded: Boolean, isLoading: Boolean, onToggle: (Any?) -> Any?, composer: Composer, changed: Int, defaults: Int) {
         val restart = composer.startRestartGroup(-1213393614)
         withComposer(restart) {
-            Column(Modifier.clickable { onToggle(!isHeaderExpanded) }) { WorkOrderHeader(workOrder, isLoading) }
+            Column(Modifier.clickable { onToggle(!isHeaderExpanded) }) { WorkOrderHeader(workOrder, isLoading, isHeaderExpanded) }
         }
         restart.endRestartGroup()?.updateScope = WorkOrderContentLambda(workOrder, isHeaderExpanded, isLoading, onToggle, changed, defaults)
     }

@@ -35,6 +35,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
+import app.common.SharedComposables
 import app.navigation.DeviceGroupItemLambda
 import app.navigation.DeviceSetupScreen
 import app.testdata.SampleData
@@ -85,7 +86,8 @@ fun WorkOrderDetailsScreen(entry: NavBackStackEntry, onNavigate: (Any?, Any?) ->
             Column(Modifier.fillMaxSize()) {
                 // The header and the devices show only for a loaded work order without an error.
                 if (workOrder != null && !state.hasError) {
-                    WorkOrderHeader(workOrder, state.isLoading)
+                    // A tap on the header minimizes or shows the contact; the choice is stored.
+                    SharedComposables.WorkOrderContent(workOrder, state.isHeaderExpanded, state.isLoading, ResumeObserverLambda(viewModel, 1), currentComposer, 0, 0)
                     if (workOrder.deviceGroups.isNotEmpty()) {
                         LazyColumn(Modifier.fillMaxWidth().padding(top = 16.dp).padding(horizontal = 16.dp)) {
                             deviceGroupItems(state, openDevice)
@@ -106,15 +108,18 @@ fun WorkOrderDetailsScreen(entry: NavBackStackEntry, onNavigate: (Any?, Any?) ->
 fun deviceSetupRoute(deviceId: String, workOrderId: String?): String =
     DeviceSetupScreen.INSTANCE.name + "?param_device_id=" + deviceId + (workOrderId?.let { "&param_work_order_id=$it" } ?: "")
 
-/** The work order's id, place, due date and contact; while it loads, a placeholder that hides them. */
+/**
+ * The work order's id, place, due date and contact (the contact only while [isExpanded]); while it
+ * loads, a placeholder that hides them.
+ */
 @Composable
-fun WorkOrderHeader(workOrder: WorkOrder, isLoading: Boolean) {
+fun WorkOrderHeader(workOrder: WorkOrder, isLoading: Boolean, isExpanded: Boolean = true) {
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp).testTag("work_order_header")) {
         if (!isLoading) {
             Text(workOrder.shortId)
             Text(workOrder.location)
             workOrder.installationDueDate?.let { Text(it.format(DateTimeFormatter.ISO_LOCAL_DATE)) }
-            Column(Modifier.padding(top = 8.dp).testTag("work_order_contact")) {
+            if (isExpanded) Column(Modifier.padding(top = 8.dp).testTag("work_order_contact")) {
                 Text(workOrder.contact.name)
                 Text(workOrder.contact.phone)
             }
