@@ -5,8 +5,8 @@ import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.platform.LocalContext
 import app.compose.dispatch.StageCard
 import app.compose.dispatch.taskRoute
+import app.compose.lambdas.DispatchLambda
 import app.ui.workorder.WorkOrderListScreenUiState
-import app.ui.workorder.workOrderItems
 import app.ui.workorderdetails.deviceGroupItems
 import com.tordedex.installer.network.api.models.Device
 import com.tordedex.installer.network.api.models.DeviceGroup
@@ -50,11 +50,11 @@ class WorkOrderRulesTest {
     @Test
     fun aFailedFetchShowsOnlyItsErrorAndAnEmptyListSaysSo() {
         val failedWhileLoading = WorkOrderListScreenUiState(emptyList<Any>(), true, true)
-        assertEquals("Global something went wrong\n", show { LazyColumn { workOrderItems(failedWhileLoading) {} } })
+        assertEquals("Global something went wrong\n", show { LazyColumn { DispatchLambda(failedWhileLoading, 25, null)(this) } })
         ComposeHost.reset()
-        assertEquals("", show { LazyColumn { workOrderItems(WorkOrderListScreenUiState(emptyList<Any>(), true, false)) {} } })
+        assertEquals("", show { LazyColumn { DispatchLambda(WorkOrderListScreenUiState(emptyList<Any>(), true, false), 25, null)(this) } })
         ComposeHost.reset()
-        assertTrue(show { LazyColumn { workOrderItems(WorkOrderListScreenUiState(emptyList<Any>(), false, false)) {} } }
+        assertTrue(show { LazyColumn { DispatchLambda(WorkOrderListScreenUiState(emptyList<Any>(), false, false), 25, null)(this) } }
             .startsWith("No work orders assigned right now."))
     }
 

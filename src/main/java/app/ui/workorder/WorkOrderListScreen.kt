@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
@@ -26,6 +25,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.compose.lambdas.DispatchLambda
 import app.navigation.SettingsScreen
 import app.navigation.WorkOrderDetailScreen
 import com.tordedex.installer.R
@@ -33,7 +33,6 @@ import com.tordedex.installer.network.api.models.WorkOrderHeader
 import com.tordedex.installer.ui.features.workorder.list.WorkOrderListScreenViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import java.time.format.DateTimeFormatter
 
 /**
  * The work orders screen: the technician's work orders, fetched each time the screen comes back
@@ -68,7 +67,7 @@ fun WorkOrderListScreen(onNavigate: (Any?, Any?) -> Unit) {
         }
         Box(Modifier.fillMaxSize().pullRefresh(refreshState)) {
             LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp).testTag("work_order_list")) {
-                workOrderItems(state, openDetails)
+                DispatchLambda(state, 25, openDetails)(this)
             }
             PullRefreshIndicator(state.isLoading, refreshState)
         }
@@ -78,34 +77,3 @@ fun WorkOrderListScreen(onNavigate: (Any?, Any?) -> Unit) {
 /** The route of a work order's details. */
 fun workOrderRoute(workOrderId: String): String =
     WorkOrderDetailScreen.INSTANCE.name + "?param_work_order_id=" + workOrderId
-
-/**
- * The list's items: a failed fetch shows only the error placeholder, even while loading; a fetch
- * under way shows three placeholder tiles; an empty list shows the empty-state message; otherwise
- * one tile per work order.
- */
-fun LazyListScope.workOrderItems(state: WorkOrderListScreenUiState, onItemClick: (WorkOrderHeader) -> Unit) {
-    when {
-        state.hasError -> item(content = WorkOrderKeys.summaryKey)
-        state.isLoading -> items(3, itemContent = WorkOrderKeys.listKey)
-        state.workOrders.isEmpty() -> item(content = WorkOrderKeys.detailKey)
-        else -> {
-            @Suppress("UNCHECKED_CAST")
-            items(state.workOrders as List<WorkOrderHeader>, key = { it.id }) { header ->
-                app.util2.SafeParcelHelper.ListTileHeader(
-                    Modifier.testTag("work_order_item_tag"),
-                    header.name,
-                    header.shortId,
-                    header.progress,
-                    header.installationDueDate?.format(DateTimeFormatter.ISO_LOCAL_DATE) ?: "-",
-                    header.location,
-                    false,
-                    { onItemClick(header) },
-                    androidx.compose.runtime.currentComposer,
-                    0,
-                    0,
-                )
-            }
-        }
-    }
-}
