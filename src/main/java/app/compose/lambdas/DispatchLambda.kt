@@ -859,7 +859,7 @@ class DispatchLambda(
             22 -> {
                 val focus = p1 as a1.t_2
                 // A focused callback while j is already true also clears j, so the next focused
-                // callback launches LoginFocusJob again. The job runs in the view model's scope.
+                // callback checks the session again. The check runs in the view model's scope.
                 val focused = (focus as a1.u_2).a()
                 // Reacts only to the first focus gain until focus is lost again
                 if (focused && !(receiver as kotlin.jvm.internal.u_2).j) {
