@@ -1,8 +1,9 @@
 package app.navigation
 
+import app.ui.common.AppHelpers
+
 /**
  * A route with its parameters as query arguments: the screen's name, "?", then each "key=value&"
- * (as AppHelpers.buildRouteUrl builds it); "scan" with {id=7} gives "scan?id=7&".
+ * (AppHelpers.buildRouteUrl); "scan" with {id=7} gives "scan?id=7&".
  */
-fun buildRoute(route: String, params: Map<*, *>): String =
-    params.entries.joinToString("", prefix = "$route?") { "${it.key as String}=${it.value as String}&" }
+fun buildRoute(route: String, params: Map<*, *>): String = AppHelpers.buildRouteUrl(route, params)

@@ -2,7 +2,7 @@ package app.region
 
 import android.content.Context
 import app.security.EncryptedPrefs
-import com.tordedex.installer.R
+import app.ui.common.AppHelpers
 import com.tordedex.installer.network.api.models.ServerRegion
 
 /**
@@ -35,12 +35,6 @@ class ServerRegionUseCase(@JvmField val keystore: EncryptedPrefs) {
 
         /** The base URL of a region's backend (bff_url_* settings); only development and QA have their own. */
         @JvmStatic
-        fun baseUrl(region: ServerRegion?, context: Context): String = context.resources.getString(
-            when (region) {
-                ServerRegion.DEVELOPMENT -> R.string.bff_url_dev
-                ServerRegion.QUALITY_ASSURANCE -> R.string.bff_url_qa
-                else -> R.string.bff_url_prod
-            }
-        )
+        fun baseUrl(region: ServerRegion?, context: Context): String = AppHelpers.getBffUrl(region, context)
     }
 }

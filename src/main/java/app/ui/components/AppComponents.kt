@@ -8,14 +8,15 @@ import androidx.compose.runtime.withComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.TextStyle
+import app.ui.common.AppHelpers
 import composehost.Clickable
 import composehost.defaulted
 import composehost.emit
 
 /**
  * The app's buttons and fields in the form the compiled screens call (arguments in order, then the
- * composer, the changed flags and the default mask). They do what AppHelpers' PrimaryButton and
- * DropdownField do.
+ * composer, the changed flags and the default mask): AppHelpers' PrimaryButton and DropdownField
+ * (with their own colours and sizes), and a selectable field.
  */
 object AppComponents {
     /**
@@ -29,13 +30,10 @@ object AppComponents {
         progressSize: Float, progressStrokeWidth: Float, enabled: Boolean, uppercase: Boolean, isLoading: Boolean, testTag: String?,
         onClick: () -> Unit, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
-        val isEnabled = enabled || defaulted(defaults, 13)
-        val upper = uppercase || defaulted(defaults, 14)
-        val tag = (modifier ?: Modifier).testTag(testTag ?: "")
-        androidx.compose.material3.button(composer, onClick, tag, if (isLoading) false else isEnabled, { c: Composer, _: Int ->
-            if (isLoading) emit(c, "progress", null)
-            else emit(c, "text", null) { this.text = if (upper) text.uppercase() else text }
-        })
+        withComposer(composer) {
+            AppHelpers.PrimaryButton(modifier = modifier ?: Modifier, text = text, enabled = enabled || defaulted(defaults, 13),
+                uppercase = uppercase || defaulted(defaults, 14), isLoading = isLoading, testTag = testTag, onClick = onClick)
+        }
     }
 
     /**
@@ -53,28 +51,10 @@ object AppComponents {
         enabled: Boolean, icon: Any?, options: List<Pair<String, String>>?, onOptionSelected: da.k_2?,
         composer: Composer, changed: Int, changed1: Int, changed2: Int, defaults: Int,
     ) {
-        val isEnabled = enabled || defaulted(defaults, 19)
-        val key = selectedKey ?: ""
-        val all = options ?: emptyList()
-        val expanded = withComposer(composer) { remember { mutableStateOf(false) } }
-        val label = all.firstOrNull { it.first == key }?.second ?: (placeholder ?: "")
-        val field = emit(composer, "dropdown", modifier)
-        (composer as ComposerImpl).within(field) {
-            val row = (Modifier.testTag(testTag ?: "")).let { if (isEnabled) it.then(Clickable({ expanded.value = !expanded.value }, true, null)) else it }
-            emit(composer, "row", row) { }.let { node -> composer.within(node) { emit(composer, "text", null) { text = label } } }
-            if (expanded.value) {
-                val menu = emit(composer, "menu", null)
-                composer.within(menu) {
-                    for (option in all) {
-                        androidx.compose.material3.button(composer, {
-                            onOptionSelected?.invoke(option.first)
-                            expanded.value = false
-                        }, Modifier.testTag((menuItemTestTag ?: "") + option.first), isEnabled, { c: Composer, _: Int ->
-                            emit(c, "text", null) { text = option.second }
-                        })
-                    }
-                }
-            }
+        withComposer(composer) {
+            AppHelpers.DropdownField(modifier = modifier ?: Modifier, placeholder = placeholder ?: "", selectedKey = selectedKey ?: "",
+                testTag = testTag, menuItemTestTag = menuItemTestTag, enabled = enabled || defaulted(defaults, 19),
+                options = options ?: emptyList(), onOptionSelected = { key -> onOptionSelected?.invoke(key) })
         }
     }
 

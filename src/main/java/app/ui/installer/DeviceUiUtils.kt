@@ -26,6 +26,7 @@ import app.ignition.setup.IgnitionRetryAction
 import app.ignition.setup.IgnitionSubmitAction
 import app.ignition.setup.ShowCompletedStepsJob
 import app.ignition.setup.screenContent
+import app.ui.common.AppHelpers
 import app.ui.systembars.TextStyles
 import com.tordedex.installer.R
 import com.tordedex.installer.network.api.models.DeviceSetupTaskStatus
@@ -81,16 +82,15 @@ object DeviceUiUtils {
 
     /** The device of the step's route. */
     @JvmStatic
-    fun deviceId(entry: NavBackStackEntry): String? = entry.arguments?.getString("param_device_id")
+    fun deviceId(entry: NavBackStackEntry): String? = AppHelpers.getDeviceId(entry)
 
     /** The work order of the step's route. */
     @JvmStatic
-    fun workOrderId(entry: NavBackStackEntry): String? = entry.arguments?.getString("param_work_order_id")
+    fun workOrderId(entry: NavBackStackEntry): String? = AppHelpers.getWorkOrderId(entry)
 
     /** The task's status when the step opened, by its wire value. */
     @JvmStatic
-    fun taskStatus(entry: NavBackStackEntry): DeviceSetupTaskStatus? =
-        entry.arguments?.getString("param_task_status")?.let { value -> DeviceSetupTaskStatus.entries.firstOrNull { it.value == value } }
+    fun taskStatus(entry: NavBackStackEntry): DeviceSetupTaskStatus? = AppHelpers.getTaskStatus(entry)
 
     /** A step screen's title, and its way back. */
     @Composable

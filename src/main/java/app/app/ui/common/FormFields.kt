@@ -24,15 +24,8 @@ import app.ui.systembars.TextStyles
 import com.tordedex.installer.R
 import com.tordedex.installer.network.api.models.ServerRegion
 
-/** The name of a server region, as the region pickers show it. */
-fun ServerRegion.stringRes(): Int = when (this) {
-    ServerRegion.DEVELOPMENT -> R.string.select_location_dev
-    ServerRegion.QUALITY_ASSURANCE -> R.string.select_location_Israel1
-    ServerRegion.UNITED_STATES -> R.string.select_location_united_states
-    ServerRegion.MEXICO -> R.string.select_location_mexico
-    ServerRegion.SOUTH_AFRICA -> R.string.select_location_south_africa
-    ServerRegion.UNKNOWN, ServerRegion.UNKNOWN_DEFAULT_OPEN_API -> R.string.select_location_empty
-}
+/** The name of a server region, as the region pickers show it (AppHelpers.getLocationStringRes). */
+fun ServerRegion.stringRes(): Int = AppHelpers.getLocationStringRes(this)
 
 /** The company's logo, from the drawable [resId]. */
 @Composable
