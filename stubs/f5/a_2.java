@@ -16,6 +16,13 @@ public final class a_2 {
         return androidx.navigation.NavigationKt.navOptions(builder);
     }
 
+    /** LazyColumn, compiled form: the eight arguments, the content (a LazyListScope receiver), composer, changed, defaults. */
+    public static void m(androidx.compose.ui.Modifier modifier, Object state, Object contentPadding, boolean reverseLayout, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        androidx.compose.foundation.lazy.LazyKt.lazyColumn(composer, modifier, content);
+    }
+
     /**
      * The Maps creator: Google Maps is not served, so none is ever had; the services' availability
      * code is thrown, or API_UNAVAILABLE where the services are there.
