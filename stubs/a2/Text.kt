@@ -20,6 +20,13 @@ object i0_2 {
     /** Start. */
     @JvmStatic
     fun e(range: Long): Int = (range shr 32).toInt()
+
+    /** Collapsed: the range starts where it ends. */
+    @JvmStatic
+    fun b(range: Long): Boolean = d(range) == e(range)
+
+    /** TextRange(packed): the packed range itself. */
+    operator fun invoke(range: Long): Long = range
 }
 
 /** ParagraphInfo(paragraph, startIndex, endIndex, startLineIndex, endLineIndex, top, bottom). */

@@ -23,4 +23,8 @@ object e_2 {
     @JvmStatic
     fun f(transition: Any?, initialValue: Float, targetValue: Float, spec: Any?, label: String, composer: Composer, changed: Int, defaults: Int): State<Float> =
         State { targetValue }
+
+    /** Animatable(initialValue). */
+    @JvmStatic
+    fun a(initialValue: Float): d_2 = d_2(initialValue)
 }

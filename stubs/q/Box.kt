@@ -38,6 +38,9 @@ typealias p0_2 = androidx.compose.foundation.layout.PaddingValues
 object j_2 {
     @JvmField val a: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
     @JvmField val c: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
+
+    /** Arrangement.SpaceBetween. */
+    @JvmField val f: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.SpaceBetween
 }
 
 /** The column scope instance. */

@@ -69,6 +69,11 @@ class SessionApi(private val dataStore: DataStore<Preferences>) {
         dataStore.edit { it[SessionStore.PASSWORD_REGEX] = regex }
     }
 
+    /** Dev mode: the development and QA servers are offered among the regions. */
+    suspend fun setDevModeEnabled(enabled: Boolean) {
+        dataStore.edit { it[SessionStore.IS_DEV_MODE] = enabled }
+    }
+
     suspend fun setShouldUpdate(shouldUpdate: Boolean) {
         dataStore.edit { it[SessionStore.SHOW_FORCE_UPDATE_DIALOG] = shouldUpdate }
     }

@@ -14,4 +14,13 @@ object a_2 {
     @JvmStatic
     fun i(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, defaults: Int): Modifier =
         modifier.then(Clickable(onClick, enabled || defaults and 1 != 0, onClickLabel))
+
+    /** Modifier.verticalScroll(state); nothing scrolls. */
+    @JvmStatic
+    fun p(modifier: Modifier, state: ScrollState): Modifier = modifier
+
+    /** rememberScrollState(). */
+    @JvmStatic
+    fun m(composer: androidx.compose.runtime.Composer): ScrollState =
+        androidx.compose.runtime.withComposer(composer) { rememberScrollState() }
 }

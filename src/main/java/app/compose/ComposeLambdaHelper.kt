@@ -2,9 +2,14 @@ package app.compose
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.res.colorResource
 
-/** The remembered pieces of the work order title layout (`app/ui/workorderdetails/TitleLayoutLambda.kt`). */
+/**
+ * The remembered pieces of the compiled screens: the work order title layout
+ * (`app/ui/workorderdetails/TitleLayoutLambda.kt`) and the forgot-password form
+ * (`app/ui/compose/ScreenContentLambda.kt`, which reads them as AppHelpers').
+ */
 object ComposeLambdaHelper {
     /** colorResource(id): the colour of resource [id], as a packed Compose colour. */
     @JvmStatic
@@ -17,5 +22,40 @@ object ComposeLambdaHelper {
         val handler: () -> Unit = { onClick?.invoke() }
         impl.updateRememberedValue(handler)
         return handler
+    }
+
+    /** colorResource(id) read in its own group keyed [key]. */
+    @JvmStatic
+    fun colorResource(impl: ComposerImpl, key: Int, id: Int, composer: Composer, tracked: Boolean): Long {
+        impl.startReplaceableGroup(key)
+        val color = colorResource(id, composer, 0)
+        impl.endReplaceableGroup()
+        return color
+    }
+
+    /** Remembers a layout node's composite key [hash] and sets [value] on the node with [setter]. */
+    @JvmStatic
+    fun updateNodeKey(hash: Int, impl: ComposerImpl, value: Int, setter: ComposeUiNode.(Int) -> Unit) {
+        impl.updateRememberedValue(hash)
+        impl.apply(value, setter)
+    }
+
+    /** The click action remembered for [onClick] (a button of kind [kind]): it runs [onClick]. */
+    @JvmStatic
+    fun rememberClickAction(onClick: da.a_2, kind: Int, impl: ComposerImpl): da.a_2 {
+        val action = da.a_2 { onClick.invoke() }
+        impl.updateRememberedValue(action)
+        return action
+    }
+
+    /** The finish action remembered for [onFinish]: it runs [onFinish]. */
+    @JvmStatic
+    fun rememberFinishAction(onFinish: da.a_2, kind: Int, impl: ComposerImpl): da.a_2 = rememberClickAction(onFinish, kind, impl)
+
+    /** Calls a node's [content] with its [changed] flags, then ends the node. */
+    @JvmStatic
+    fun invokeContent(changed: Int, content: da.n_2, impl: ComposerImpl, isNode: Boolean) {
+        content.invoke(impl, changed)
+        impl.end(isNode)
     }
 }

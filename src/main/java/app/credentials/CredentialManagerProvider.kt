@@ -23,11 +23,17 @@ class PasswordCredentialRequest(val id: String, val password: String)
 
 class GetCredentialResponse(val credential: PasswordCredential)
 
+/** What a credential request gave (NoOpResultLambda drops it). */
+typealias CredentialsResult = GetCredentialResponse
+
 enum class CredentialErrorType { CredentialManagerNotAvailable, CreateCredentialFailed }
 
 open class GetCredentialException(message: String?) : Exception(message)
 
 class CreateCredentialException(message: String?) : Exception(message)
+
+/** A failure of the credential service itself (CredentialRequestCoroutine). */
+open class CredentialException(message: String?) : Exception(message)
 
 /**
  * The device's password store, standing in for the Android credential service, which this build
@@ -37,6 +43,9 @@ class CreateCredentialException(message: String?) : Exception(message)
 class CredentialManagerProvider(context: Context) {
     suspend fun getCredential(request: GetCredentialRequest): GetCredentialResponse =
         GetCredentialResponse(saved ?: throw GetCredentialException("No credentials available"))
+
+    /** The request made from [activity] (CredentialRequestCoroutine). */
+    suspend fun getCredential(activity: Activity, request: GetCredentialRequest): GetCredentialResponse = getCredential(request)
 
     suspend fun createCredential(activity: Activity, request: PasswordCredentialRequest) {
         saved = PasswordCredential(request.id, request.password)

@@ -7,7 +7,6 @@ import android.provider.Settings
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScopeInstance
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
@@ -17,13 +16,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.withComposer
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalLifecycleOwner
-import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.res.colorResource
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -44,7 +39,6 @@ import app.login.EmptyCallback
 import app.login.FailureLogger
 import app.login.LoginScreenContent
 import app.login.NoOpAction
-import app.login.ServerRegionDecoder
 import app.login.ViewModelCallbackAdapter
 import app.login.checkSessionStatus
 import app.login.runForgotPassword
@@ -54,11 +48,8 @@ import app.navigation.ForgotPasswordScreen
 import app.navigation.buildRoute
 import app.settings.SettingsScreen
 import app.setup.input.InputValidationScreen
-import app.ui.common.DropdownField
-import app.ui.common.InputField
-import app.ui.common.PrimaryButton
-import app.ui.common.stringRes
 import app.ui.components.PFTitleLayout
+import app.ui.compose.ScreenContentLambda
 import app.ui.installer.DeviceUiUtils
 import app.ui.installer.DeviceUiUtils.StepHeader
 import app.workorder.odometer.OdometerClickLambda
@@ -66,10 +57,8 @@ import app.workorder.odometer.OdometerCommand
 import app.workorder.odometer.OdometerResultHandler
 import app.workorder.odometer.submitOdometer
 import app.ui.resource.ResourceScreen
-import app.ui.systembars.TextStyles
 import com.tordedex.installer.R
 import com.tordedex.installer.app.activity.MainActivity
-import com.tordedex.installer.network.api.models.ServerRegion
 import com.tordedex.installer.ui.features.login.ForgotPasswordViewModel
 import com.tordedex.installer.ui.features.login.LoginScreenViewModel
 import com.tordedex.installer.ui.features.settings.SettingsScreenViewModelImpl
@@ -132,8 +121,7 @@ object NavScreens {
 
     /**
      * Forgot password: the e-mail (from the route) and the region; sending the code goes on to
-     * change the password with it. The form is drawn as ScreenContentLambda's case 5 draws it (that
-     * compiled form waits on FormControls and AppHelpers, not in the build).
+     * change the password with it. The form is ScreenContentLambda's case 5.
      */
     @JvmStatic
     fun ProvideScreen(onNavigate: (Any?, Any?) -> Unit, activity: MainActivity, composer: Composer, changed: Int) = withComposer(composer) {
@@ -141,38 +129,16 @@ object NavScreens {
         val state = vm.uiState.collectAsState().value
         val scope = rememberCoroutineScope()
         LaunchedEffect(vm) { vm.runForgotPassword() }
+        val onEmailChange = ViewModelCallbackAdapter(3, vm)
+        val onRegionChange = ViewModelCallbackAdapter(4, vm)
         PFTitleLayout(onBackClick = { onNavigate(null, false) }) {
-            Text(stringResource(R.string.forgotPassword_description), Modifier.testTag("forgot_password_description"), style = TextStyles.bodyLarge)
-            InputField(
-                modifier = Modifier.testTag("email_field"),
-                value = state.email,
-                label = stringResource(R.string.login_email),
-                error = state.emailErrorMessageResId?.let { stringResource(it) },
-                onValueChange = ViewModelCallbackAdapter(3, vm),
-            )
-            DropdownField(
-                label = null,
-                selectedValue = state.selectedServerRegion.value,
-                testTag = "server_region_field",
-                optionTestTag = "server_region_option",
-                textColor = colorResource(R.color.colorOnBackground),
-                trailingIcon = painterResource(R.drawable.ic_arrow_down),
-                options = state.availableServerRegions.map { it as Pair<*, *> }.map { (region, name) ->
-                    (region as ServerRegion).value to stringResource((name as Number).toInt())
-                },
-                onOptionSelected = ServerRegionDecoder(ViewModelCallbackAdapter(4, vm)),
-            )
-            state.generalErrorMessageResId?.let {
-                Text(stringResource(it), Modifier.testTag("generic_error"), color = colorResource(R.color.error), style = TextStyles.labelLarge)
-            }
-            PrimaryButton(
-                text = stringResource(R.string.forgotPassword_sendCode),
-                enabled = state.sendCodeButtonEnabled,
-                loading = state.isLoading,
-                testTag = "send_code_button",
-                onClick = { scope.launch { vm.sendResetCode(onNavigate) } },
-            )
-            Text(stringResource(R.string.global_copyrightPF) + "\n" + state.appVersion, Modifier.testTag("copyright_text"), style = TextStyles.captionSmall)
+            ScreenContentLambda(
+                state,
+                da.k_2 { onEmailChange(it!!) },
+                da.k_2 { onRegionChange(it!!) },
+                da.a_2 { scope.launch { vm.sendResetCode(onNavigate) } },
+                5,
+            ).invoke(this, composer, 0)
         }
     }
 

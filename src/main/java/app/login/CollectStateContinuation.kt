@@ -9,6 +9,6 @@ internal suspend fun LoginScreenViewModel.collectState() {
     // With no controller, returns at once without switching dispatcher.
     val controller = sessionController ?: return
     withContext(Dispatchers.Main) {
-        controller.start()
+        controller.fetchCredential()
     }
 }

@@ -1,6 +1,5 @@
 package app.login
 
-import app.ui.common.stringRes
 import com.tordedex.installer.ui.features.login.LoginScreenViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
@@ -9,13 +8,13 @@ import kotlinx.coroutines.flow.update
 internal suspend fun LoginScreenViewModel.loadRegions() {
     // Takes only the first emitted settings, so a later dev mode change does not reload the list
     // here.
-    val devModeEnabled = preferences.settings().first().devMode.value
+    val devModeEnabled = preferences.fetch().first().isDevMode.value as Boolean
     // update may run this lambda more than once under contention, repeating the repository calls.
     _uiState.update { current ->
         current.copy(
             appVersion = "1.184.3 (2024092701)",
-            regions = regionRepository.getRegions(devModeEnabled).map { region -> region.value to region.stringRes() },
-            selectedRegion = regionRepository.getSelectedRegion()
+            serverRegions = regionRepository.getServerRegions(devModeEnabled),
+            selectedServerRegion = regionRepository.getServerRegion()
         )
     }
 }

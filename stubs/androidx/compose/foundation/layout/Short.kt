@@ -21,6 +21,18 @@ object a_2 {
     /** Modifier.padding(paddingValues). */
     @JvmStatic
     fun n(modifier: Modifier, padding: PaddingValues?): Modifier = modifier
+
+    /** Modifier.padding(all). */
+    @JvmStatic
+    fun o(modifier: Modifier, all: Float): Modifier = modifier
+
+    /** Modifier.padding(start, top, end, bottom). */
+    @JvmStatic
+    fun r(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier = modifier
+
+    /** PaddingValues(start, top, end, bottom) with a default mask. */
+    @JvmStatic
+    fun e(start: Float, top: Float, end: Float, defaults: Int): PaddingValues = PaddingValues()
 }
 
 /** The box scope as the compiled sources hold it: a(modifier, alignment) is Modifier.align. */

@@ -7,4 +7,8 @@ object a_2 {
     /** Modifier.alpha. */
     @JvmStatic
     fun a(modifier: Modifier, alpha: Float): Modifier = modifier
+
+    /** Modifier.drawWithContent(onDraw); nothing is drawn. */
+    @JvmStatic
+    fun f(modifier: Modifier, onDraw: da.k_2): Modifier = modifier
 }

@@ -27,12 +27,12 @@ object AppComponents {
         modifier: Modifier?, text: String, textStyle: TextStyle?, containerColor: Long, contentColor: Long, contentPadding: Any?,
         progressColor: Long, disabledContainerColor: Long, disabledContentColor: Long, cornerRadius: Float, height: Float,
         progressSize: Float, progressStrokeWidth: Float, enabled: Boolean, uppercase: Boolean, isLoading: Boolean, testTag: String?,
-        onClick: () -> Unit, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+        onClick: () -> Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
         val isEnabled = enabled || defaulted(defaults, 13)
         val upper = uppercase || defaulted(defaults, 14)
         val tag = (modifier ?: Modifier).testTag(testTag ?: "")
-        androidx.compose.material3.button(composer, onClick, tag, if (isLoading) false else isEnabled, { c: Composer, _: Int ->
+        androidx.compose.material3.button(composer, { onClick() }, tag, if (isLoading) false else isEnabled, { c: Composer, _: Int ->
             if (isLoading) emit(c, "progress", null)
             else emit(c, "text", null) { this.text = if (upper) text.uppercase() else text }
         })
@@ -50,14 +50,14 @@ object AppComponents {
         backgroundColor: Long, borderColor: Long, selectedTextColor: Long, menuItemTextColor: Long, iconTint: Long,
         placeholderTextColor: Long, disabledTextColor: Long, disabledBorderColor: Long, disabledBackgroundColor: Long,
         cornerRadius: Float, borderWidth: Float, selectedTextStyle: TextStyle?, menuItemTextStyle: TextStyle?, placeholderTextStyle: TextStyle?,
-        enabled: Boolean, icon: Any?, options: List<Pair<String, String>>?, onOptionSelected: da.k_2?,
+        enabled: Boolean, icon: Any?, options: List<Pair<Any?, Any?>>?, onOptionSelected: Function1<*, *>?,
         composer: Composer, changed: Int, changed1: Int, changed2: Int, defaults: Int,
     ) {
         val isEnabled = enabled || defaulted(defaults, 19)
         val key = selectedKey ?: ""
         val all = options ?: emptyList()
         val expanded = withComposer(composer) { remember { mutableStateOf(false) } }
-        val label = all.firstOrNull { it.first == key }?.second ?: (placeholder ?: "")
+        val label = all.firstOrNull { it.first == key }?.second?.toString() ?: (placeholder ?: "")
         val field = emit(composer, "dropdown", modifier)
         (composer as ComposerImpl).within(field) {
             val row = (Modifier.testTag(testTag ?: "")).let { if (isEnabled) it.then(Clickable({ expanded.value = !expanded.value }, true, null)) else it }
@@ -67,10 +67,10 @@ object AppComponents {
                 composer.within(menu) {
                     for (option in all) {
                         androidx.compose.material3.button(composer, {
-                            onOptionSelected?.invoke(option.first)
+                            @Suppress("UNCHECKED_CAST") (onOptionSelected as ((Any?) -> Any?)?)?.invoke(option.first)
                             expanded.value = false
                         }, Modifier.testTag((menuItemTestTag ?: "") + option.first), isEnabled, { c: Composer, _: Int ->
-                            emit(c, "text", null) { text = option.second }
+                            emit(c, "text", null) { text = option.second.toString() }
                         })
                     }
                 }

@@ -10,7 +10,7 @@ import app.login.ForgotPasswordUiState
 import app.login.ServerRegionDecoder
 import app.testpages.FormState
 import app.testpages.list.TestListContent
-import app.ui.common.AppHelpers
+import app.compose.ComposeLambdaHelper as AppHelpers
 import app.ui.components.AppComponents
 import app.ui.controls.FormControls
 import app.ui.systembars.TextStyles
@@ -132,8 +132,8 @@ class ScreenContentLambda(
             // Option values carry the region's value and its resolved label, in the same order as
             // availableServerRegions. An empty list yields a dropdown with no options.
             for (region in regions as Iterable<q9.j_2>) {
-                val regionValue = (region.j as ServerRegion).value
-                val regionLabel = ka.h0_2.S((region.k as Number).toInt(), composer)
+                val regionValue = (region.first as ServerRegion).value
+                val regionLabel = ka.h0_2.S((region.second as Number).toInt(), composer)
                 regionOptions.add(q9.j_2(regionValue, regionLabel))
             }
             impl.r(false)
@@ -150,7 +150,7 @@ class ScreenContentLambda(
                 impl.f0(onRegionSelected)
             }
             impl.r(false)
-            AppComponents.DropdownField(regionModifier, null, selectedRegion, "server_region_field", "server_region_option", 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0.0f, 0.0f, null, null, null, false, null, regionOptions, onRegionSelected as da.k_2, composer, 27654, 0, 64, 2097122)
+            AppComponents.DropdownField(regionModifier, null, selectedRegion, "server_region_field", "server_region_option", 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0.0f, 0.0f, null, null, null, false, null, regionOptions, onRegionSelected as Function1<*, *>, composer, 27654, 0, 64, 2097122)
             impl.W(7332524)
             val generalError = uiState.generalErrorMessageResId
             // The general error row exists only while a resource id is present, and it sits
@@ -334,7 +334,7 @@ class ScreenContentLambda(
      * Entry point with arity 3. Each index reads the slots differently. Index 2 returns a
      * modifier, and every other index returns Unit.
      */
-    override fun p(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
+    override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val topStart = v0.b_2.j
         val empty = j0.n_2.j
         val unit = q9.t_2.a

@@ -43,6 +43,10 @@ class LoginScreenViewModel @Inject constructor(
     var credentialHelper: CredentialHelper? = null
     // The name the session helpers (RunSessionContinuation) read the credential helper by.
     val sessionController get() = credentialHelper
+    // The names the region loaders (LoadRegionsContinuation, FetchRegionsContinuation) read the
+    // app's settings and the regions by.
+    internal val preferences get() = userUseCase
+    internal val regionRepository get() = serverRegionUseCase
 
     init {
         // Regions load asynchronously. Until this completes, the state keeps the region list it
