@@ -1,4 +1,4 @@
-// Stand-in for a shortened holder of Compose's animated content (k.o_2), made once per call site.
+// Stand-in for Compose's shortened AnimatedContentScope (k.o_2), a navigation destination's receiver: the stand-in's scope.
 package k
 
-class o_2
+typealias o_2 = androidx.compose.animation.AnimatedContentScope

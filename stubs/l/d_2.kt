@@ -1,13 +1,22 @@
-// Stand-in for Compose's Animatable (l.d_2): c is its animation state, whose value (k) sits at the
-// last value set; no animation runs.
+// Stand-in for Compose's Animatable, shortened (l.d_2): c holds its value (its animation state, whose
+// value is also k); animateTo (c) reaches its target at once.
 package l
 
-class d_2(initial: Float) {
+class d_2(initial: Any?, typeConverter: Any?, visibilityThreshold: Any?, defaults: Int) {
+    constructor(initialValue: Float) : this(initialValue, null, null, 0)
+
     @JvmField
     val c = AnimationState(initial)
 
-    class AnimationState(initial: Float) {
+    val value: Float get() = c.value as Float
+
+    suspend fun c(targetValue: Float, animationSpec: Any?) {
+        c.value = targetValue
+    }
+
+    /** The animation state: its value, read as the state itself or as k. */
+    class AnimationState(initial: Any?) : androidx.compose.runtime.MutableState<Any?> by androidx.compose.runtime.mutableStateOf(initial) {
         @JvmField
-        val k: androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(initial)
+        val k: androidx.compose.runtime.MutableState<Any?> = this
     }
 }

@@ -1,7 +1,6 @@
-// Stand-in for a shortened lambda of Compose's lazy layouts (r.p_2): gives the current item
-// provider held by the state (a).
+// Stand-in for a shortened Compose provider lambda (r.p_2): gives the current value of a state.
 package r
 
-class p_2(@JvmField val a: androidx.compose.runtime.State<*>, private val kind: Int) : Function0<Any?> {
-    override fun invoke(): Any? = a.value
+class p_2(private val state: androidx.compose.runtime.State<*>, private val kind: Int) : da.a_2 {
+    override fun invoke(): Any? = state.value
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.runtime.Composable
@@ -132,13 +133,15 @@ object NavScreens {
         val onEmailChange = ViewModelCallbackAdapter(3, vm)
         val onRegionChange = ViewModelCallbackAdapter(4, vm)
         PFTitleLayout(onBackClick = { onNavigate(null, false) }) {
-            ScreenContentLambda(
-                state,
-                da.k_2 { onEmailChange(it!!) },
-                da.k_2 { onRegionChange(it!!) },
-                da.a_2 { scope.launch { vm.sendResetCode(onNavigate) } },
-                5,
-            ).invoke(this, composer, 0)
+            Box {
+                ScreenContentLambda(
+                    state,
+                    da.k_2 { onEmailChange(it!!) },
+                    da.k_2 { onRegionChange(it!!) },
+                    da.a_2 { scope.launch { vm.sendResetCode(onNavigate) } },
+                    5,
+                ).invoke(this, composer, 0)
+            }
         }
     }
 

@@ -26,6 +26,10 @@ object a_2 {
     @JvmStatic
     fun o(modifier: Modifier, all: Float): Modifier = modifier
 
+    /** Modifier.padding(horizontal, vertical). */
+    @JvmStatic
+    fun p(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier
+
     /** Modifier.padding(start, top, end, bottom). */
     @JvmStatic
     fun r(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier = modifier

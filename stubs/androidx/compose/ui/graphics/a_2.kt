@@ -1,10 +1,18 @@
-// Stand-in for Compose's shortened graphics-layer modifier (androidx.compose.ui.graphics.a_2.p):
-// scale, alpha and translation are not drawn.
+// Stand-in for shortened Compose graphics functions (androidx.compose.ui.graphics.a_2): o is Modifier.graphicsLayer
+// (inert); i is TransformOrigin(pivotFractionX, pivotFractionY), packed in a Long (x's bits high, y's low).
 package androidx.compose.ui.graphics
 
 import androidx.compose.ui.Modifier
 
 object a_2 {
+    @JvmStatic
+    fun o(modifier: Modifier, layer: Any?): Modifier = modifier
+
+    @JvmStatic
+    fun i(pivotFractionX: Float, pivotFractionY: Float): Long =
+        (java.lang.Float.floatToRawIntBits(pivotFractionX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(pivotFractionY).toLong() and 0xffffffffL)
+
+    /** Modifier.graphicsLayer(scaleX, scaleY, alpha, translationX, translationY, shape, clip) with a default mask: inert. */
     @JvmStatic
     fun p(
         modifier: Modifier, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, translationY: Float,

@@ -11,4 +11,12 @@ object a_2 {
     /** Modifier.layoutId. */
     @JvmStatic
     fun i(modifier: Modifier, layoutId: Any): Modifier = modifier
+
+    /** Modifier.onSizeChanged: nothing is measured, so it is never called. */
+    @JvmStatic
+    fun k(modifier: Modifier, onSizeChanged: Any?): Modifier = modifier
+
+    /** layoutId of a measurable: the stand-in keeps no layout ids (i returns the modifier as it is), so none. */
+    @JvmStatic
+    fun f(measurable: Any?): Any? = null
 }

@@ -381,7 +381,7 @@ class ScreenContentLambda(
             // of this call site.
             var holder = impl.K()
             if (holder === empty) {
-                holder = k.o_2()
+                holder = k.o_2
                 impl.f0(holder)
             }
             (handler as da.p_2).m(holder as k.o_2, action, impl, 0)
