@@ -1,4 +1,5 @@
-// Stands in for a shortened class of outside helpers; N is Dagger's Preconditions.checkNotNullFromProvides, v0 is navigation's navOptions, G0 Google Maps' creator.
+// Stands in for a shortened class of outside helpers; N is Dagger's Preconditions.checkNotNullFromProvides, v0 is navigation's navOptions, G0 Google Maps' creator,
+// P Kotlin's coerceAtMost.
 package f5;
 
 public final class a_2 {
@@ -30,5 +31,10 @@ public final class a_2 {
     public static v5.s_2 G0(android.content.Context context) throws v4.f_2 {
         int code = com.google.android.gms.common.GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(context, 13400000);
         throw new v4.f_2(code != com.google.android.gms.common.ConnectionResult.SUCCESS ? code : com.google.android.gms.common.ConnectionResult.API_UNAVAILABLE);
+    }
+
+    /** coerceAtMost(value, maximum). */
+    public static float P(float value, float maximum) {
+        return kotlin.ranges.RangesKt.coerceAtMost(value, maximum);
     }
 }

@@ -1,12 +1,22 @@
-// Stand-in for Compose's Animatable, shortened (l.d_2): c holds its value, which the stand-in sets at once.
+// Stand-in for Compose's Animatable, shortened (l.d_2): c holds its value (its animation state, whose
+// value is also k); animateTo (c) reaches its target at once.
 package l
 
 class d_2(initial: Any?, typeConverter: Any?, visibilityThreshold: Any?, defaults: Int) {
-    @JvmField
-    val c: androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(initial)
+    constructor(initialValue: Float) : this(initialValue, null, null, 0)
 
-    /** animateTo(targetValue, animationSpec): the value is the target at once. */
-    suspend fun c(targetValue: Any?, animationSpec: Any?) {
+    @JvmField
+    val c = AnimationState(initial)
+
+    val value: Float get() = c.value as Float
+
+    suspend fun c(targetValue: Float, animationSpec: Any?) {
         c.value = targetValue
+    }
+
+    /** The animation state: its value, read as the state itself or as k. */
+    class AnimationState(initial: Any?) : androidx.compose.runtime.MutableState<Any?> by androidx.compose.runtime.mutableStateOf(initial) {
+        @JvmField
+        val k: androidx.compose.runtime.MutableState<Any?> = this
     }
 }

@@ -49,7 +49,7 @@ class LoginRulesTest {
         step("tap Global forgot password")
         val screen = step("type Login email=installer@")
         assertTrue(screen.contains("Forgot password error incorrect email format"))
-        assertTrue(screen.contains("[Forgot password send code] (disabled)"))
+        assertTrue(screen.contains("[FORGOT PASSWORD SEND CODE] (disabled)"))
     }
 
     @Test

@@ -18,4 +18,13 @@ object a_2 {
     /** Modifier.background(brush, shape, alpha) with a default mask. */
     @JvmStatic
     fun c(modifier: Modifier, brush: Any?, shape: Any?, defaults: Int): Modifier = modifier
+
+    /** Modifier.verticalScroll(state); nothing scrolls. */
+    @JvmStatic
+    fun p(modifier: Modifier, state: ScrollState): Modifier = modifier
+
+    /** rememberScrollState(). */
+    @JvmStatic
+    fun m(composer: androidx.compose.runtime.Composer): ScrollState =
+        androidx.compose.runtime.withComposer(composer) { rememberScrollState() }
 }

@@ -11,4 +11,11 @@ object a_2 {
     @JvmStatic
     fun i(pivotFractionX: Float, pivotFractionY: Float): Long =
         (java.lang.Float.floatToRawIntBits(pivotFractionX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(pivotFractionY).toLong() and 0xffffffffL)
+
+    /** Modifier.graphicsLayer(scaleX, scaleY, alpha, translationX, translationY, shape, clip) with a default mask: inert. */
+    @JvmStatic
+    fun p(
+        modifier: Modifier, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, translationY: Float,
+        shape: Any?, clip: Boolean, defaults: Int,
+    ): Modifier = modifier
 }

@@ -28,11 +28,11 @@ object AppComponents {
         modifier: Modifier?, text: String, textStyle: TextStyle?, containerColor: Long, contentColor: Long, contentPadding: Any?,
         progressColor: Long, disabledContainerColor: Long, disabledContentColor: Long, cornerRadius: Float, height: Float,
         progressSize: Float, progressStrokeWidth: Float, enabled: Boolean, uppercase: Boolean, isLoading: Boolean, testTag: String?,
-        onClick: () -> Unit, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+        onClick: () -> Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
         withComposer(composer) {
             AppHelpers.PrimaryButton(modifier = modifier ?: Modifier, text = text, enabled = enabled || defaulted(defaults, 13),
-                uppercase = uppercase || defaulted(defaults, 14), isLoading = isLoading, testTag = testTag, onClick = onClick)
+                uppercase = uppercase || defaulted(defaults, 14), isLoading = isLoading, testTag = testTag, onClick = { onClick() })
         }
     }
 
@@ -48,13 +48,14 @@ object AppComponents {
         backgroundColor: Long, borderColor: Long, selectedTextColor: Long, menuItemTextColor: Long, iconTint: Long,
         placeholderTextColor: Long, disabledTextColor: Long, disabledBorderColor: Long, disabledBackgroundColor: Long,
         cornerRadius: Float, borderWidth: Float, selectedTextStyle: TextStyle?, menuItemTextStyle: TextStyle?, placeholderTextStyle: TextStyle?,
-        enabled: Boolean, icon: Any?, options: List<Pair<String, String>>?, onOptionSelected: da.k_2?,
+        enabled: Boolean, icon: Any?, options: List<Pair<Any?, Any?>>?, onOptionSelected: Function1<*, *>?,
         composer: Composer, changed: Int, changed1: Int, changed2: Int, defaults: Int,
     ) {
         withComposer(composer) {
             AppHelpers.DropdownField(modifier = modifier ?: Modifier, placeholder = placeholder ?: "", selectedKey = selectedKey ?: "",
                 testTag = testTag, menuItemTestTag = menuItemTestTag, enabled = enabled || defaulted(defaults, 19),
-                options = options ?: emptyList(), onOptionSelected = { key -> onOptionSelected?.invoke(key) })
+                options = options?.map { it.first.toString() to it.second.toString() } ?: emptyList(),
+                onOptionSelected = { key -> @Suppress("UNCHECKED_CAST") (onOptionSelected as ((Any?) -> Any?)?)?.invoke(key) })
         }
     }
 
