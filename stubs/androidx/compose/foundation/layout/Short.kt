@@ -29,6 +29,14 @@ object a_2 {
     /** Modifier.padding(horizontal, vertical). */
     @JvmStatic
     fun p(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier
+
+    /** Modifier.padding(start, top, end, bottom). */
+    @JvmStatic
+    fun r(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier = modifier
+
+    /** PaddingValues(start, top, end, bottom) with a default mask. */
+    @JvmStatic
+    fun e(start: Float, top: Float, end: Float, defaults: Int): PaddingValues = PaddingValues()
 }
 
 /** The box scope as the compiled sources hold it: a(modifier, alignment) is Modifier.align. */
