@@ -84,7 +84,7 @@ class WorkOrderJobsTest {
         StartApp.settle()
         ComposeHost.tap("City Bus Depot fleet")
         val details = StartApp.settle()
-        assertTrue(details, listOf("WO-1001", "12 Depot Road, New York", "Maria Lopez", "+1 555 0100", "2 CANiQ devices", "1 GT-300 Tracker device").all { it in details })
+        assertTrue(details, listOf("WO-1001", "12 Depot Road, New York", "Maria Lopez", "+1 555 0100", "Open PDF", "2 CANiQ devices", "1 GT-300 Tracker device").all { it in details })
         assertFalse(details.contains("100001"))
         ComposeHost.tap("2 CANiQ devices")
         val expanded = StartApp.settle()

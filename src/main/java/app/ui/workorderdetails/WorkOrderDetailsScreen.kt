@@ -78,9 +78,8 @@ fun WorkOrderDetailsScreen(entry: NavBackStackEntry, onNavigate: (Any?, Any?) ->
         Row(Modifier.fillMaxWidth().padding(16.dp)) {
             Icon(painterResource(R.drawable.ic_arrow_down), "Back", Modifier.clickable { onNavigate(null, false) })
             if (!state.isLoading && workOrder != null) Text(workOrder.name, Modifier.padding(start = 8.dp).testTag("work_order_title"))
-            if (documentUrl != null) {
-                Text(stringResource(R.string.label_openPDF), Modifier.testTag("open_pdf_tag").clickable { downloadDocument(context, documentUrl.toString()) })
-            }
+            // The open-PDF text (TitleLayoutLambda draws nothing without a document to open).
+            TitleLayoutLambda(documentUrl?.let { url -> { downloadDocument(context, url.toString()) } }, 0).invoke(this, currentComposer, 0)
         }
         Box(Modifier.fillMaxSize().pullRefresh(refreshState)) {
             Column(Modifier.fillMaxSize()) {
