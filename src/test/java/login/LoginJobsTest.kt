@@ -1,5 +1,6 @@
 package login
 
+import androidx.datastore.preferences.core.edit
 import app.auth.AuthState
 import app.credentials.CredentialManagerProvider
 import backend.BackendServer
@@ -56,6 +57,17 @@ class LoginJobsTest {
         logIn("Install123!")
         assertEquals("work_orders_screen_appear", Analytics.getInstance().events.last())
         assertEquals(AuthState.LOGGED_IN.name, authState())
+    }
+
+    @Test
+    fun theLoginShowsTheAppVersionAndWithDevModeStoredTheDevServers() {
+        runBlocking { AppUnderTest.dataStore.edit { it[SessionStore.IS_DEV_MODE] = true } }
+        start()
+        val screen = StartApp.settle()
+        assertTrue(screen.contains("© Tordedex\n1.184.3 (2024092701)"))
+        assertTrue(screen.contains("Dev mode is enabled"))
+        step("tap region_dropdown")
+        assertTrue(StartApp.settle().contains("Development"))
     }
 
     @Test

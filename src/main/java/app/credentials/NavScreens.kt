@@ -42,6 +42,7 @@ import app.login.LoginScreenContent
 import app.login.NoOpAction
 import app.login.ViewModelCallbackAdapter
 import app.login.checkSessionStatus
+import app.login.loadRegions
 import app.login.runForgotPassword
 import app.login.sendResetCode
 import app.login.submitLogin
@@ -87,7 +88,9 @@ object NavScreens {
     /**
      * Login: the form's fields go to the view model, the login button submits them. A saved
      * password is asked for once the screen shows (the credential helper), and saved after a
-     * login that succeeds. A session stored by the login moves the app on (LoginStateJob).
+     * login that succeeds. A session stored by the login moves the app on (LoginStateJob). The
+     * footer shows the app's version; with dev mode stored, the development and QA servers are
+     * offered too.
      */
     @JvmStatic
     fun ActivityScreen(activity: MainActivity, viewModel: LoginScreenViewModel?, onNavigate: (Any?, Any?) -> Unit, composer: Composer, changed: Int, defaults: Int) = withComposer(composer) {
@@ -102,6 +105,8 @@ object NavScreens {
         }
         LaunchedEffect(vm) {
             vm.credentialHelper = CredentialHelper(activity, {}) { type, message -> FailureLogger.LOGGING_INSTANCE(type, message.orEmpty()) }
+            // The app's version and the regions of the stored dev mode setting.
+            vm.loadRegions()
             vm.checkSessionStatus()
         }
         LoginScreenContent(
