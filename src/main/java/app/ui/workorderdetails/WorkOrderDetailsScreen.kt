@@ -8,9 +8,7 @@ import android.os.Environment
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -24,6 +22,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -36,9 +35,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
+import app.navigation.DeviceGroupItemLambda
 import app.navigation.DeviceSetupScreen
-import app.ui.base.ElementBase
-import app.ui.installer.DeviceUiUtils
+import app.testdata.SampleData
 import com.tordedex.installer.R
 import com.tordedex.installer.app.receiver.DownloadFileReceiver
 import com.tordedex.installer.network.api.models.Device
@@ -71,7 +70,7 @@ fun WorkOrderDetailsScreen(entry: NavBackStackEntry, onNavigate: (Any?, Any?) ->
     // The document is offered only without an error, and only when its address is a web address.
     val documentUrl = if (state.hasError) null else workOrder?.documentUrl?.toString()?.toHttpUrlOrNull()
     val openDevice = remember(onNavigate, workOrderId) {
-        { device: Device -> onNavigate(deviceSetupRoute(device.id, workOrderId), false) }
+        { device: Any? -> onNavigate(deviceSetupRoute((device as Device).id, workOrderId), false) }
     }
     val refreshState = rememberPullRefreshState(state.isLoading, { viewModel.loadDetails() })
     Column(Modifier.fillMaxSize()) {
@@ -89,7 +88,7 @@ fun WorkOrderDetailsScreen(entry: NavBackStackEntry, onNavigate: (Any?, Any?) ->
                     WorkOrderHeader(workOrder, state.isLoading)
                     if (workOrder.deviceGroups.isNotEmpty()) {
                         LazyColumn(Modifier.fillMaxWidth().padding(top = 16.dp).padding(horizontal = 16.dp)) {
-                            deviceGroupItems(workOrder.deviceGroups, state.isLoading, openDevice)
+                            deviceGroupItems(state, openDevice)
                         }
                     } else {
                         DetailsPlaceholder(false)
@@ -131,48 +130,18 @@ fun DetailsPlaceholder(hasError: Boolean) {
 
 /**
  * One card per device group, titled with its count and hardware type ("1 ... device" for a single
- * one); expanding the card shows the group's devices.
+ * one); expanding the card shows the group's devices (DeviceGroupItemLambda and its rows).
  */
-fun LazyListScope.deviceGroupItems(groups: List<DeviceGroup>, isLoading: Boolean, onDeviceClick: (Device) -> Unit) {
-    items(groups) { group ->
-        val count = group.devices.size
-        val title = if (count > 1) stringResource(R.string.label_devices, count, group.hardwareTypeName)
-            else stringResource(R.string.label_device, 1, group.hardwareTypeName)
-        ElementBase.TitledCard(Modifier.testTag("device_group_item_tag"), title, isLoading, { _: ColumnScope ->
-            DeviceRows(group, isLoading, onDeviceClick)
-        }, androidx.compose.runtime.currentComposer, 0, 0)
-    }
+fun LazyListScope.deviceGroupItems(state: WorkOrderDetailUiState, onDeviceClick: (Any?) -> Any?) {
+    val groups = state.workOrder.deviceGroups
+    items(groups.size) { index -> DeviceGroupItemLambda(groups, state, onDeviceClick, 1).invoke(this, index, currentComposer, 0) }
 }
 
-/**
- * A group's devices in order: each shows its licence plate (or that it has no vehicle yet) and its
- * id, with a status badge for a device under way or done; a tap on the row or the badge opens the
- * device. Spacers go between rows, not after the last.
- */
-@Composable
-fun DeviceRows(group: DeviceGroup, isLoading: Boolean, onDeviceClick: (Device) -> Unit) {
-    group.devices.forEachIndexed { index, device ->
-        val title = device.licensePlate ?: stringResource(R.string.deviceList_noResource)
-        val label = DeviceUiUtils.getStatusLabelRes(device.status)
-        val hasBadge = label != null && DeviceUiUtils.getStatusColor(device.status, androidx.compose.runtime.currentComposer) != null
-        val onClick = remember(onDeviceClick, device) { DeviceClickAction({ onDeviceClick(it as Device) }, device, 1) }
-        Row(Modifier.fillMaxWidth().testTag("device_item_tag").clickable(enabled = !isLoading) { onClick() }) {
-            Column {
-                Text(title)
-                Text(device.shortId)
-            }
-            if (hasBadge) Text(stringResource(label!!), Modifier.padding(start = 8.dp).testTag(statusTag(device)))
-        }
-        if (index + 1 != group.devices.size) Spacer(Modifier.padding(top = 8.dp))
+/** The groups' cards for [groups] alone: the compiled item reads only the groups and the loading flag of a state. */
+fun LazyListScope.deviceGroupItems(groups: List<DeviceGroup>, isLoading: Boolean, onDeviceClick: (Device) -> Unit) =
+    deviceGroupItems(WorkOrderDetailUiState(isLoading, false, SampleData.sampleWorkOrder(false, false, 0).copy(deviceGroups = groups), false)) {
+        onDeviceClick(it as Device)
     }
-}
-
-/** The test tag of a device's status badge: in progress and done have their own. */
-fun statusTag(device: Device): String = when (device.status) {
-    com.tordedex.installer.network.api.models.DeviceStatus.IN_PROGRESS -> "device_item_in_progress_tag"
-    com.tordedex.installer.network.api.models.DeviceStatus.DONE -> "device_item_done_tag"
-    else -> ""
-}
 
 /**
  * Downloads the work order's document to Downloads/installer-docs, named after its last path
