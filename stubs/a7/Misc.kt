@@ -41,4 +41,8 @@ object d_2 {
     /** The typeface of a loaded font with the request's weight and style (synthesis): the stand-in keeps it as loaded. */
     @JvmStatic
     fun m1(key: Any?, typeface: Any?, font: Any?, weight: Any?, style: Int): Any? = typeface
+
+    /** materializeModifier, as a composed modifier's factory result is materialized. */
+    @JvmStatic
+    fun T0(composer: Composer, modifier: Modifier): Modifier = androidx.compose.ui.materializeModifier(composer, modifier)
 }

@@ -11,6 +11,10 @@ class u_2(initial: Any?) {
 
     @JvmField
     val f: Any = this
+
+    /** The current value's state, as the sheet reads it. */
+    @JvmField
+    val h = l
 }
 
 /** The signal that ends an anchored drag early. */

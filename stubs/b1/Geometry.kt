@@ -16,6 +16,9 @@ class c_2(@JvmField val a: Long) {
     companion object {
         @JvmStatic fun d(v: Long): Float = hi(v)
         @JvmStatic fun e(v: Long): Float = lo(v)
+        /** Offset.times: each axis of v times the axis of the packed factor. */
+        @JvmStatic fun g(v: Long, factor: Long): Long =
+            ((hi(v) * hi(factor)).toRawBits().toLong() shl 32) or ((lo(v) * lo(factor)).toRawBits().toLong() and 0xffffffffL)
     }
 }
 

@@ -8,4 +8,8 @@ public class q_2 extends RuntimeException {
     public q_2(Throwable cause) {
         super(cause);
     }
+
+    /** NoWhenBranchMatchedException, as the compiled code builds it. */
+    public q_2(int unused, int mask) {
+    }
 }

@@ -37,4 +37,9 @@ public final class a_2 {
     public static float P(float value, float maximum) {
         return kotlin.ranges.RangesKt.coerceAtMost(value, maximum);
     }
+
+    /** The app's Material theme (darkTheme, a seed colour, content): the stand-in composes the content. */
+    public static void y(boolean darkTheme, long seedColor, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.ContentKt.invokeComposable(content, composer, null, null);
+    }
 }

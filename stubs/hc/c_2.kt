@@ -18,4 +18,14 @@ object c_2 {
     @JvmStatic
     fun q(scope: CoroutineScope, context: CoroutineContext? = null, start: Int = 0, block: Any, mask: Int = 3): sc.Job =
         sc.Job(scope.launch(context ?: EmptyCoroutineContext, block = block as suspend CoroutineScope.() -> Unit))
+
+    /** Channel(capacity): a buffered channel, unlimited for Int.MAX_VALUE. */
+    @JvmStatic
+    fun a(capacity: Int, onUndeliveredElement: Any?, mask: Int): BufferedChannel<Any?> =
+        BufferedChannel(kotlinx.coroutines.channels.Channel(capacity))
+
+    /** A channel whose h sends without suspending (trySend). */
+    class BufferedChannel<E>(private val real: kotlinx.coroutines.channels.Channel<E>) : kotlinx.coroutines.channels.Channel<E> by real {
+        fun h(element: E) = real.trySend(element)
+    }
 }

@@ -6,7 +6,10 @@ import android.content.Context
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 
-open class y_2(context: Context) : m_2(context)
+open class y_2(context: Context) : m_2(context) {
+    /** popBackStack. */
+    fun l(): Boolean = popBackStack()
+}
 
 typealias i_2 = androidx.navigation.NavBackStackEntry
 

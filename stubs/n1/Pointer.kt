@@ -8,7 +8,10 @@ import android.view.MotionEvent
 enum class l_2 { Initial, Main, Final }
 
 /** PointerInputChange: d is whether it is pressed. */
-class t_2(@JvmField val d: Boolean)
+class t_2(@JvmField val d: Boolean) {
+    /** Its position, packed (x high, y low). */
+    @JvmField var c: Long = 0L
+}
 
 /** The platform event behind a pointer event: b.b is its MotionEvent. */
 class InternalPointerEvent(@JvmField val b: MotionEventHolder)

@@ -9,4 +9,5 @@ object k_2 {
     @JvmField val e = ComposeUiNode.SetResolvedCompositionLocals
     @JvmField val f = ComposeUiNode.SetMeasurePolicy
     @JvmField val g = ComposeUiNode.SetCompositeKeyHash
+    @JvmField val c = ComposeUiNode.Constructor
 }

@@ -25,4 +25,9 @@ public interface e_2 extends Continuation<Object> {
             }
         };
     }
+
+    /** resume(value). */
+    default void x(Object value) {
+        resumeWith(value);
+    }
 }

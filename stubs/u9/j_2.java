@@ -33,4 +33,10 @@ public interface j_2 extends CoroutineContext {
             }
         };
     }
+
+    /** get(key), as a context element or null. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    default Object N(CoroutineContext.Key key) {
+        return get(key);
+    }
 }

@@ -84,6 +84,10 @@ object d_2 {
     /** Modifier.size(width, height). */
     @JvmStatic
     fun k(modifier: Modifier, width: Float, height: Float): Modifier = modifier
+
+    /** Modifier.size(size), with the size as an Int. */
+    @JvmStatic
+    fun j(modifier: Modifier, size: Int): Modifier = modifier
 }
 
 /** The element of Modifier.weight; inert. */

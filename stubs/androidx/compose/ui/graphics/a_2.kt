@@ -18,4 +18,8 @@ object a_2 {
         modifier: Modifier, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, translationY: Float,
         shape: Any?, clip: Boolean, defaults: Int,
     ): Modifier = modifier
+
+    /** toComposeRect: the platform rectangle as a Compose Rect. */
+    @JvmStatic
+    fun C(rect: android.graphics.RectF): b1.d_2 = b1.d_2(rect.left, rect.top, rect.right, rect.bottom)
 }

@@ -160,17 +160,17 @@ class ComposeLambda(val caseIndex: Int, val capture: Any?) : Lambda<Any?>(2), Fu
         s.r(false)
         val activity = capture as MainActivity
         val globalAppState = activity.viewModel.globalAppState
-        val appState = m2.p_2.t(globalAppState, activity, composer, 72, 6).value as app.di.GlobalAppState
-        val navigationEvent = m2.p_2.t(appState.navigationEvent, null, composer, 8, 7).value as a8.NavigationEvent
-        val contentEnabled = m2.p_2.t(appState.contentEnabled, null, composer, 8, 7).value as Boolean
-        val activityFlag = m2.p_2.t(appState.activityFlag, null, composer, 8, 7).value as Boolean
-        j0.u_2.e((m2.p_2.t(appState.activityCommand, null, composer, 8, 7).value as Number).toInt(),
-          app.startup.ActivityCommandEffect(activity, null), composer)
-        j0.u_2.e(activityFlag, app.startup.ActivityFlagEffect(activityFlag, activity, null), composer)
-        j0.u_2.e(navigationEvent, app.startup.NavigationEventEffect(navigationEvent, navController, null), composer)
-        // The three effects above take the command, flag and navigation event as their first
-        // argument.
-        f5.a_2.y(false, 0L, r0.b_2.b(composer, -2136660446, app.startup.MainContent(contentEnabled, navController, activity)), composer, 384, 3)
+        val appState = m2.p_2.t(globalAppState, activity, composer, 72, 6).value as app.di.PFAppState
+        val navigationEvent = m2.p_2.t(appState.userAuthState, null, composer, 8, 7).value as app.auth.AuthState?
+        val contentEnabled = m2.p_2.t(appState.showForceUpdateDialog, null, composer, 8, 7).value as Boolean
+        val activityFlag = m2.p_2.t(appState.isDevMode, null, composer, 8, 7).value as Boolean
+        j0.u_2.e((m2.p_2.t(appState.minimumAppVersionCode, null, composer, 8, 7).value as Number).toInt(),
+          app.startup.AppUpdateCheckJob(activity, null), composer)
+        j0.u_2.e(activityFlag, app.startup.DevModeToastJob(activityFlag, activity, null), composer)
+        j0.u_2.e(navigationEvent, app.startup.LoginStateJob(navigationEvent, navController, null), composer)
+        // The update check is keyed on the minimum version; dev mode and the session are handed to
+        // their effects as well.
+        f5.a_2.y(false, 0L, r0.b_2.b(composer, -2136660446, { _: Any?, _: Any? -> app.startup.UpdateRequiredDialog(contentEnabled, navController, activity) }), composer, 384, 3)
         return
       }
     }
@@ -544,10 +544,10 @@ class ComposeLambda(val caseIndex: Int, val capture: Any?) : Lambda<Any?>(2), Fu
       val model = capture as DeviceSetupViewModel
       val deviceSetupState = model.deviceSetupState
       val current = deviceSetupState.value as s8.DeviceSetupState
-      val status: DeviceSetupStatus2 = app.testdata.DeviceSetupStatusDefaults.initial()
+      val status: DeviceSetupStatus2 = app.testdata.SampleData.sampleDeviceSetupStatus()
       // The state is replaced before the load coroutine is launched, so the reset status is in
       // place first.
-      deviceSetupState.l(current.copy(true, false, status))
+      deviceSetupState.value = current.copy(true, false, status)
       hc.c_2.q(androidx.lifecycle.x0_2.f(model), null, 0, s8.LoadDeviceSetup(model, deviceId, workOrderId, null), 3)
       Unit
     }
@@ -556,29 +556,17 @@ class ComposeLambda(val caseIndex: Int, val capture: Any?) : Lambda<Any?>(2), Fu
       (p1 as Number).toDouble()
       val manualFuelLevel = (p2 as Number).toDouble()
       val viewModel = capture as FuelViewModelImpl
-      val state = viewModel.state
-      var value: Any?
-      do {
-        value = state.value
-      } while (!state.k(value, (value as app.valnenor.ui.FuelState).copy(manualFuelLevel = manualFuelLevel)))
-      viewModel.updateValidation(app.valnenor.ui.FuelValidation.ManualValidationRequired)
-      val onVisibilityChange = viewModel.onVisibilityChange
-      if (onVisibilityChange != null) {
-        onVisibilityChange.invoke(app.topbar.ViewVisibility.VISIBLE)
-      }
+      // The level the technician is asked to check is kept, and the step waits on the technician.
+      viewModel.fuelLevel = manualFuelLevel.toString()
+      viewModel.updateSubmitStatus(fuel.FuelSubmitStatus.Failed)
       Unit
     }
 
     25 -> {
-      (p1 as Number).toInt()
+      val input = (p1 as Number).toInt()
       val odometerReading = (p2 as Number).toInt()
       val model = capture as OdometerViewModel
-      val state = model.state
-      var value: Any?
-      do {
-        value = state.value
-      } while (!state.k(value, (value as app.workorder.odometer.OdometerState).copy(odometerReading = odometerReading)))
-      model.updateValidation(app.workorder.odometer.OdometerValidation.ManualValidationRequired)
+      model.onOdometerCalculated(input, odometerReading)
       Unit
     }
 
