@@ -1,7 +1,7 @@
 package app.belvidor
 
 import app.flow.ComposerState
-import app.ui.systembars.ThemeSource
+import app.modifier.ThemeSource
 
 /**
  * Restart lambda that calls ComposableWrapperContent again with the captured arguments on

@@ -1,9 +1,9 @@
 package app.belvidor
 
 import app.flow.ComposerState
-import app.ui.compose.ContentRenderer
-import app.ui.compose.OneArgFunction
-import app.ui.systembars.ThemeSource
+import functions.ContentRenderer
+import functions.OneArgFunction
+import app.modifier.ThemeSource
 
 /**
  * Restart lambda that calls ContentWrapperContent again with the captured arguments on

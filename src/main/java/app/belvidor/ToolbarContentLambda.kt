@@ -2,10 +2,10 @@ package app.belvidor
 
 import app.flow.ComposerState
 import app.ui.compose.ToolbarContent
-import app.ui.compose.ContentRenderer
-import app.ui.compose.OneArgFunction
+import functions.ContentRenderer
+import functions.OneArgFunction
 import app.topbar.SheetValue
-import app.ui.systembars.ThemeSource
+import app.modifier.ThemeSource
 
 /**
  * Restart lambda that calls ToolbarContent again with the captured arguments when its scope
