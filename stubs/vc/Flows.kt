@@ -8,4 +8,7 @@ class g_2(private val block: Any) : kotlinx.coroutines.flow.Flow<Any?> {
     override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) {
         (block as suspend (kotlinx.coroutines.flow.FlowCollector<Any?>) -> Unit).invoke(collector)
     }
+
+    /** collect(collector). */
+    suspend fun c(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) = collect(collector)
 }

@@ -1,5 +1,5 @@
 // Stand-in for a shortened Compose state factory (x6.c_2): P is mutableStateOf(value, policy), w
-// derivedStateOf(calculation).
+// derivedStateOf(calculation), R rememberUpdatedState, U snapshotFlow.
 package x6
 
 object c_2 {
@@ -18,5 +18,12 @@ object c_2 {
         }
         state.value = value
         return state
+    }
+
+    /** snapshotFlow(block): the stand-in has no snapshots, so the flow gives block's value once. */
+    @JvmStatic
+    fun U(block: da.a_2): vc.g_2 {
+        val emitOnce: suspend (kotlinx.coroutines.flow.FlowCollector<Any?>) -> Unit = { it.emit(block.invoke()) }
+        return vc.g_2(emitOnce)
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import com.tordedex.installer.R
 import java.util.Locale
+import textinput.GroupHelpers.colorResourceInGroup
 
 /**
  * Button content that shows either a progress indicator or the label, optionally uppercased.
@@ -19,15 +20,15 @@ internal class TextButtonContent(
     override fun invoke(scope: RowScope, composer: ComposerState, flags: Int) {
         // Skips only when the flags masked with 0x51 equal 16 and the composer allows skipping.
         // Otherwise the content is emitted.
-        if (flags and 0x51 != 16 || !composer.skipping()) {
+        if (flags and 0x51 != 16 || !composer.skipping) {
             if (showIndicator) {
                 // Each branch has its own replaceable group with a distinct key, so toggling
                 // showIndicator replaces the content instead of reusing the other branch's slots.
                 composer.startReplaceableGroup(-1766488639)
                 b0.b2_2.a(
                     modifier = androidx.compose.foundation.layout.d_2.j(
-                        Modifier, 30
-                    ), color = colorResourceInGroup(composer, -949434567, R.color.grey_5, composer, false), strokeWidth = 3, trackColor = 0L, strokeCap = 0, composer = composer, changed = 390, changed1 = 24
+                        Modifier, 30f
+                    ), color = colorResourceInGroup(composer, -949434567, R.color.grey_5, composer, false), strokeWidth = 3f, trackColor = 0L, strokeCap = 0, composer = composer, changed = 390, defaults = 24
                 )
                 composer.endReplaceableGroup()
             } else {
@@ -60,7 +61,7 @@ internal class TextButtonContent(
                     composer = composer,
                     changed = 0,
                     changed1 = 0,
-                    changed2 = 65534
+                    defaults = 65534
                 )
                 composer.endReplaceableGroup()
             }
