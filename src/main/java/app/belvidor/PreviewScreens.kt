@@ -15,6 +15,9 @@ import app.belvidor.JobState
 import com.tordedex.installer.R
 import com.tordedex.installer.network.api.models.IOIdentifiers
 import com.tordedex.installer.network.api.models.IOState
+import app.resources.StringResources
+import app.ui.installer.LiveInputsOutputsSheet
+import textinput.GroupHelpers.colorResourceInGroup
 
 /**
  * Draws one preview layout chosen by previewIndex. Any index other than 0 to 4, negatives
@@ -28,9 +31,9 @@ internal class PreviewScreens(private val previewIndex: Int) : Function2<Compose
             0 -> {
                 // Every case draws unless the flags masked with 0xb equal 2 and the composer
                 // allows skipping. In that case the whole group is skipped.
-                if (changed and 0xb != 2 || !composer.skipping()) {
+                if (changed and 0xb != 2 || !composer.skipping) {
                     BottomSheetDefaults.DragHandle(
-                        modifier = modifier.testTag("dragHandle"), width = 80, height = 6, shape = null, color = colorResourceInGroup(composer, -949434567, R.color.grey_5, composer, false), composer = composer, changed = 197046, changed1 = 8
+                        modifier = modifier.testTag("dragHandle"), width = 80, height = 6, shape = null, color = colorResourceInGroup(composer, -949434567, R.color.grey_5, composer, false), composer = composer, changed = 197046, defaults = 8
                     )
                 } else {
                     composer.skipToGroupEnd()
@@ -38,50 +41,50 @@ internal class PreviewScreens(private val previewIndex: Int) : Function2<Compose
             }
 
             1 -> {
-                if (changed and 0xb != 2 || !composer.skipping()) {
+                if (changed and 0xb != 2 || !composer.skipping) {
                     // One input is on and one is off. The two outputs also differ in their second
                     // OutputState argument, so both variants are shown.
                     val inputs = listOf(
-                        IOState(state = IOIdentifiers(1, 2), status = true, name = "Input 1", textState = "ON"), IOState(state = IOIdentifiers(3, 4), status = false, name = "Input 2", textState = "OFF")
+                        IOState(identifiers = IOIdentifiers(1, 2), value = true, name = "Input 1", status = "ON"), IOState(identifiers = IOIdentifiers(3, 4), value = false, name = "Input 2", status = "OFF")
                     )
                     val outputs = listOf(
-                        OutputState(IOState(state = IOIdentifiers(5, 6), status = true, name = "Output 1", textState = "ON"), false), OutputState(IOState(state = IOIdentifiers(7, 8), status = false, name = "Output 2", textState = "OFF"), true)
+                        OutputState(IOState(identifiers = IOIdentifiers(5, 6), value = true, name = "Output 1", status = "ON"), false), OutputState(IOState(identifiers = IOIdentifiers(7, 8), value = false, name = "Output 2", status = "OFF"), true)
                     )
                     // Timestamp.now() is evaluated again on every recomposition, so the preview's
                     // timestamp is not fixed.
-                    IOStatusSheet(outputState = OutputListState(Timestamp.now(), paramState = true, inputList = inputs, outputList = outputs), IOStateAction.DEFAULT, composer, 56)
+                    LiveInputsOutputsSheet(state = OutputListState(java.time.Instant.now(), loaded = true, inputs = inputs, outputs = outputs), IOStateAction.DEFAULT, composer, 56)
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
 
             2 -> {
-                if (changed and 0xb != 2 || !composer.skipping()) {
+                if (changed and 0xb != 2 || !composer.skipping) {
                     val outputs = listOf(
-                        OutputState(IOState(state = IOIdentifiers(5, 6), status = true, name = "Output 1", textState = "ON"), false), OutputState(IOState(state = IOIdentifiers(7, 8), status = false, name = "Output 2", textState = "OFF"), true)
+                        OutputState(IOState(identifiers = IOIdentifiers(5, 6), value = true, name = "Output 1", status = "ON"), false), OutputState(IOState(identifiers = IOIdentifiers(7, 8), value = false, name = "Output 2", status = "OFF"), true)
                     )
 
-                    // Only outputs are supplied here, so inputList takes its default.
-                    IOStatusSheet(outputState = OutputListState(Timestamp.now(), paramState = true, outputList = outputs), IOStateAction.SUCCESS, composer, 56)
+                    // Only outputs are supplied here, so inputs takes its default.
+                    LiveInputsOutputsSheet(state = OutputListState(java.time.Instant.now(), loaded = true, outputs = outputs), IOStateAction.SUCCESS, composer, 56)
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
 
             3 -> {
-                if (changed and 0xb != 2 || !composer.skipping()) {
+                if (changed and 0xb != 2 || !composer.skipping) {
                     // A default, empty OutputListState paired with ERROR previews the error state
                     // with no inputs or outputs.
-                    IOStatusSheet(outputState = OutputListState(), IOStateAction.ERROR, composer, 56)
+                    LiveInputsOutputsSheet(state = OutputListState(), IOStateAction.ERROR, composer, 56)
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
 
             4 -> {
-                if (changed and 0xb != 2 || !composer.skipping()) {
+                if (changed and 0xb != 2 || !composer.skipping) {
                     Column(
-                        modifier = modifier.background(c1.x_2.b, RectangleShape),
+                        modifier = modifier.background(androidx.compose.ui.graphics.Color.White, RectangleShape),
                         verticalArrangement = Arrangement.spacedBy(8.dp),
                         horizontalAlignment = v0.b_2.v
                     ) {
@@ -123,9 +126,9 @@ internal class PreviewScreens(private val previewIndex: Int) : Function2<Compose
             }
 
             else -> {
-                if (changed and 0xb != 2 || !composer.skipping()) {
+                if (changed and 0xb != 2 || !composer.skipping) {
                     Column(
-                        modifier = modifier.background(c1.x_2.b, RectangleShape),
+                        modifier = modifier.background(androidx.compose.ui.graphics.Color.White, RectangleShape),
                         verticalArrangement = Arrangement.spacedBy(8.dp),
                         horizontalAlignment = v0.b_2.v
                     ) {

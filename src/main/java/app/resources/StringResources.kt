@@ -6,4 +6,9 @@ import androidx.compose.runtime.Composer
 object StringResources {
     @JvmStatic
     fun stringResource(id: Int, composer: Composer): String = androidx.compose.ui.res.stringResource(id, composer, 0)
+
+    /** stringResource(id, formatArgs). */
+    @JvmStatic
+    fun getString(id: Int, formatArgs: Array<out Any?>, composer: Composer): String =
+        androidx.compose.ui.res.stringResource(id, formatArgs, composer, 0)
 }
