@@ -29,4 +29,13 @@ object f_2 {
             androidx.compose.runtime.invokeComposable(content, composer, androidx.compose.foundation.layout.b_2.a)
         }
     }
+
+    /** The shimmer library's box: a box holding [content]; the shimmer itself is not drawn. */
+    @JvmStatic
+    fun d(visible: Boolean, modifier: Modifier?, width: Any?, height: Any?, cornerRadius: Int, content: Any, composer: Composer, changed: Int, defaults: Int) {
+        val box = composehost.emit(composer, "box", modifier)
+        (composer as androidx.compose.runtime.ComposerImpl).within(box) {
+            androidx.compose.runtime.invokeComposable(content, composer, androidx.compose.foundation.layout.BoxScopeInstance)
+        }
+    }
 }

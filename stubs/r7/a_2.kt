@@ -6,4 +6,8 @@ import androidx.compose.ui.text.TextStyle
 object a_2 {
     @JvmField
     val f: TextStyle = TextStyle.Default
+
+    /** A smaller body style, inert. */
+    @JvmField
+    val g: TextStyle = TextStyle.Default
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.withComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -11,9 +12,8 @@ import androidx.compose.ui.platform.testTag
 private fun Modifier.tagged(tag: String?): Modifier = if (tag == null) this else testTag(tag)
 
 /**
- * One validation step's card, tagged [cardTestTag]: the title, the value, the detail, the hint and
- * the subtitle (those that are set), then the step's [status] while the step is disabled and shows
- * no detail (or [forceVisible] is set).
+ * One validation step's card, tagged [cardTestTag]: its row (ValidationStepContent: the title and
+ * value, the detail, then the status icon or a shimmer), then the [subtitle] when set.
  */
 fun ValidationStep(
     modifier: Modifier?, title: String, detail: String?, hint: String?, value: String?, subtitle: String?, color: Long,
@@ -23,14 +23,9 @@ fun ValidationStep(
 ) {
     withComposer(composer) {
         Column((modifier ?: Modifier).tagged(cardTestTag)) {
-            Text(title, Modifier.tagged(titleTestTag))
-            value?.let { Text(it, Modifier.tagged(valueTestTag)) }
-            detail?.let { Text(it) }
-            hint?.let { Text(it, Modifier.tagged(hintTestTag)) }
-            subtitle?.let { Text(it) }
-            if (!enabled && (detail == null || forceVisible) && status != JobState.None) {
-                Text(status.name, Modifier.tagged(statusTestTag))
-            }
+            ValidationStepContent(title, detail, enabled, forceVisible, status, titleTestTag, value, hint, color, valueTestTag)
+                .invoke(this, currentComposer, 0)
+            subtitle?.let { Text(it, Modifier.tagged(hintTestTag)) }
         }
     }
 }

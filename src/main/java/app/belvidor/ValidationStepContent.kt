@@ -7,9 +7,7 @@ import g0.a3_2
 import g0.u7_2
 import app.flow.y1_2
 import app.workorder.setup.u0_2
-import app.workorder.setup.w0_2
 import app.workorder.setup.y0_2
-import q1.n0_2
 
 /**
  * Card body for one validation step: a row holding the title (or the value alone), an optional
@@ -47,7 +45,7 @@ class ValidationStepContent(
             androidx.compose.foundation.layout.d_2.p(
                 androidx.compose.foundation.layout.a_2.s(minHeightModifier, padding, 0.0f, padding, 0.0f, 10),
             ).i(androidx.compose.foundation.layout.d_2.a)
-        val rowPolicy: w0_2 = u0_2.a(q.j_2.a, v0.b_2.t, composer, 48)
+        val rowPolicy = u0_2.a(q.j_2.a, v0.b_2.t, composer, 48)
         val rowHash = composerImpl.P
         val rowLocals: y1_2 = composerImpl.n()
         val rowMaterialized = a7.d_2.U0(composer, rowModifier)
@@ -151,7 +149,7 @@ class ValidationStepContent(
         if (titleShown == null) {
             // The value-only text is tagged with titleTestTag, not valueTestTag.
             u7_2.b(
-                value,
+                value ?: "",
                 androidx.compose.ui.platform.a_2.j(
                     h5.f_2.B(
                         rowScope.a(
@@ -246,7 +244,7 @@ class ValidationStepContent(
                         androidx.compose.foundation.layout.a_2.s(companion, 8f, 0.0f, 0.0f, 0.0f, 14),
                         24f,
                     )
-                val boxPolicy: n0_2 = q.n_2.e(v0.b_2.j, false)
+                val boxPolicy = q.n_2.e(v0.b_2.j, false)
                 val boxHash = composerImpl.P
                 val boxLocals: y1_2 = composerImpl.n()
                 val boxMaterialized = a7.d_2.U0(composer, iconBoxModifier)

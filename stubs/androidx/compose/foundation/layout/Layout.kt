@@ -12,6 +12,9 @@ import composehost.emit
 interface RowScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this
     fun Modifier.align(alignment: Alignment.Vertical): Modifier = this
+
+    /** Modifier.weight(1f, fill), compiled form. */
+    fun a(modifier: Modifier, fill: Boolean): Modifier = modifier
 }
 
 object RowScopeInstance : RowScope

@@ -84,6 +84,14 @@ object d_2 {
     /** Modifier.size(width, height). */
     @JvmStatic
     fun k(modifier: Modifier, width: Float, height: Float): Modifier = modifier
+
+    /** Modifier.defaultMinSize(minWidth, minHeight) on the empty Modifier. */
+    @JvmStatic
+    fun b(minWidth: Float, minHeight: Float, defaults: Int): Modifier = Modifier
+
+    /** Modifier.fillMaxWidth() after [modifier]. */
+    @JvmStatic
+    fun p(modifier: Modifier): Modifier = modifier
 }
 
 /** The element of Modifier.weight; inert. */

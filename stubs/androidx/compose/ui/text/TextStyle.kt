@@ -12,6 +12,11 @@ open class TextStyle(
 
     companion object {
         val Default = TextStyle()
+
+        /** A style built from [style] (the colour and sizes are not kept). */
+        @JvmStatic
+        fun a(defaults: Int, color: Long, fontSize: Long, letterSpacing: Long, lineHeight: Long, fontWeight: Any?, style: Any?,
+            fontStyle: Any?, fontFamily: Any?, textAlign: Any?, textDecoration: Any?, shadow: Any?): TextStyle = style as? TextStyle ?: Default
     }
 }
 
