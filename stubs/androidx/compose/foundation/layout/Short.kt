@@ -88,6 +88,14 @@ object d_2 {
     /** Modifier.size(size), with the size as an Int. */
     @JvmStatic
     fun j(modifier: Modifier, size: Int): Modifier = modifier
+
+    /** Modifier.defaultMinSize(minWidth, minHeight) on the empty Modifier. */
+    @JvmStatic
+    fun b(minWidth: Float, minHeight: Float, defaults: Int): Modifier = Modifier
+
+    /** Modifier.fillMaxWidth() after [modifier]. */
+    @JvmStatic
+    fun p(modifier: Modifier): Modifier = modifier
 }
 
 /** The element of Modifier.weight; inert. */
