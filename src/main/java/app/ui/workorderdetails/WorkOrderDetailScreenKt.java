@@ -1,10 +1,9 @@
 package app.ui.workorderdetails;
 
-import app.compose.dispatch.ScrollableStateHolder;
+import androidx.compose.foundation.ScrollState;
 import app.credentials.Intrinsics;
-import app.flow.Composer;
-import app.flow.ComposerState;
-import app.flow.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import app.login.ThemedScreenWrapper;
 import app.topbar.ScreenContentLambda;
 import com.tordedex.installer.network.api.models.WorkOrder;
@@ -14,7 +13,7 @@ import functions.OneArgFunction;
 
 import java.net.URI;
 
-import lambdas.DefaultKeyHolder;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import okhttp3.HttpUrl;
 
@@ -23,7 +22,7 @@ public abstract class WorkOrderDetailScreenKt {
      * Shows the work-order screen. The open-document action is passed on only when the state has
      * no error and the work order's document URL converts to an HttpUrl.
      */
-    public static final void WorkOrderDetailScreen(WorkOrderDetailUiState uiState, Action onBackIconClicked, Action onOpenDocumentClicked, Action onRefresh, OneArgFunction onMinimizeMaximizeItemChanged, OneArgFunction onItemClick, String tag, ComposerState composerState, int changed, int defaultMask) {
+    public static final void WorkOrderDetailScreen(WorkOrderDetailUiState uiState, Action onBackIconClicked, Action onOpenDocumentClicked, Action onRefresh, OneArgFunction onMinimizeMaximizeItemChanged, OneArgFunction onItemClick, String tag, Composer composerState, int changed, int defaultMask) {
         int $dirty;
         Intrinsics.checkNotNullParameter("uiState", uiState);
         Intrinsics.checkNotNullParameter("onBackIconClicked", onBackIconClicked);
@@ -45,7 +44,7 @@ public abstract class WorkOrderDetailScreenKt {
             screenTitle = null;
         }
         boolean isLoading = uiState.isLoading;
-        ScrollableStateHolder scrollableState = androidx.compose.foundation.a_2.m($composer);
+        ScrollState scrollableState = androidx.compose.foundation.a_2.m($composer);
         $dirty = (changed & 7168) | 1572864 | (changed << 9) & 57344;
         if (!uiState.hasError) {
             URI documentUri;
@@ -63,12 +62,12 @@ public abstract class WorkOrderDetailScreenKt {
             // An error state always hides the open-document action, whatever the URL.
             openDocumentAction = null;
         }
-        Intrinsics.WorkOrderHeader(screenTitle, isLoading, scrollableState, onRefresh, onBackIconClicked, openDocumentAction, DefaultKeyHolder.composableLambda($composer, 1221975562, new ScreenContentLambda(uiState, onMinimizeMaximizeItemChanged, onItemClick, 1)), $composer, $dirty, 0);
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        WorkOrderTopBarKt.WorkOrderHeader(screenTitle, isLoading, scrollableState, onRefresh, onBackIconClicked, openDocumentAction, ComposableLambdaKt.composableLambda($composer, 1221975562, true, new ScreenContentLambda(uiState, onMinimizeMaximizeItemChanged, onItemClick, 1)), $composer, $dirty, 0);
+        RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures the original onOpenDocumentClicked, not the local that
             // may have been nulled, so each recomposition repeats the error and URL checks.
-            endRestartGroup.updateBlock = new ThemedScreenWrapper(uiState, onBackIconClicked, onOpenDocumentClicked, onRefresh, onMinimizeMaximizeItemChanged, onItemClick, tag2, changed, defaultMask, 1);
+            endRestartGroup.updateScope = new ThemedScreenWrapper(uiState, onBackIconClicked, onOpenDocumentClicked, onRefresh, onMinimizeMaximizeItemChanged, onItemClick, tag2, changed, defaultMask, 1);
         }
     }
 }
