@@ -39,6 +39,8 @@ import app.common.SharedComposables
 import app.navigation.DeviceGroupItemLambda
 import app.navigation.DeviceSetupScreen
 import app.testdata.SampleData
+import functions.Action
+import functions.OneArgFunction
 import com.tordedex.installer.R
 import com.tordedex.installer.app.receiver.DownloadFileReceiver
 import com.tordedex.installer.network.api.models.Device
@@ -73,34 +75,12 @@ fun WorkOrderDetailsScreen(entry: NavBackStackEntry, onNavigate: (Any?, Any?) ->
     val openDevice = remember(onNavigate, workOrderId) {
         { device: Any? -> onNavigate(deviceSetupRoute((device as Device).id, workOrderId), false) }
     }
-    val refreshState = rememberPullRefreshState(state.isLoading, { viewModel.loadDetails() })
-    Column(Modifier.fillMaxSize()) {
-        Row(Modifier.fillMaxWidth().padding(16.dp)) {
-            Icon(painterResource(R.drawable.ic_arrow_down), "Back", Modifier.clickable { onNavigate(null, false) })
-            if (!state.isLoading && workOrder != null) Text(workOrder.name, Modifier.padding(start = 8.dp).testTag("work_order_title"))
-            // The open-PDF text (TitleLayoutLambda draws nothing without a document to open).
-            TitleLayoutLambda(documentUrl?.let { url -> { downloadDocument(context, url.toString()) } }, 0).invoke(this, currentComposer, 0)
-        }
-        Box(Modifier.fillMaxSize().pullRefresh(refreshState)) {
-            Column(Modifier.fillMaxSize()) {
-                // The header and the devices show only for a loaded work order without an error.
-                if (workOrder != null && !state.hasError) {
-                    // A tap on the header minimizes or shows the contact; the choice is stored.
-                    SharedComposables.WorkOrderContent(workOrder, state.isHeaderExpanded, state.isLoading, ResumeObserverLambda(viewModel, 1), currentComposer, 0, 0)
-                    if (workOrder.deviceGroups.isNotEmpty()) {
-                        LazyColumn(Modifier.fillMaxWidth().padding(top = 16.dp).padding(horizontal = 16.dp)) {
-                            deviceGroupItems(state, openDevice)
-                        }
-                    } else {
-                        DetailsPlaceholder(false)
-                    }
-                } else {
-                    DetailsPlaceholder(state.hasError)
-                }
-            }
-            PullRefreshIndicator(state.isLoading, refreshState)
-        }
-    }
+    // The compiled screen draws the top bar, the pull-to-refresh box, the header and the devices.
+    WorkOrderDetailScreenKt.WorkOrderDetailScreen(state, object : Action { override fun invoke(): Any? = onNavigate(null, false) },
+        object : Action { override fun invoke(): Any? = documentUrl?.let { downloadDocument(context, it.toString()) } },
+        object : Action { override fun invoke(): Any? = viewModel.loadDetails() },
+        object : OneArgFunction { override fun invoke(p: Any?): Any? = ResumeObserverLambda(viewModel, 1)(p) },
+        object : OneArgFunction { override fun invoke(p: Any?): Any? = openDevice(p) }, null, currentComposer, 0, 0)
 }
 
 /** The route of a device's setup in a work order. */
