@@ -5,6 +5,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.withComposer
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.login.ChangePasswordActivityLambda
 import app.login.ViewModelCallbackAdapter
@@ -42,4 +44,12 @@ object ActivityLauncher {
             composer, 0, 0,
         )
     }
+
+    /**
+     * A progress indicator (bit 0 of [defaults] leaves [modifier] out); the stand-in draws no bar, so
+     * [progress] and [status] are not shown.
+     */
+    @JvmStatic
+    fun ProgressIndicator(modifier: Modifier?, progress: Int, status: Float, composer: Composer, changed: Int, defaults: Int) =
+        withComposer(composer) { CircularProgressIndicator(if (defaults and 1 != 0 || modifier == null) Modifier else modifier) }
 }

@@ -2,6 +2,7 @@ package app.util2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.workorder.WorkOrderTileKt;
 import kotlin.jvm.functions.Function0;
 
@@ -56,5 +57,38 @@ public final class SafeParcelHelper {
                                     Object trailing, Object label, boolean isLoading, boolean highlighted, boolean marked,
                                     Function0 onClick, Composer composer, int changed, int changed1, int defaults) {
         SettingsRowKt.SettingsRow(modifier, title, subtitle, trailing, isLoading, onClick, composer);
+    }
+
+    /**
+     * A block of text: [title], [subtitle], [label] and [hint] (those that are set), each in its own
+     * style and in [color] (bit 0 of defaults leaves [modifier] out); index, size and enabled are not drawn.
+     */
+    public static void AnnotatedBody(Modifier modifier, String title, String subtitle, String label, String hint, long color,
+                                     TextStyle titleStyle, TextStyle subtitleStyle, TextStyle labelStyle, TextStyle hintStyle,
+                                     int index, int size, boolean enabled, Composer composer, int changed, int changed1, int defaults) {
+        Modifier shown = (defaults & 1) != 0 || modifier == null ? Modifier.Companion : modifier;
+        String[] texts = {title, subtitle, label, hint};
+        TextStyle[] styles = {titleStyle, subtitleStyle, labelStyle, hintStyle};
+        for (int i = 0; i < texts.length; i++) {
+            if (texts[i] == null || texts[i].isEmpty()) continue;
+            androidx.compose.material3.TextKt.Text(texts[i], i == 0 ? shown : Modifier.Companion, color, 0L, null, null, null, 0L, null,
+                    null, 0L, 0, true, Integer.MAX_VALUE, 1, null, styles[i], composer, 0, 0, 0);
+        }
+    }
+
+    /**
+     * A title in [titleStyle] and [color] over its [subtitle] in [subtitleStyle] (bit 0 of defaults leaves
+     * [modifier] out); the icon and colour resources and enabled are not drawn.
+     */
+    public static void TitleWithAnnotation(Modifier modifier, TextStyle titleStyle, long color, TextStyle subtitleStyle, String title,
+                                           String subtitle, int iconRes, int colorRes, boolean enabled, Composer composer, int changed,
+                                           int defaults) {
+        Modifier shown = (defaults & 1) != 0 || modifier == null ? Modifier.Companion : modifier;
+        androidx.compose.material3.TextKt.Text(title, shown, color, 0L, null, null, null, 0L, null, null, 0L, 0, true,
+                Integer.MAX_VALUE, 1, null, titleStyle, composer, 0, 0, 0);
+        if (subtitle != null && !subtitle.isEmpty()) {
+            androidx.compose.material3.TextKt.Text(subtitle, Modifier.Companion, color, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    true, Integer.MAX_VALUE, 1, null, subtitleStyle, composer, 0, 0, 0);
+        }
     }
 }

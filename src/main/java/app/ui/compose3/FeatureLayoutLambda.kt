@@ -3,7 +3,7 @@ package app.ui.compose3
 import app.flow.ComposeUtils
 import app.flow.ComposerState
 import app.modifier.ThemeSource
-import app.text.ScreenRegistry
+import app.ui.style.ScreenRegistry
 import app.util2.SafeParcelHelper
 
 /**

@@ -1,10 +1,11 @@
 package app.ui.compose3
 
-import app.flow.ComposeUtils
+import androidx.compose.runtime.withComposer
+import androidx.compose.ui.graphics.Color
 import app.flow.ComposerState
 import app.modifier.ThemeSource
-import app.text.ScreenRegistry
-import app.text.TextOption
+import app.ui.style.ScreenRegistry
+import androidx.compose.ui.text.SpanStyle as TextOption
 import app.ui.installer.DeviceUiUtils
 
 /**
@@ -28,20 +29,10 @@ class FeatureListLambda(
         composer: ComposerState,
         changedValue: Int,
     ) {
-        // changed always has its lowest bit set before updateChangedFlags, and default is
-        // forwarded untouched.
-        DeviceUiUtils.HighlightedClickableText(
-            modifier,
-            title,
-            subtitle,
-            items,
-            contentPadding,
-            itemKey,
-            onItemClick,
-            itemContent,
-            composer,
-            ComposeUtils.updateChangedFlags(changed or 1),
-            default
-        )
+        // The text (title) with its highlighted part (subtitle) in its styles and colour (itemKey); a
+        // tap runs itemContent. onItemClick and the flags are not drawn.
+        withComposer(composer) {
+            DeviceUiUtils.HighlightedClickableText(modifier, title, Color(itemKey.toULong()), subtitle, items, contentPadding) { itemContent() }
+        }
     }
 }
