@@ -1,7 +1,14 @@
 package start
 
+import android.app.DownloadManager
+import android.content.Intent
 import android.os.Looper
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
 import backend.BackendServer
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.tordedex.installer.app.activity.MainActivity
 import composehost.ComposeHost
 import keystore.AndroidKeyStore
@@ -10,9 +17,11 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import java.io.File
 import kotlin.system.exitProcess
 
 /**
@@ -68,9 +77,52 @@ object StartApp {
             "quit", "exit" -> return false
             "type" -> ComposeHost.type(rest.substringBefore('='), rest.substringAfter('=', ""))
             "tap" -> ComposeHost.tap(rest)
-            else -> println("steps: type <label>=<text> | tap <label> | show | quit")
+            "downloaded" -> downloaded()
+            "release" -> release(rest.toInt())
+            "resume" -> controller!!.pause().resume()
+            else -> println("steps: type <label>=<text> | tap <label> | downloaded | release <version code> | resume | show | quit")
         }
         return true
+    }
+
+    /** The running activity and backend stand-in, for the host's steps (set by [Session]). */
+    var controller: ActivityController<MainActivity>? = null
+    var backend: BackendServer? = null
+
+    /**
+     * The download manager's part: the last enqueued download finishes (a file at its destination,
+     * status successful) and its completion is broadcast; prints the activity the app then starts.
+     */
+    fun downloaded() {
+        val app = RuntimeEnvironment.getApplication()
+        val manager = app.getSystemService(DownloadManager::class.java)!!
+        val id = manager.query(DownloadManager.Query()).use { c ->
+            generateSequence { if (c.moveToNext()) c.getLong(c.getColumnIndexOrThrow(DownloadManager.COLUMN_ID)) else null }.maxOrNull()
+        } ?: return println("downloaded: nothing enqueued")
+        val request = shadowOf(shadowOf(manager).getRequest(id))
+        val file = File(request.destination.path!!).apply { parentFile?.mkdirs(); writeBytes("%PDF-1.4\n%%EOF\n".toByteArray()) }
+        request.totalSize = file.length(); request.bytesSoFar = file.length()
+        request.status = DownloadManager.STATUS_SUCCESSFUL
+        generateSequence { shadowOf(app).nextStartedActivity }.count()   // those started before
+        app.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).setPackage(app.packageName).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id))
+        settle()
+        val started = shadowOf(app).nextStartedActivity
+        println("downloaded: ${request.uri} -> ${file.path}; started: " + (started?.let { "${it.action} ${it.data}" } ?: "nothing"))
+    }
+
+    /**
+     * A new release [versionCode]: the store offers it (Play's FakeAppUpdateManager, set on the
+     * activity) and the backend stand-in's app config names it as the minimum; the app sees both on
+     * its next resume.
+     */
+    fun release(versionCode: Int) {
+        val activity = controller!!.get()
+        activity.appUpdateManager = object : FakeAppUpdateManager(activity) {
+            // The store's update flow is a screen of its own: a line says that it shows.
+            override fun startUpdateFlowForResult(info: AppUpdateInfo, launcher: ActivityResultLauncher<IntentSenderRequest>, options: AppUpdateOptions) =
+                super.startUpdateFlowForResult(info, launcher, options).also { println("store: update to ${info.availableVersionCode()} shown: $it") }
+        }.apply { setUpdateAvailable(versionCode) }
+        synchronized(backend!!.data) { backend!!.data.minimumAppVersion["Android"] = versionCode.toString() }
     }
 
     @RunWith(RobolectricTestRunner::class)
@@ -80,8 +132,9 @@ object StartApp {
         fun run() {
             val backend = BackendServer()
             backend.start(8089)
+            StartApp.backend = backend
             try {
-                launch()
+                controller = launch()
                 println(settle())
                 val given = System.getProperty("start.steps").orEmpty().lines().filter { it.isNotBlank() }
                 val interactive = given == listOf("-i")
