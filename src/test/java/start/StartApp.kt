@@ -1,5 +1,10 @@
 package start
 
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import backend.BackendServer
 import com.tordedex.installer.app.activity.MainActivity
@@ -10,16 +15,21 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import java.time.Duration
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 import kotlin.system.exitProcess
 
 /**
  * Starts the app as a user would, with Robolectric as its host: the backend stand-in on
  * 127.0.0.1:8089, then MainActivity. It prints what the screen shows, then runs each step given
  * (the system property `steps`, or the arguments; separated by ';'; with `-i`, the lines typed on
- * stdin): `type <label>=<text>`, `tap <label>`, `show`, `quit`, printing the screen after each.
+ * stdin): `type <label>=<text>`, `tap <label>`, `show`, `wait <seconds>`, `quit`, and the host's part
+ * (`unit <device id> ignition|rpm|input ...`, `gps <latitude> <longitude>`), printing the screen after each.
  */
 object StartApp {
     @JvmStatic
@@ -32,11 +42,40 @@ object StartApp {
         exitProcess(if (result.wasSuccessful()) 0 else 1)
     }
 
+    /** The backend stand-in of a start run, whose data the `unit` steps set. */
+    var backend: BackendServer? = null
+
+    /** The activity last launched. */
+    var activity: MainActivity? = null
+
+    /**
+     * In a start run, the real time (System.nanoTime) that the main looper's clock has followed
+     * up to, so that its delays come due as on a phone; null (tests): the clock moves only when
+     * the tests move it.
+     */
+    var clockAt: Long? = null
+
     /** Launches MainActivity: created, started and resumed. */
     fun launch(): ActivityController<MainActivity> {
         AndroidKeyStore.install()
         ComposeHost.reset()
-        return Robolectric.buildActivity(MainActivity::class.java).setup()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().also { activity = it.get() }
+    }
+
+    /** Runs what is due on the main looper, its clock first moved on by the time passed (in a start run). */
+    private fun runLooper() {
+        val looper = shadowOf(Looper.getMainLooper())
+        val from = clockAt ?: return looper.idle()
+        val now = System.nanoTime()
+        looper.idleFor(Duration.ofNanos(now - from))
+        clockAt = now
+    }
+
+    /** Lets [millis] pass, the main looper running as on a phone. */
+    fun pass(millis: Long) {
+        val end = System.nanoTime() + millis * 1_000_000
+        while (System.nanoTime() < end) { runLooper(); Thread.sleep(25) }
+        runLooper()
     }
 
     /**
@@ -48,7 +87,7 @@ object StartApp {
         var last = ""
         var same = 0
         repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
+            runLooper()
             val screen = ComposeHost.screen()
             // A refresh under way (a pull-to-refresh indicator's "[Refreshing]") is not settled.
             if (screen == last && ++same >= 10 && !screen.contains("[Refreshing]")) return screen
@@ -68,9 +107,48 @@ object StartApp {
             "quit", "exit" -> return false
             "type" -> ComposeHost.type(rest.substringBefore('='), rest.substringAfter('=', ""))
             "tap" -> ComposeHost.tap(rest)
-            else -> println("steps: type <label>=<text> | tap <label> | show | quit")
+            "wait" -> pass((rest.toDouble() * 1000).toLong())
+            "unit" -> unit(rest.split(' ').filter { it.isNotEmpty() })
+            "gps" -> gps(rest.substringBefore(' ').toDouble(), rest.substringAfter(' ').trim().toDouble())
+            else -> println("steps: type <label>=<text> | tap <label> | show | wait <seconds> | " +
+                "unit <device id> ignition on|off | unit <device id> rpm <n> | unit <device id> input <n> on|off | " +
+                "gps <latitude> <longitude> | quit")
         }
         return true
+    }
+
+    /** What the vehicle makes the unit report (ignition, rpm, an input's state), set in the backend's data. */
+    private fun unit(words: List<String>) {
+        val data = backend!!.data
+        synchronized(data) {
+            val device = data.devices[words[0]] ?: error("no unit ${words[0]}")
+            val now = java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS)
+            when (words.getOrNull(1)) {
+                "ignition" -> device.ignitionOn = words[2] == "on"
+                "rpm" -> { device.rpm = words[2].toInt(); device.rpmDate = now }
+                "input" -> device.inputs.first { it.portNumber == words[2].toInt() }.value = words[3] == "on"
+                else -> error("unit <device id> ignition on|off | rpm <n> | input <n> on|off")
+            }
+            device.lastMessage = now
+        }
+    }
+
+    /**
+     * The location permission granted, as a user allows it at the system's prompt (a request
+     * waiting gets its answer), then a fix of the phone's GPS at [latitude], [longitude].
+     */
+    private fun gps(latitude: Double, longitude: Double) {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        activity?.let { shadowOf(it).lastRequestedPermission }?.let { request ->
+            activity!!.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        }
+        settle()
+        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            this.latitude = latitude; this.longitude = longitude; accuracy = 10f; time = System.currentTimeMillis()
+        })
     }
 
     @RunWith(RobolectricTestRunner::class)
@@ -80,12 +158,22 @@ object StartApp {
         fun run() {
             val backend = BackendServer()
             backend.start(8089)
+            StartApp.backend = backend
+            clockAt = System.nanoTime()
             try {
                 launch()
                 println(settle())
                 val given = System.getProperty("start.steps").orEmpty().lines().filter { it.isNotBlank() }
                 val interactive = given == listOf("-i")
-                val steps = if (interactive) generateSequence { print("> "); readLine() }.asIterable() else given
+                // Typed lines are read aside, so that time passes on the main looper while the user types.
+                val typed = LinkedBlockingQueue<String>()
+                if (interactive) Thread { generateSequence(::readLine).forEach(typed::put); typed.put("quit") }.apply { isDaemon = true }.start()
+                val steps = if (interactive) generateSequence {
+                    print("> ")
+                    var line: String? = null
+                    while (line == null) { runLooper(); line = typed.poll(25, TimeUnit.MILLISECONDS) }
+                    line
+                }.asIterable() else given
                 for (line in steps) {
                     if (!interactive) println("> $line")
                     try {
