@@ -20,6 +20,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import java.time.Duration
+import java.time.Instant
+import java.time.temporal.ChronoUnit
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import kotlin.system.exitProcess
@@ -122,7 +124,7 @@ object StartApp {
         val data = backend!!.data
         synchronized(data) {
             val device = data.devices[words[0]] ?: error("no unit ${words[0]}")
-            val now = java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS)
+            val now = Instant.now().truncatedTo(ChronoUnit.SECONDS)
             when (words.getOrNull(1)) {
                 "ignition" -> device.ignitionOn = words[2] == "on"
                 "rpm" -> { device.rpm = words[2].toInt(); device.rpmDate = now }
@@ -139,11 +141,13 @@ object StartApp {
      */
     private fun gps(latitude: Double, longitude: Double) {
         val app = RuntimeEnvironment.getApplication()
+        val activity = activity
+        // The system prompts only while the permission is not granted.
+        val asked = activity?.let { shadowOf(it).lastRequestedPermission }
+            ?.takeIf { app.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED }
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        activity?.let { shadowOf(it).lastRequestedPermission }?.let { request ->
-            activity!!.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
-        }
+        if (asked != null) activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
         settle()
         val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
