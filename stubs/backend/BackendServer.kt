@@ -249,11 +249,11 @@ class BackendServer {
         return 2 * 6_371_000 * Math.asin(Math.sqrt(a))
     }
 
-    /** Success within 10 percentage points of the held CAN fuel level. */
+    /** Success within 10 percentage points of the held CAN fuel level, a mismatch (manual check, both levels) beyond; Failed without a CAN level. */
     private fun validateFuel(d: Device, b: Map<*, *>): Any {
         val sent = b.num("insertedFuelLevel")
         if (b.flag("sendUpdateCommand")) d.lastMessage = now().toInstant()
-        val result = when (val held = d.fuelLevel) { null -> "ManualValidationRequired"; else -> if (Math.abs(held - sent) <= 10) "Success" else "Failed" }
+        val result = when (val held = d.fuelLevel) { null -> "Failed"; else -> if (Math.abs(held - sent) <= 10) "Success" else "ManualValidationRequired" }
         return mapOf("validationResult" to result, "canFuelLevel" to d.fuelLevel, "insertedFuelLevel" to sent)
     }
 

@@ -1,6 +1,5 @@
 package login
 
-import androidx.datastore.preferences.core.edit
 import app.auth.AuthState
 import app.credentials.CredentialManagerProvider
 import backend.BackendServer
@@ -60,14 +59,14 @@ class LoginJobsTest {
     }
 
     @Test
-    fun theLoginShowsTheAppVersionAndWithDevModeStoredTheDevServers() {
-        runBlocking { AppUnderTest.dataStore.edit { it[SessionStore.IS_DEV_MODE] = true } }
+    fun theLoginShowsTheAppVersionAndATapOnItTurnsDevModeOnWithTheDevServers() {
         start()
-        val screen = StartApp.settle()
-        assertTrue(screen.contains("© Tordedex\n1.184.3 (2024092701)"))
-        assertTrue(screen.contains("Dev mode is enabled"))
-        step("tap region_dropdown")
-        assertTrue(StartApp.settle().contains("Development"))
+        assertTrue(StartApp.settle().contains("© Tordedex\n1.184.3 (2024092701)"))
+        assertTrue(step("tap © Tordedex").contains("Dev mode is enabled"))
+        assertEquals(true, runBlocking { AppUnderTest.dataStore.data.first()[SessionStore.IS_DEV_MODE] })
+        assertEquals("Dev mode enabled", ShadowToast.getTextOfLatestToast())
+        val regions = step("tap region_dropdown")
+        assertTrue(regions, regions.contains("[Development]") && regions.contains("[Israel]"))
     }
 
     @Test

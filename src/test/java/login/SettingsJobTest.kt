@@ -34,10 +34,13 @@ class SettingsJobTest {
     fun tearDown() = backend.shutdown()
 
     @Test
-    fun settingsShowTheUserAndLogoutClearsTheSessionAndReturnsToLogin() {
+    fun settingsShowTheUserAndDevModeAndLogoutClearsTheSessionAndReturnsToLogin() {
         AppUnderTest.start()
+        // Dev mode turned on at Login (a tap on the copyright) shows in Settings.
+        step("tap © Tordedex")
         AppUnderTest.logIn("installer@example.com", "Install123!")
-        assertTrue(step("tap Settings").contains("installer@example.com"))
+        val settings = step("tap Settings")
+        assertTrue(settings, settings.contains("installer@example.com") && settings.contains("Dev mode is enabled"))
         step("tap Global logout")
         step("tap dialog_confirm")
         ComposeHost.find("login_screen")

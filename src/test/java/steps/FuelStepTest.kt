@@ -21,7 +21,7 @@ class FuelStepTest {
     @After
     fun tearDown() = host.stop()
 
-    /** The unit's CAN reads 62.5 %: a quarter tank is rejected, five eighths validated and saved. */
+    /** The unit's CAN reads 62.5 %: a quarter tank is a mismatch, rejected; five eighths validated and saved. */
     @Test
     fun theLevelIsValidatedAndARejectedOneShowsTheError() {
         host.installed("CQ-100001")

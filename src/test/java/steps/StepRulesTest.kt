@@ -67,8 +67,13 @@ class StepRulesTest {
     }
 
     @Test
-    fun aFuelLevelWithoutACanReadingOrAnAnswerIsFailed() {
+    fun aFuelMismatchKeepsTheUnitsLevelAndALevelWithoutACanReadingOrAnAnswerIsFailed() {
         val vm = host.viewModel(FuelViewModelImpl::class.java)
+        // The unit's CAN reads 62.5 %: a quarter tank is a mismatch, failed with the unit's level kept to check.
+        vm.deviceId = "CQ-100001"
+        vm.submitFuel("25.0")
+        host.until { vm.uiState.value.submitStatus == FuelSubmitStatus.Failed && vm.fuelLevel == "62.5" }
+        vm.updateSubmitStatus(FuelSubmitStatus.InsertingValue)
         vm.deviceId = "GT-200001"
         vm.submitFuel("62.5")
         host.until { vm.uiState.value.submitStatus == FuelSubmitStatus.Failed }

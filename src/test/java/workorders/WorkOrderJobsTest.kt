@@ -5,9 +5,11 @@ import app.auth.LoginUseCase
 import app.di.AppComponent
 import app.security.EncryptedPrefs
 import android.Manifest
+import android.app.DownloadManager
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
+import android.net.Uri
 import org.robolectric.Shadows.shadowOf
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
@@ -85,6 +87,11 @@ class WorkOrderJobsTest {
         ComposeHost.tap("City Bus Depot fleet")
         val details = StartApp.settle()
         assertTrue(details, listOf("WO-1001", "12 Depot Road, New York", "Maria Lopez", "+1 555 0100", "Open PDF", "2 CANiQ devices", "1 GT-300 Tracker device").all { it in details })
+        // Open PDF enqueues the work order's document with the download manager.
+        ComposeHost.tap("Open PDF")
+        val downloads = shadowOf(RuntimeEnvironment.getApplication().getSystemService(DownloadManager::class.java))
+        assertEquals(1, downloads.requestCount)
+        assertEquals(Uri.parse("https://example.com/docs/WO-1001.pdf"), shadowOf(downloads.getRequest(0)).uri)
         assertFalse(details.contains("100001"))
         ComposeHost.tap("2 CANiQ devices")
         val expanded = StartApp.settle()

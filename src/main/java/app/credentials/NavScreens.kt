@@ -18,6 +18,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.withComposer
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
@@ -36,13 +37,13 @@ import app.location.LocationUpdatesStarter
 import app.location.LocationValidationFlow
 import app.location.MarkValidatedIfPassed
 import app.location.NoOpActionA
-import app.login.EmptyCallback
 import app.login.FailureLogger
 import app.login.LoginScreenContent
 import app.login.NoOpAction
 import app.login.ViewModelCallbackAdapter
 import app.login.checkSessionStatus
 import app.login.loadRegions
+import app.login.refreshAndLoadRegions
 import app.login.runForgotPassword
 import app.login.sendResetCode
 import app.login.submitLogin
@@ -89,8 +90,8 @@ object NavScreens {
      * Login: the form's fields go to the view model, the login button submits them. A saved
      * password is asked for once the screen shows (the credential helper), and saved after a
      * login that succeeds. A session stored by the login moves the app on (LoginStateJob). The
-     * footer shows the app's version; with dev mode stored, the development and QA servers are
-     * offered too.
+     * footer shows the app's version; a tap on it turns dev mode on, and with dev mode stored, the
+     * development and QA servers are offered too.
      */
     @JvmStatic
     fun ActivityScreen(activity: MainActivity, viewModel: LoginScreenViewModel?, onNavigate: (Any?, Any?) -> Unit, composer: Composer, changed: Int, defaults: Int) = withComposer(composer) {
@@ -117,7 +118,7 @@ object NavScreens {
             onLoginClick = { scope.launch { vm.submitLogin(this, false) } },
             onForgotPassword = { onNavigate(buildRoute(ForgotPasswordScreen.INSTANCE.name, mapOf("param_email" to state.username)), false) },
             onSecondaryAction = NoOpAction,
-            onCopyrightClick = EmptyCallback,
+            onCopyrightClick = { scope.launch { vm.refreshAndLoadRegions() } },
             focusRequester = remember { FocusRequester() },
             onFocusChange = {},
             focusManager = LocalFocusManager.current,
@@ -150,13 +151,13 @@ object NavScreens {
         }
     }
 
-    /** Settings: the user's name and the app's version; logging out goes back to Login (LoginStateJob). */
+    /** Settings: the user's name, the app's version and, in dev mode, the developer section; logging out goes back to Login (LoginStateJob). */
     @JvmStatic
     fun MenuScreen(onNavigate: (Any?, Any?) -> Unit, viewModel: SettingsScreenViewModelImpl?, onShowMessage: ((String) -> Unit)?, composer: Composer, changed: Int, defaults: Int) = withComposer(composer) {
         val vm = viewModel ?: viewModel(SettingsScreenViewModelImpl::class.java)
         SettingsScreen(
             viewModel = vm,
-            devModeEnabled = false,
+            devModeEnabled = devMode(LocalContext.current as MainActivity),
             onBackClick = { onNavigate(null, false) },
             onPrivacyClick = NoOpAction,
             onLogout = { context -> vm.logout(context) },

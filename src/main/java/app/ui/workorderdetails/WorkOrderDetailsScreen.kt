@@ -1,10 +1,5 @@
 package app.ui.workorderdetails
 
-import android.app.DownloadManager
-import android.content.Context
-import android.content.IntentFilter
-import android.net.Uri
-import android.os.Environment
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -36,18 +31,17 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import app.common.SharedComposables
+import app.compose.dispatch.DispatchLambda
 import app.navigation.DeviceGroupItemLambda
 import app.navigation.DeviceSetupScreen
 import app.testdata.SampleData
 import functions.Action
 import functions.OneArgFunction
 import com.tordedex.installer.R
-import com.tordedex.installer.app.receiver.DownloadFileReceiver
 import com.tordedex.installer.network.api.models.Device
 import com.tordedex.installer.network.api.models.DeviceGroup
 import com.tordedex.installer.network.api.models.WorkOrder
 import com.tordedex.installer.ui.features.workorder.details.WorkOrderDetailsViewModel
-import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import java.time.format.DateTimeFormatter
 
 /**
@@ -69,15 +63,12 @@ fun WorkOrderDetailsScreen(entry: NavBackStackEntry, onNavigate: (Any?, Any?) ->
         onDispose { lifecycle.removeObserver(observer) }
     }
     val context = LocalContext.current
-    val workOrder: WorkOrder? = state.workOrder
-    // The document is offered only without an error, and only when its address is a web address.
-    val documentUrl = if (state.hasError) null else workOrder?.documentUrl?.toString()?.toHttpUrlOrNull()
     val openDevice = remember(onNavigate, workOrderId) {
         { device: Any? -> onNavigate(deviceSetupRoute((device as Device).id, workOrderId), false) }
     }
     // The compiled screen draws the top bar, the pull-to-refresh box, the header and the devices.
     WorkOrderDetailScreenKt.WorkOrderDetailScreen(state, object : Action { override fun invoke(): Any? = onNavigate(null, false) },
-        object : Action { override fun invoke(): Any? = documentUrl?.let { downloadDocument(context, it.toString()) } },
+        object : Action { override fun invoke(): Any? = DispatchLambda(viewModel, 24, context)() },
         object : Action { override fun invoke(): Any? = viewModel.loadDetails() },
         object : OneArgFunction { override fun invoke(p: Any?): Any? = ResumeObserverLambda(viewModel, 1)(p) },
         object : OneArgFunction { override fun invoke(p: Any?): Any? = openDevice(p) }, null, currentComposer, 0, 0)
@@ -126,19 +117,3 @@ fun LazyListScope.deviceGroupItems(groups: List<DeviceGroup>, isLoading: Boolean
     deviceGroupItems(WorkOrderDetailUiState(isLoading, false, SampleData.sampleWorkOrder(false, false, 0).copy(deviceGroups = groups), false)) {
         onDeviceClick(it as Device)
     }
-
-/**
- * Downloads the work order's document to Downloads/installer-docs, named after its last path
- * segment; DownloadFileReceiver opens it once the download completes.
- */
-fun downloadDocument(context: Context, url: String) {
-    val uri = Uri.parse(url)
-    val name = uri.lastPathSegment ?: "installer-doc.pdf"
-    val request = DownloadManager.Request(uri).setTitle(name)
-        .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
-        .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "installer-docs/$name")
-        .setAllowedOverMetered(true)
-        .setAllowedOverRoaming(true)
-    context.getSystemService(DownloadManager::class.java)?.enqueue(request)
-    context.registerReceiver(DownloadFileReceiver(), IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), Context.RECEIVER_EXPORTED)
-}

@@ -12,6 +12,7 @@ import com.tordedex.installer.network.api.models.FuelValidationRequest
 import com.tordedex.installer.network.api.models.FuelValidationResponse
 import com.tordedex.installer.network.api.models.ValidationResult
 import app.result.Success
+import app.ui.compose.ComposeLambda
 import da.k_2
 import dagger.hilt.android.qualifiers.ApplicationContext
 import device.DeviceSetupRepository
@@ -69,9 +70,17 @@ class FuelViewModelImpl @Inject constructor(
             updateSubmitStatus(FuelSubmitStatus.SubmittingValue)
             // Without a device id nothing is sent; a value that is not a number throws.
             val result = deviceSetupUseCase.validateFuel(deviceId ?: return@launch, FuelValidationRequest(value.toDouble(), true))
-            // Success validates the level; a mismatch, no CAN reading or a failed call fails it.
-            val verdict = ((result as? Success)?.value as? FuelValidationResponse)?.validationResult
-            updateSubmitStatus(if (verdict == ValidationResult.SUCCESS) FuelSubmitStatus.Validated else FuelSubmitStatus.Failed)
+            // Success validates the level; a mismatch keeps the unit's level and fails the step
+            // (ComposeLambda case 24), and throws without both levels; anything else fails it.
+            val response = (result as? Success)?.value as? FuelValidationResponse
+            when (response?.validationResult) {
+                ValidationResult.SUCCESS -> updateSubmitStatus(FuelSubmitStatus.Validated)
+                ValidationResult.MANUAL_VALIDATION_REQUIRED -> {
+                    check(response.insertedFuelLevel != null && response.canFuelLevel != null) { "FuelValidationResponse is missing insertedFuelLevel or canFuelLevel" }
+                    ComposeLambda(24, this@FuelViewModelImpl).invoke(response.insertedFuelLevel, response.canFuelLevel)
+                }
+                else -> updateSubmitStatus(FuelSubmitStatus.Failed)
+            }
         }
     }
 
