@@ -341,7 +341,7 @@ abstract class AppHelpers {
                 // Input is fed in chunks of up to 2048 bytes until the stream finishes, a
                 // dictionary is requested, or compressedSize bytes have been consumed.
                 while (!inflater.finished() && !inflater.needsDictionary() && totalBytesRead < compressedSize) {
-                    val read = stream.read(buffer)
+                    val read = stream.read(buffer, 0, minOf(buffer.size, compressedSize - totalBytesRead))
                     if (read < 0) {
                         throw IllegalStateException(
                             "Invalid zip data. Stream ended after $totalBytesRead bytes. Expected $compressedSize bytes"
@@ -487,7 +487,7 @@ abstract class AppHelpers {
                         reader.expectMajorType(96.toByte())
                         val bytes = reader.readByteString()
                         val text = String(bytes, StandardCharsets.UTF_8)
-                        checkMinimalEncoding(additionalInfo, text.length.toLong())
+                        checkMinimalEncoding(additionalInfo, bytes.size.toLong())
                         return CborText(text)
                     }
                     else -> throw CborParseException("Unidentifiable major type: " + (majorType.toInt() shr 5 and 7))
