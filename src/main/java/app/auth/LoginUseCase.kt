@@ -27,7 +27,7 @@ class LoginUseCase(
         val authToken = result.token
         // The error is stored on the shared UNAUTHENTICATED constant itself.
         val state1 = if (error != null) AuthState.UNAUTHENTICATED.also { it.error = error }
-            else if (authToken == null || result.secret == null) AuthState.UNAUTHENTICATED
+            else if (authToken == null || result.secret == null) AuthState.UNAUTHENTICATED.also { it.error = null }
             else {
                 // Credentials are stored only when no error came back and both the token and the
                 // secret are present.
