@@ -11,6 +11,7 @@ class ColorScheme(
     val onBackground: Color,
     val surface: Color,
     val error: Color,
+    val outline: Color,
 )
 
 fun lightColorScheme(
@@ -20,7 +21,8 @@ fun lightColorScheme(
     onBackground: Color = Color.Unspecified,
     surface: Color = Color.Unspecified,
     error: Color = Color.Unspecified,
-): ColorScheme = ColorScheme(primary, onPrimary, background, onBackground, surface, error)
+    outline: Color = Color.Unspecified,
+): ColorScheme = ColorScheme(primary, onPrimary, background, onBackground, surface, error, outline)
 
 object MaterialTheme {
     var colorScheme: ColorScheme = lightColorScheme()

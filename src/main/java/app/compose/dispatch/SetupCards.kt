@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -31,9 +32,10 @@ fun SettingsCard(
     onClick: (() -> Unit)? = null,
 ) {
     val tappable = if (onClick != null) Modifier.clickable(enabled = enabled, onClick = onClick) else Modifier
+    val dimColor = if (dimmed) MaterialTheme.colorScheme.outline else Color.Unspecified
     Row(modifier.fillMaxWidth().padding(vertical = 8.dp).then(tappable)) {
-        Text(title)
-        Text(status, Modifier.padding(start = 8.dp))
+        Text(title, color = dimColor)
+        Text(status, Modifier.padding(start = 8.dp), color = statusColor ?: dimColor)
     }
 }
 
