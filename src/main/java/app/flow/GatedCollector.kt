@@ -3,6 +3,7 @@ package app.flow
 import app.flow.c1_2
 import app.flow.f1_2
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 /**
  * Wraps another [f1_2] and suspends each call until the latch is open before delegating to it.
@@ -16,7 +17,7 @@ internal class GatedCollector(private val delegate: f1_2) : f1_2 {
         if (!alreadyOpen) {
             suspendCancellableCoroutine<Unit> { cont ->
                 synchronized(waiters.a) {
-                    waiters.b.add(cont)
+                    if (waiters.d) cont.resume(Unit) else waiters.b.add(cont)
                 }
                 // A cancelled call removes its own continuation, so it does not stay in waiters.b.
                 cont.invokeOnCancellation {
