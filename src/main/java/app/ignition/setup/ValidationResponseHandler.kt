@@ -49,16 +49,17 @@ internal open class ValidationResponseHandler(
 
             // Responses are ignored once step one is completed, before any initial reading, or
             // when UNKNOWN, so late polls cannot undo a passed step.
+            val completedBefore = viewModel.completed
             viewModel.uiState.update { state ->
                 val shouldUpdate = state.validationStepOne?.state != JobState.Completed &&
-                        viewModel.completed != null &&
+                        completedBefore != null &&
                         response.state != IgnitionState.UNKNOWN
 
                 if (!shouldUpdate) {
                     return@update state
                 }
 
-                val currentIgnitionState = viewModel.completed!!
+                val currentIgnitionState = completedBefore!!
                 // Example: completed true (ON) expects OFF next; an OFF reading completes step
                 // one, while ON keeps it loading.
                 val expectedNextState = currentIgnitionState.not()
