@@ -1,9 +1,9 @@
 package app.navigation;
 
+import java.util.AbstractList;
 import java.util.List;
 
 import common.SharedCompanion;
-import util.KotlinSupport;
 
 /**
  * Base of the route groups. Each subclass has one INSTANCE holding a route name, a start screen
@@ -18,13 +18,24 @@ public abstract class NavRoute {
     public final String name;
 
     static {
-        MainRoute mainRoute = MainRoute.INSTANCE;
-        ForgotPasswordRoute forgotPasswordRoute = ForgotPasswordRoute.INSTANCE;
-        WorkOrdersRoute workOrderRoute = WorkOrdersRoute.INSTANCE;
-        SettingsRoute settingsRoute = SettingsRoute.INSTANCE;
+        // keep current list of route objects; entries are read on access so the subclass load order does not matter
+        routes = new AbstractList<NavRoute>() {
+            @Override
+            public NavRoute get(int index) {
+                switch (index) {
+                    case 0: return MainRoute.INSTANCE;
+                    case 1: return ForgotPasswordRoute.INSTANCE;
+                    case 2: return WorkOrdersRoute.INSTANCE;
+                    case 3: return SettingsRoute.INSTANCE;
+                    default: throw new IndexOutOfBoundsException("Index: " + index);
+                }
+            }
 
-        // keep current list of route objects
-        routes = KotlinSupport.listOf(new NavRoute[]{ mainRoute, forgotPasswordRoute, workOrderRoute, settingsRoute });
+            @Override
+            public int size() {
+                return 4;
+            }
+        };
     }
 
     public NavRoute(String str, Screen screen, List list, int flags) {
