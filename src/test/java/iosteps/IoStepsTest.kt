@@ -8,6 +8,7 @@ import app.auth.LoginUseCase
 import app.di.AppComponent
 import app.security.EncryptedPrefs
 import backend.BackendServer
+import com.microsoft.appcenter.analytics.Analytics
 import com.tordedex.installer.app.PFApp
 import com.tordedex.installer.network.api.models.ServerRegion
 import composehost.ComposeHost
@@ -106,6 +107,7 @@ class IoStepsTest {
     fun anOutputIsSwitchedByCommandsAndEachChangeIsConfirmed() {
         openTask("Output 1 (Immobiliser)")
         until("Global validate")
+        assertTrue(Analytics.getInstance().events.contains("output_validation_screen_appear"))
         ComposeHost.tap("Global validate")
         // The command is sent, then the port is read until the unit shows it applied.
         until("Output step1instruction")

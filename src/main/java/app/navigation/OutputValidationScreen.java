@@ -39,7 +39,7 @@ public final class OutputValidationScreen extends Screen {
         // type and port number.
         INSTANCE = new OutputValidationScreen("screen_output_validation",
                 KotlinSupport.listOf(new String[]{"param_device_id", "param_work_order_id", "param_task_status", "param_port_label", "param_port_type", "param_port_number"}),
-                "input_validation_screen",
+                "output_validation_screen",
                 ScreenOptions.outputValidationOptions);
     }
 }

@@ -15,7 +15,7 @@ internal class InputValidationClickAction(
     override fun invoke() {
         when (index) {
             0 -> {
-                viewmodel.sendStatusUpdate("input_validation_screen_retry_click")
+                viewmodel.sendStatusUpdate("output_validation_screen_retry_click")
                 // Passing this means cancelling the scope ends only this attempt, not
                 // viewModelScope.
                 viewmodel.viewModelScope.launch {
@@ -23,19 +23,19 @@ internal class InputValidationClickAction(
                 }
             }
             1 -> {
-                viewmodel.sendStatusUpdate("input_validation_screen_retest_click")
+                viewmodel.sendStatusUpdate("output_validation_screen_retest_click")
                 viewmodel.viewModelScope.launch {
                     resetOutputState(viewmodel)
                 }
             }
             2 -> {
-                viewmodel.sendStatusUpdate("input_validation_screen_confirm_click")
+                viewmodel.sendStatusUpdate("output_validation_screen_confirm_click")
                 viewmodel.viewModelScope.launch {
                     ConfirmCoroutine(viewmodel, this)
                 }
             }
             else -> {
-                viewmodel.sendStatusUpdate("input_validation_screen_no_change_click")
+                viewmodel.sendStatusUpdate("output_validation_screen_no_change_click")
                 // This branch launches nothing and marks the failed steps synchronously.
                 viewmodel.markFailedSteps()
             }

@@ -17,7 +17,7 @@ internal class SubmitClickAction(
     override fun invoke() {
         when (index) {
             0 -> {
-                viewmodel.sendStatusUpdate("input_validation_screen_submit_click")
+                viewmodel.sendStatusUpdate("output_validation_screen_submit_click")
                 // Back with no route once saved (BooleanCallbackRunner's id 11, which sits with the login screens).
                 val callback = { onResult(null, false) }
                 // The state is read once here, so the status comes from this snapshot.
@@ -40,7 +40,7 @@ internal class SubmitClickAction(
                 }
             }
             else -> {
-                viewmodel.sendStatusUpdate("input_validation_screen_back_navigation_click")
+                viewmodel.sendStatusUpdate("output_validation_screen_back_navigation_click")
                 // Back navigation reports null and false and launches no task.
                 onResult(null, false)
             }
