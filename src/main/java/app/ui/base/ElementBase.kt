@@ -99,6 +99,7 @@ object ElementBase {
 
     /** A thin line between rows. */
     @JvmStatic
+    @Composable
     fun divider(modifier: Modifier = Modifier) {
         androidx.compose.foundation.layout.Spacer(modifier)
     }
