@@ -15,7 +15,7 @@ internal fun SystemBarsColorEffect(view: View, backgroundColor: Color, isDarkIco
     window.statusBarColor = backgroundColor.toArgb()
     window.navigationBarColor = backgroundColor.toArgb()
     val insetsController = WindowInsetsControllerCompat(window, view)
-    // Light bar appearance means dark icons, so the flag is negated.
-    insetsController.isAppearanceLightStatusBars = !isDarkIcons
-    insetsController.isAppearanceLightNavigationBars = !isDarkIcons
+    // Light bar appearance means dark icons, so the flag is passed through as is.
+    insetsController.isAppearanceLightStatusBars = isDarkIcons
+    insetsController.isAppearanceLightNavigationBars = isDarkIcons
 }
