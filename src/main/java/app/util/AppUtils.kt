@@ -768,7 +768,7 @@ abstract class AppUtils {
                     val measurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false)
                     val keyHash = composerImpl.compoundKeyHash
                     val locals = composerImpl.currentCompositionLocalMap()
-                    val materialized = AppContext.materialize(composerImpl, base)
+                    val materialized = AppContext.materialize(composerImpl, boxModifier)
                     val factory = ComposeNodeBuilders.CONSTRUCTOR
                     if (composerImpl.applier !is Applier<*>) {
                         ComposeSupport.invalidApplier()
