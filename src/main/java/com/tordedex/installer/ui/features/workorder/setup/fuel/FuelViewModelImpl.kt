@@ -66,10 +66,11 @@ class FuelViewModelImpl @Inject constructor(
             // The value is stored before submitting, so fuelLevel keeps it even if the submission
             // fails.
             fuelLevel = value
+            // Without a device id nothing is sent; a value that is not a number throws.
+            val id = deviceId ?: return@launch
             // isSubmitting is set before the call, and cleared by the verdict.
             updateSubmitStatus(FuelSubmitStatus.SubmittingValue)
-            // Without a device id nothing is sent; a value that is not a number throws.
-            val result = deviceSetupUseCase.validateFuel(deviceId ?: return@launch, FuelValidationRequest(value.toDouble(), true))
+            val result = deviceSetupUseCase.validateFuel(id, FuelValidationRequest(value.toDouble(), true))
             // Success validates the level; a mismatch keeps the unit's level and fails the step
             // (ComposeLambda case 24), and throws without both levels; anything else fails it.
             val response = (result as? Success)?.value as? FuelValidationResponse
@@ -93,7 +94,8 @@ class FuelViewModelImpl @Inject constructor(
             val validated = uiState.value.submitStatus == FuelSubmitStatus.Validated
             updateSubmitStatus(FuelSubmitStatus.SubmittingResult)
             val status = if (validated) DeviceSetupTaskStatus.PASSED else DeviceSetupTaskStatus.FAILED
-            val result = deviceSetupUseCase.updateSetupTask(deviceId ?: return@launch, workOrderId, DeviceSetupTaskType.VALIDATE_FUEL, status)
+            val id = deviceId ?: return@launch _uiState.update { it.copy(isSubmitting = false, saveErrorRes = R.string.setup_errorTestNotSaved) }
+            val result = deviceSetupUseCase.updateSetupTask(id, workOrderId, DeviceSetupTaskType.VALIDATE_FUEL, status)
             _uiState.update { it.copy(isSubmitting = false, saveErrorRes = if (result.isSuccess) null else R.string.setup_errorTestNotSaved) }
             if (result.isSuccess) onSaved()
         }
