@@ -8,6 +8,7 @@ import app.auth.KeystoreUseCase
 import app.auth.LoginUseCase
 import app.auth.LogoutUseCase
 import app.belvidor.JobState
+import app.belvidor.StatusInfo
 import app.login.ChangePasswordUiState
 import app.login.submitLogin
 import app.result.Success
@@ -229,6 +230,11 @@ class ViewModelJobsTest {
         vm.startSetupJob(CoroutineScope(Dispatchers.Main))
         waitFor { vm.uiState.value.initialStep?.state == JobState.Completed }
         assertEquals(false, vm.passed)
+        // A passed task has no initial reading; a switch step left unfinished still fails.
+        val passed = OutputViewmodel(context, analytics, devices(), SavedStateHandle(args + ("param_task_status" to "Passed")))
+        passed._uiState.value = passed.uiState.value.copy(stepOne = StatusInfo(R.string.global_step1, R.string.global_changingTo, null, JobState.Loading))
+        passed.markFailedSteps()
+        assertEquals(JobState.Error, passed.uiState.value.stepOne?.state)
     }
 
     @Test

@@ -75,9 +75,8 @@ class OutputViewmodel(
         // steps keep their state.
         _uiState.update { current ->
             when {
-                // A null initial step also matches here. Its copy stays null, so nothing changes and the
-                // later steps are not checked.
-                current.initialStep?.state != JobState.Completed -> current.copy(
+                // A null initial step does not match here, so the later steps are checked.
+                current.initialStep?.state?.let { it != JobState.Completed } == true -> current.copy(
                     initialStep = current.initialStep?.copy(
                         detail = null,
                         state = JobState.Error,
