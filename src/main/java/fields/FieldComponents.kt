@@ -13,7 +13,8 @@ object FieldComponents {
         modifier: Modifier?, text: String, highlight: String?, onClick: Any?, fontFamily: Any?, color: Long, style: Any?,
         highlightStyle: Any?, textAlign: Any?, overflow: Any?, maxLines: Int, minLines: Int, softWrap: Boolean,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
-    ) = Text(text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, softWrap, Int.MAX_VALUE, 1, null, style, composer, 0, 0, 0)
+    ) = Text(text, modifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, softWrap || (defaults and 4096) != 0,
+        if ((defaults and 1024) != 0) Int.MAX_VALUE else maxLines, if ((defaults and 2048) != 0) 1 else minLines, null, style, composer, 0, 0, 0)
 
     /** A text field showing [value]; what is typed goes to [onValueChange]. */
     @JvmStatic
