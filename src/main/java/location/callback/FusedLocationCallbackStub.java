@@ -26,6 +26,9 @@ public abstract class FusedLocationCallbackStub extends BinderStub implements Fu
             // The parcel carries an int presence flag first; 0 means no LocationResult follows.
             LocationResult result = (LocationResult)((Parcelable)(data.readInt() == 0 ? null : LocationResult.CREATOR.createFromParcel(data)));
             ParcelHelper.finishHeader(data);
+            if (result == null) {
+               break;
+            }
             ScheduledCallback callback = (ScheduledCallback)this;
             // Mode 0 delivers the location with no target; every other mode passes the callback's
             // target along.
