@@ -13,6 +13,7 @@ public final class NumberRange {
     }
 
     public boolean contains(int value) {
-        return value >= first && value <= last && (value - first) % step == 0;
+        return (step > 0 ? value >= first && value <= last : value <= first && value >= last)
+                && (value - first) % step == 0;
     }
 }
