@@ -8,6 +8,7 @@ import kotlinx.coroutines.cancel
 class CoroutineScopeHolder(@JvmField val scope: CoroutineScope) : RememberObserver {
     override fun onRemembered() {}
     override fun onForgotten() = scope.cancel()
+    override fun onAbandoned() = scope.cancel()
 }
 
 object StateDefaults {
