@@ -23,9 +23,9 @@ class LocationResponseHandler(
                     },
                 )
 
-                // Loading follows the grant, and location reloads whether or not permission was
+                // The permission flag follows the grant, and location reloads whether or not permission was
                 // granted unless the task has already passed.
-                model.setLoading(isLoading = isGranted)
+                model.setPermission(hasPermission = isGranted)
 
                 if (model.taskStatus != DeviceSetupTaskStatus.PASSED) {
                     model.loadLocation()

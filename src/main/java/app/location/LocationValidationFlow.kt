@@ -14,8 +14,8 @@ class LocationValidationFlow(
         val locationStateDelegate = launcher as q4.a_2
         val uiState = locationStateDelegate.b()
 
-        // Loading shows exactly while the delegate reports q4.d_2.
-        model.setLoading(isLoading = uiState == q4.d_2)
+        // The permission flag is set exactly while the delegate reports q4.d_2 (granted).
+        model.setPermission(hasPermission = uiState == q4.d_2)
 
         // The flag is cleared on both the early return and the normal exit, so this block runs
         // once each time the flag is set.

@@ -925,12 +925,12 @@ class DispatchLambda(
             }
             28 -> {
                 val event = p1 as androidx.lifecycle.Lifecycle.Event
-                // Only ON_RESUME acts. Loading is set true exactly when status equals q4.d_2.a,
-                // and false otherwise.
+                // Only ON_RESUME acts. The permission flag is set true exactly when status equals
+                // q4.d_2.a (granted), and false otherwise.
                 if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
                     val viewModel = receiver as LocationViewModel
                     val status = (captured as q4.a_2).b()
-                    viewModel.setLoading(status == q4.d_2.a)
+                    viewModel.setPermission(status == q4.d_2.a)
                 }
                 Unit
             }

@@ -40,7 +40,7 @@ class LocationViewModel(
     @JvmField val state = MutableStateFlow(LocationUiState(null, null, false, 67))
     val stateFlow = state.asStateFlow()
 
-    fun setLoading(isLoading: Boolean) = state.update { it.copy(hasPermission = isLoading) }
+    fun setPermission(hasPermission: Boolean) = state.update { it.copy(hasPermission = hasPermission) }
 
     var locationId: String? = null
 
