@@ -58,7 +58,7 @@ class OdometerViewModel(
 
     /**
      * The backend asks for a look by the technician: the CAN odometer (in the entered unit) and
-     * the input both stand, the CAN one shown; the step waits on the technician.
+     * the input both stand, and the step fails with the CAN one shown, to be set or tried again.
      */
     fun onOdometerCalculated(input: Int, can: Int) {
         state.update { it.copy(odometer = input, canOdometer = can) }
