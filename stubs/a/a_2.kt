@@ -6,10 +6,10 @@ import android.graphics.Typeface
 object a_2 {
     /** NavDestination.hierarchy: the stand-in's destinations have no parents, so it is the destination alone. */
     @JvmStatic
-    fun q(destination: k4.t_2): Sequence<k4.t_2> = sequenceOf(destination)
+    fun q(destination: androidx.navigation.NavDestination): Sequence<androidx.navigation.NavDestination> = sequenceOf(destination)
 
     /** The platform typeface of [family] (the default one for null) in [weight] and [style] (1 italic). */
     @JvmStatic
-    fun j(family: String?, weight: f2.d0, style: Int): Typeface =
+    fun j(family: String?, weight: androidx.compose.ui.text.font.FontWeight, style: Int): Typeface =
         Typeface.create(Typeface.create(family, Typeface.NORMAL), weight.weight, style == 1)
 }

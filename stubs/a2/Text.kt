@@ -1,8 +1,6 @@
-// Stand-in for shortened Compose text classes in package a2: j0_2 is TextStyle, i0_2 the
+// Stand-in for shortened Compose text classes in package a2: i0_2 the
 // TextRange helpers (packed start/end), p_2 a paragraph's place in a multi-paragraph text.
 package a2
-
-typealias j0_2 = androidx.compose.ui.text.TextStyle
 
 object i0_2 {
     /** TextRange.Companion (its Zero range). */

@@ -1,14 +1,8 @@
-// Stand-in for shortened Compose graphics classes (package c1): x_2 is Color, w0_2 Shape, q0_2.a
+// Stand-in for shortened Compose graphics classes (package c1): q0_2.a is
 // the rectangle shape, o_2 a tint colour filter; all inert.
 package c1
 
 import androidx.compose.ui.graphics.Color
-
-typealias x_2 = Color
-
-typealias w0_2 = androidx.compose.ui.graphics.Shape
-
-typealias p0_2 = androidx.compose.ui.graphics.Shape
 
 object q0_2 {
     @JvmField

@@ -6,5 +6,5 @@ class x0_2(
     @JvmField val b: i_2,
     @JvmField val c: String,
     @JvmField val d: app.util2.b_2,
-    @JvmField val e: app.util2.k_2,
+    @JvmField val e: androidx.compose.ui.unit.LayoutDirection,
 )

@@ -2,12 +2,6 @@
 // implementation (s_2), the applier (f_2), Composer.Empty (n_2.j) and updateChangedFlags (u_2.q).
 package j0
 
-typealias o_2 = androidx.compose.runtime.Composer
-
-typealias s_2 = androidx.compose.runtime.ComposerImpl
-
-typealias f_2 = androidx.compose.runtime.Applier<*>
-
 object n_2 {
     @JvmField
     val j: Any = androidx.compose.runtime.Composer.Empty
@@ -60,10 +54,6 @@ object u_2 {
         return (flags and 0xc9249249.toInt()) or (lowBits or (highBits shr 1)) or ((lowBits shl 1) and highBits)
     }
 }
-
-typealias m1_2<T> = androidx.compose.runtime.MutableState<T>
-
-typealias u3_2<T> = androidx.compose.runtime.State<T>
 
 /** The snapshot system's global lock holder (b); the stand-in has no snapshots. */
 object c_2 {

@@ -1,5 +1,5 @@
-// Stand-in for shortened androidx.navigation classes (package k4): y_2 is NavHostController, i_2
-// NavBackStackEntry, m_2 NavController (its static k navigate(route, navOptions)).
+// Stand-in for shortened androidx.navigation classes (package k4): y_2 is NavHostController,
+// m_2 NavController (its static k navigate(route, navOptions)).
 package k4
 
 import android.content.Context
@@ -10,8 +10,6 @@ open class y_2(context: Context) : m_2(context) {
     /** popBackStack. */
     fun l(): Boolean = popBackStack()
 }
-
-typealias i_2 = androidx.navigation.NavBackStackEntry
 
 open class m_2(context: Context) : androidx.navigation.NavHostController(context) {
     companion object {

@@ -1,8 +1,6 @@
-// Stand-in for shortened Compose unit classes (package m2): b_2 is Density, g_2 reads a packed
+// Stand-in for shortened Compose unit classes (package m2): g_2 reads a packed
 // DpSize (width high, height low).
 package m2
-
-typealias b_2 = androidx.compose.ui.unit.Density
 
 object g_2 {
     /** The height of a packed size. */

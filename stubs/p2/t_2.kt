@@ -2,5 +2,5 @@
 package p2
 
 interface t_2 {
-    fun a(anchorBounds: app.util2.i_2, windowSize: Long, layoutDirection: app.util2.k_2, popupContentSize: Long): Long
+    fun a(anchorBounds: app.util2.i_2, windowSize: Long, layoutDirection: androidx.compose.ui.unit.LayoutDirection, popupContentSize: Long): Long
 }

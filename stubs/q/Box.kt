@@ -28,12 +28,6 @@ class s_2(private val host: Any?, private val kind: Int, private val state: Any?
     }
 }
 
-typealias x0_2 = androidx.compose.foundation.layout.RowScope
-
-typealias w_2 = androidx.compose.foundation.layout.ColumnScope
-
-typealias p0_2 = androidx.compose.foundation.layout.PaddingValues
-
 /** Arrangements: a is Start, c is Top. */
 object j_2 {
     @JvmField val a: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start

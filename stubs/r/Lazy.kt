@@ -9,12 +9,6 @@ import androidx.compose.foundation.lazy.LazyListScope
 /** An interval: items from [item] (taking the item scope and the index), keyed by [key]. */
 class g_2(@JvmField val key: ((Int) -> Any)?, @JvmField val type: Any?, @JvmField val item: Any)
 
-typealias i_2 = LazyListScope
-
-typealias y_2 = LazyListScope
-
-typealias c_2 = LazyItemScope
-
 /** Default content types: l gives none. */
 object v_2 {
     @JvmField

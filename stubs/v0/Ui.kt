@@ -1,10 +1,8 @@
-// Stand-in for shortened Compose UI classes (package v0): r_2 is Modifier, o_2.b the empty
-// Modifier, b_2 the alignments (inert), h_2 a horizontal alignment.
+// Stand-in for shortened Compose UI classes (package v0): o_2.b is the empty
+// Modifier, b_2 the alignments (inert).
 package v0
 
 import androidx.compose.ui.Alignment
-
-typealias r_2 = androidx.compose.ui.Modifier
 
 /** The empty Modifier, as its own type (o_2.b is the instance). */
 class o_2 private constructor() : androidx.compose.ui.Modifier by androidx.compose.ui.Modifier {
@@ -23,4 +21,3 @@ object b_2 {
     @JvmField val w: Alignment.Horizontal = Alignment.Start
 }
 
-typealias h_2 = Alignment.Horizontal

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 open class r_2(
     @JvmField val u: View,
     @JvmField var positionProvider: p2.t_2,
-    @JvmField var parentLayoutDirection: app.util2.k_2,
+    @JvmField var parentLayoutDirection: androidx.compose.ui.unit.LayoutDirection,
 ) : FrameLayout(u.context) {
     /** The anchor view's last location on screen. */
     @JvmField val J = IntArray(2)
@@ -23,7 +23,7 @@ open class r_2(
         private set
 
     /** updateParameters(onDismissRequest, properties, testTag, layoutDirection). */
-    fun k(onDismissRequest: () -> Unit, properties: u_2, testTag: String, layoutDirection: app.util2.k_2) {
+    fun k(onDismissRequest: () -> Unit, properties: u_2, testTag: String, layoutDirection: androidx.compose.ui.unit.LayoutDirection) {
         this.onDismissRequest = onDismissRequest
         this.properties = properties
         this.testTag = testTag

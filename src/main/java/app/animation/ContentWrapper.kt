@@ -13,7 +13,7 @@ import app.ui.installer.ValidationScreenState
 class ContentWrapper(
     private val content: ContentHost,
     private val text: String,
-    private val style: v0.r_2,
+    private val style: androidx.compose.ui.Modifier,
     private val shape: v0.e_2,
     private val description: String,
     private val onClick: (Any?) -> Unit,
@@ -23,13 +23,13 @@ class ContentWrapper(
     private val onLongPressProgress: (Any?) -> Unit,
     private val changed: Int,
     private val changed1: Int
-) : Function2<j0.o_2, Int, Unit> {
+) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
     /**
      * The changedFlags passed to invoke are not used; only the flags captured at construction are
      * forwarded.
      */
     override fun invoke(
-        composer: j0.o_2,
+        composer: androidx.compose.runtime.Composer,
         changedFlags: Int
     ) {
         // j0.u_2.q receives the captured changed with its lowest bit set, for example 4 becomes 5,
@@ -69,9 +69,9 @@ class ContentWrapper1(
     private val onNavigateBack: () -> Unit,
     private val changed: Int,
     private val changed1: Int
-) : Function2<j0.o_2, Int, Unit> {
+) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
     override fun invoke(
-        composer: j0.o_2,
+        composer: androidx.compose.runtime.Composer,
         changedFlags: Int
     ) {
         // Same forwarding rule as ContentWrapper: changed gets its lowest bit set, changed1 is

@@ -1,6 +1,6 @@
 package app.belvidor
 
-import a2.j0_2
+import androidx.compose.ui.text.TextStyle
 import b0.b2_2
 import com.tordedex.installer.R
 import g0.a3_2
@@ -24,13 +24,13 @@ class ValidationStepContent(
     val hint: String?,
     val color: Long,
     val valueTestTag: String?,
-) : (q.w_2, j0.o_2, Int) -> Unit {
+) : (androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Int) -> Unit {
     override fun invoke(
-        cardScope: q.w_2,
-        composer: j0.o_2,
+        cardScope: androidx.compose.foundation.layout.ColumnScope,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as j0.s_2
+        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
         // Nothing changed since the last composition: skip the group
         if ((changed and 0x51) == 16 && composerImpl.A()) {
             composerImpl.P()
@@ -51,7 +51,7 @@ class ValidationStepContent(
         val rowMaterialized = a7.d_2.U0(composer, rowModifier)
         val constructor = s1.k_2.b
         // Checked once and reused for the nested icon box below.
-        val hasApplier = composerImpl.a is j0.f_2
+        val hasApplier = composerImpl.a is androidx.compose.runtime.Applier<*>
         if (!hasApplier) {
             a7.c_2.G()
         }
@@ -95,7 +95,7 @@ class ValidationStepContent(
                         0.0f,
                         null,
                         null,
-                        m2.e_2(14f),
+                        androidx.compose.ui.unit.Dp(14f),
                         composer,
                         126,
                     ),
@@ -105,7 +105,7 @@ class ValidationStepContent(
             val label = "$titleText $value"
             val textStyle = r7.a_2.g
             val titleStyle =
-                j0_2.a(
+                TextStyle.a(
                     16777214,
                     a0.k_2.f(composerImpl, -1826752991, R.color.colorPrimary, composerImpl, false),
                     0L,
@@ -160,7 +160,7 @@ class ValidationStepContent(
                         0.0f,
                         null,
                         null,
-                        m2.e_2(14f),
+                        androidx.compose.ui.unit.Dp(14f),
                         composer,
                         126,
                     ),
@@ -199,7 +199,7 @@ class ValidationStepContent(
                     0.0f,
                     androidx.compose.foundation.layout.a_2.e(0.0f, 4f, 0.0f, 11),
                     null,
-                    m2.e_2(padding),
+                    androidx.compose.ui.unit.Dp(padding),
                     composer,
                     94,
                 )
@@ -345,8 +345,8 @@ class ValidationStepContent(
         h5.f_2.d(
             enabled,
             null,
-            m2.e_2(shimmerSize),
-            m2.e_2(shimmerSize),
+            androidx.compose.ui.unit.Dp(shimmerSize),
+            androidx.compose.ui.unit.Dp(shimmerSize),
             4,
             ValidationStepSingletons.shimmerContent,
             composer,

@@ -4,5 +4,5 @@ package app.belvidor
 object ValidationStepSingletons {
     /** The shimmer box's content, which draws nothing. */
     @JvmField
-    val shimmerContent: (q.r_2, j0.o_2, Int) -> Unit = ShimmerBoxContent
+    val shimmerContent: (androidx.compose.foundation.layout.BoxScope, androidx.compose.runtime.Composer, Int) -> Unit = ShimmerBoxContent
 }

@@ -4,7 +4,7 @@ package app.belvidor
  * Restarts [ValidationStep] with its captured arguments.
  */
 class ValidationStepWrapper(
-    val modifier: v0.r_2,
+    val modifier: androidx.compose.ui.Modifier,
     val title: String,
     val detail: String?,
     val hint: String?,
@@ -22,9 +22,9 @@ class ValidationStepWrapper(
     val changed: Int,
     val changedTwo: Int,
     val defaults: Int,
-) : (j0.o_2, Int) -> Unit {
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
     override fun invoke(
-        composer: j0.o_2,
+        composer: androidx.compose.runtime.Composer,
         ignored: Int,
     ) {
         // The incoming int is ignored. changed gets its low bit forced on before going through

@@ -4,7 +4,7 @@ package app.belvidor
  * Restarts [ValidationText] with its captured arguments.
  */
 class ValidationTextWrapper(
-    val modifier: v0.r_2,
+    val modifier: androidx.compose.ui.Modifier,
     val title: String,
     val detail: String?,
     val hint: String?,
@@ -16,9 +16,9 @@ class ValidationTextWrapper(
     val onClick: () -> Unit,
     val changed: Int,
     val defaults: Int,
-) : (j0.o_2, Int) -> Unit {
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
     override fun invoke(
-        composer: j0.o_2,
+        composer: androidx.compose.runtime.Composer,
         ignored: Int,
     ) {
         // The incoming int is ignored. changed gets its low bit set before going through j0.u_2.q,

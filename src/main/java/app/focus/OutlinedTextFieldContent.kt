@@ -14,7 +14,7 @@ class OutlinedTextFieldContent(
     private val text: String,
     private val enabled: Boolean,
     private val interactionSource: p.m_2,
-    private val shape: v.e_2,
+    private val shape: androidx.compose.ui.graphics.Shape,
     private val label: String,
     private val isError: Boolean,
     private val horizontalPadding: Float,

@@ -5,13 +5,12 @@ import a1.q_2
 import app.widgets.ElementBase
 import app.flow.o_2
 import app.flow.u_2
-import v0.r_2
-
+import androidx.compose.ui.Modifier
 /**
  * Composable wrapper that forwards its captured arguments to [ElementBase.Content].
  */
 class TextFieldWrapper(
-    private val modifier: r_2,
+    private val modifier: Modifier,
     private val width: Float,
     private val title: String,
     private val checked: Boolean,

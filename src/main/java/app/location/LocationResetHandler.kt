@@ -1,7 +1,7 @@
 package app.location
 
 class LocationResetHandler(
-    val flag: j0.m1_2<Boolean>,
+    val flag: androidx.compose.runtime.MutableState<Boolean>,
     val onDismiss: () -> Unit,
     val kind: Int,
 ) : () -> Unit {

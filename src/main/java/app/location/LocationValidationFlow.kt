@@ -8,7 +8,7 @@ class LocationValidationFlow(
     val model: LocationViewModel,
     val launcher: q4.b_2,
     val flag: Ref.BooleanRef,
-    val stateFlow: j0.m1_2<Boolean>,
+    val stateFlow: androidx.compose.runtime.MutableState<Boolean>,
 ) : suspend (sc.b0_2) -> Unit {
     override suspend fun invoke(scope: sc.b0_2) {
         val locationStateDelegate = launcher as q4.a_2

@@ -3,12 +3,10 @@ package app.map
 import android.os.RemoteException
 import b4.q_2
 import com.google.android.gms.maps.model.LatLng
-import da.Function2
 import e6.i_2
 import ka.h0_2
 import rb.f0_2
 import app.credentials.c_2
-import sc.CoroutineScope
 import maps.a_2
 import kotlin.coroutines.Continuation
 import v9.CoroutineSingletons
@@ -18,7 +16,7 @@ class CameraMoveCoroutine(
     val state: i_2,
     val target: LatLng,
     completion: Continuation<Any?>?,
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : SuspendLambda(2, completion), Function2<kotlinx.coroutines.CoroutineScope, Continuation<Any?>, Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun i(value: Any?, completion: Continuation<*>): Continuation<*> =
@@ -27,7 +25,7 @@ class CameraMoveCoroutine(
     /**
      * Each invoke runs a fresh copy starting at label 0, so this instance's label is not reused.
      */
-    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? =
+    override fun invoke(p1: kotlinx.coroutines.CoroutineScope, p2: Continuation<Any?>): Any? =
         (i(p1, p2) as CameraMoveCoroutine).l(Unit)
 
     var label = 0

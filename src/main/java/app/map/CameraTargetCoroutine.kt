@@ -2,12 +2,10 @@ package app.map
 
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
-import da.Function2
 import e6.i_2
 import app.flow.m1_2
 import kotlin.jvm.internal.Ref
 import app.credentials.c_2
-import sc.CoroutineScope
 import sc.Job
 import kotlin.coroutines.Continuation
 import v9.CoroutineSingletons
@@ -17,10 +15,10 @@ class CameraTargetCoroutine(
     val mapState: i_2,
     val target: LatLng,
     val targetRef: Ref.ObjectRef<Job?>,
-    val scope: CoroutineScope,
+    val scope: kotlinx.coroutines.CoroutineScope,
     val isMoving: m1_2,
     completion: Continuation<Any?>?,
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : SuspendLambda(2, completion), Function2<kotlinx.coroutines.CoroutineScope, Continuation<Any?>, Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun i(value: Any?, completion: Continuation<*>): Continuation<*> =
@@ -29,7 +27,7 @@ class CameraTargetCoroutine(
     /**
      * Runs the whole body at once and always returns Unit; l never suspends.
      */
-    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
+    override fun invoke(p1: kotlinx.coroutines.CoroutineScope, p2: Continuation<Any?>): Any? {
         val coroutine = i(p1, p2) as CameraTargetCoroutine
         coroutine.l(Unit)
         return Unit

@@ -1,6 +1,5 @@
 package app.map
 
-import da.Function2
 import f5.ElementBase
 import app.flow.o_2
 import app.flow.u_2

@@ -1,14 +1,12 @@
 package app.map
 
 import com.google.android.gms.maps.model.LatLng
-import da.Function0
 import e6.i_2
 import app.flow.m1_2
-import sc.CoroutineScope
 import sc.Job
 
 class LaunchCameraJob(
-    val scope: CoroutineScope,
+    val scope: kotlinx.coroutines.CoroutineScope,
     val mapState: i_2,
     val target: LatLng,
     val zoom: Float,

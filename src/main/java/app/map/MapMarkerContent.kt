@@ -2,15 +2,12 @@ package app.map
 
 import b6.ActivityLauncher
 import com.google.android.gms.maps.model.LatLng
-import da.Function0
-import da.Function2
 import app.flow.o_2
 import app.flow.u_2
 import app.workorder.setup.p0_2
-import v0.r_2
-
+import androidx.compose.ui.Modifier
 class MapMarkerContent(
-    val owner: r_2,
+    val owner: Modifier,
     val position: LatLng,
     val zIndex: Float,
     val icon: p0_2,

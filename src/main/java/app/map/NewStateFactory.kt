@@ -1,6 +1,5 @@
 package app.map
 
-import da.Function0
 import e6.i_2
 
 class NewStateFactory(private val arity: Int) : Function0<i_2> {

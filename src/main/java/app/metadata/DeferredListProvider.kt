@@ -1,6 +1,5 @@
 package app.metadata
 
-import da.Function0
 import app.metadata.b_2
 import app.metadata.y_2
 import rb.c_2

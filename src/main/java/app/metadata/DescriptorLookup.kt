@@ -1,6 +1,5 @@
 package app.metadata
 
-import da.Function1
 import app.metadata.j0_2
 import lb.q0_2
 

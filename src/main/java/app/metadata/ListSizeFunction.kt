@@ -1,6 +1,5 @@
 package app.metadata
 
-import da.Function1
 import lb.q0_2
 
 class ListSizeFunction : Function1<Any?, Any?> {

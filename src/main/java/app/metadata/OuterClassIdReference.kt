@@ -1,6 +1,5 @@
 package app.metadata
 
-import da.Function1
 import qb.b_2
 
 // Function reference to the outer class id of a class id.
@@ -8,7 +7,7 @@ class OuterClassIdReference(arity: Int) : kotlin.jvm.internal.i_2(arity), Functi
 
     override val name: String get() = "getOuterClassId"
 
-    override fun getOwner(): ka.f_2 = kotlin.jvm.internal.z_2.a.b(b_2::class.java)
+    override fun getOwner(): kotlin.reflect.KClass<*> = kotlin.jvm.internal.z_2.a.b(b_2::class.java)
 
     override fun getSignature(): String = "getOuterClassId()Lorg/jetbrains/kotlin/name/ClassId;"
 

@@ -18,15 +18,15 @@ class DeviceGroupItemLambda(
         when (this.switchIndex) {
             // With switchIndex 0 the arguments are the scope, back stack entry, composer and
             // change flags. Any other value reads p2 as the item index instead.
-            0 -> invoke(p1 as k.o_2, p2 as k4.i_2, p3 as j0.o_2, (p4 as Number).toInt())
-            else -> invoke(p1 as r.c_2, (p2 as Number).toInt(), p3 as j0.o_2, (p4 as Number).toInt())
+            0 -> invoke(p1 as androidx.compose.animation.AnimatedContentScope, p2 as androidx.navigation.NavBackStackEntry, p3 as androidx.compose.runtime.Composer, (p4 as Number).toInt())
+            else -> invoke(p1 as androidx.compose.foundation.lazy.LazyItemScope, (p2 as Number).toInt(), p3 as androidx.compose.runtime.Composer, (p4 as Number).toInt())
         }
     }
 
     fun invoke(
-            scope: k.o_2,
-            backStackEntry: k4.i_2,
-            composer: j0.o_2,
+            scope: androidx.compose.animation.AnimatedContentScope,
+            backStackEntry: androidx.navigation.NavBackStackEntry,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
     ) {
         // The incoming change flags are not forwarded. Content always receives the fixed value
@@ -42,9 +42,9 @@ class DeviceGroupItemLambda(
     }
 
     fun invoke(
-            itemScope: r.c_2,
+            itemScope: androidx.compose.foundation.lazy.LazyItemScope,
             index: Int,
-            composer: j0.o_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
     ) {
         // Compose change flags: the item is skipped when neither the scope nor the index changed.
@@ -52,16 +52,16 @@ class DeviceGroupItemLambda(
         // Bits covered by mask 6 describe the scope. When the caller supplied none, g(itemScope)
         // picks 4 or 2.
         if ((changed and 6) == 0) {
-            dirty = (if ((composer as j0.s_2).g(itemScope)) 4 else 2) or changed
+            dirty = (if ((composer as androidx.compose.runtime.ComposerImpl).g(itemScope)) 4 else 2) or changed
         }
         // Bits covered by mask 0x30 describe the index, set to 32 or 16 from e(index).
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if ((composer as j0.s_2).e(index)) 32 else 16)
+            dirty = dirty or (if ((composer as androidx.compose.runtime.ComposerImpl).e(index)) 32 else 16)
         }
         // 146 is 0x92: the low scope bit is 2, the index bit is 16, bit 0x80 is set and bit 0 is
         // clear. Only then, and only if A() is true, does the item return early after P().
         if ((dirty and 0x93) == 146) {
-            val composerImpl = composer as j0.s_2
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             if (composerImpl.A()) {
                 composerImpl.P()
                 return
@@ -78,13 +78,13 @@ class DeviceGroupItemLambda(
             // returning. The keys must stay distinct. The singular branch always passes a count of
             // 1.
             val title = if (deviceCount > 1) {
-                val composerImpl = composer as j0.s_2
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 composerImpl.W(1828332343)
                 val text = ka.h0_2.T(R.string.label_devices, arrayOf<Any?>(deviceCount, group.hardwareTypeName), composerImpl)
                 composerImpl.r(false)
                 text
             } else {
-                val composerImpl = composer as j0.s_2
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 composerImpl.W(1828332571)
                 val text = ka.h0_2.T(R.string.label_device, arrayOf<Any?>(1, group.hardwareTypeName), composerImpl)
                 composerImpl.r(false)

@@ -2,7 +2,7 @@ package app.setup
 
 class CollectLocationFlow(
     val scope: ViewCoroutineScope,
-    val request: j0.u3_2<*>,
+    val request: androidx.compose.runtime.State<*>,
     val listener: g2.g0_2,
     val session: a0.v0_2,
     val callback: g2.n_2,

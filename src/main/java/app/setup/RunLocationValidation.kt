@@ -1,8 +1,8 @@
 package app.setup
 
 class RunLocationValidation(
-    val store: j0.m1_2<*>,
-    val onComplete: (a2.g0_2) -> Unit,
+    val store: androidx.compose.runtime.MutableState<*>,
+    val onComplete: (androidx.compose.ui.text.TextLayoutResult) -> Unit,
 ) : suspend (n1.z_2) -> Unit {
     /**
      * Passes null as the second argument, and TapHandler receives the store and the completion

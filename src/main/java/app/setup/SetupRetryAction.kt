@@ -5,18 +5,18 @@ package app.setup
  * composer.
  */
 class SetupRetryAction(
-    val engine: a2.e_2,
-    val rules: v0.r_2,
-    val screenState: a2.j0_2,
+    val engine: androidx.compose.ui.text.AnnotatedString,
+    val rules: androidx.compose.ui.Modifier,
+    val screenState: androidx.compose.ui.text.TextStyle,
     val enabled: Boolean,
     val titleRes: Int,
     val subtitleRes: Int,
-    val onSuccess: (a2.g0_2) -> Unit,
-    val onFailure: (a2.g0_2) -> Unit,
+    val onSuccess: (androidx.compose.ui.text.TextLayoutResult) -> Unit,
+    val onFailure: (androidx.compose.ui.text.TextLayoutResult) -> Unit,
     val flags: Int,
     val retryCount: Int,
-) : (j0.o_2, Int) -> Unit {
-    override fun invoke(composer: j0.o_2, changed: Int) {
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         // Passes every held argument through unchanged, except that the low bit of flags is forced
         // on before j0.u_2.q derives changed.
         ComposeHelpers.renderSetupRetry(

@@ -9,27 +9,26 @@ import app.flow.s_2
 import app.flow.x3_2
 import l.d2_2
 import l.e0_2
-import app.util2.e_2
+import androidx.compose.ui.unit.Dp
 import app.util2.j_2
 import app.workorder.setup.p0_2
 import sc.c0
 import v.f_2
-import v0.r_2
-
+import androidx.compose.ui.Modifier
 /**
  * Composed modifier body that sweeps a gradient across the content's measured width.
  */
 class ShimmerModifier(
     private val cycles: Int,
     private val hasContentPadding: Boolean,
-    private val horizontalMargin: e_2?,
-    private val verticalMargin: e_2?,
+    private val horizontalMargin: Dp?,
+    private val verticalMargin: Dp?,
     private val clipShape: p0_2?,
     private val baseColor: Long,
     private val highlightColor: Long,
     private val strokeWidth: Float,
-) : (r_2, j0.o_2, Int) -> r_2 {
-    override fun invoke(modifier: r_2, composer: j0.o_2, changed: Int): r_2 {
+) : (Modifier, androidx.compose.runtime.Composer, Int) -> Modifier {
+    override fun invoke(modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int): Modifier {
         val composerImpl = composer as s_2
         composerImpl.W(-179467446)
         composerImpl.W(50180625)

@@ -13,19 +13,19 @@ import app.workorder.setup.y0_2
 class ActionsRowContent(
     private val showTitle: Boolean?,
     private val padding: Int,
-    private val actions: (x0_2, j0.o_2, Int) -> Unit
-) : Function3<x0_2, j0.o_2, Int, Unit> {
+    private val actions: (x0_2, androidx.compose.runtime.Composer, Int) -> Unit
+) : Function3<x0_2, androidx.compose.runtime.Composer, Int, Unit> {
     /**
      * Renders the actions row container.
      */
     override fun invoke(
         rowScope: x0_2,
-        composable: j0.o_2,
+        composable: androidx.compose.runtime.Composer,
         changed: Int
     ) {
         // When the flags masked with 0x51 equal 16 and A() is true, the whole row is skipped and
         // P() is called.
-        if ((changed and 0x51) == 16 && (composable as j0.s_2).A()) {
+        if ((changed and 0x51) == 16 && (composable as androidx.compose.runtime.ComposerImpl).A()) {
             composable.P()
         } else if (showTitle != true) {
             val rowModifier = androidx.compose.ui.platform.a_2.j(
@@ -33,12 +33,12 @@ class ActionsRowContent(
                 "actions_row"
             )
             val measurePolicy = u0_2.a(q.j_2.a, v0.b_2.s, composable, 0)
-            val composer2 = composable as j0.s_2
+            val composer2 = composable as androidx.compose.runtime.ComposerImpl
             val currentCompositeKeyHash = composer2.P
             val density = composer2.n()
             val modifier = a7.d_2.U0(composable, rowModifier)
             val applier = s1.k_2.b
-            if (composer2.a !is j0.f_2) {
+            if (composer2.a !is androidx.compose.runtime.Applier<*>) {
                 a7.c_2.G()
             }
             // Z() opens the node that r(true) closes after actions run, so the two must stay

@@ -7,17 +7,17 @@ class ContentWrapper(
     val variant: Int
 ) : Lambda<Any>(2), da.n_2 {
     fun renderContent(
-        composer: j0.o_2,
+        composer: androidx.compose.runtime.Composer,
         changed: Int
     ) {
-        if ((changed and 11) != 2 || !(composer as j0.s_2).A()) {
+        if ((changed and 11) != 2 || !(composer as androidx.compose.runtime.ComposerImpl).A()) {
             // The body always gets 0 as its changed flags.
             body.p(androidx.compose.foundation.layout.b_2.a, composer, 0)
 
             return
         }
 
-        (composer as j0.s_2).P()
+        (composer as androidx.compose.runtime.ComposerImpl).P()
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any {
@@ -25,11 +25,11 @@ class ContentWrapper(
         // the same way.
         when (variant) {
             0 -> {
-                renderContent(p1 as j0.o_2, (p2 as Number).toInt())
+                renderContent(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
 
             }
             else -> {
-                renderContent(p1 as j0.o_2, (p2 as Number).toInt())
+                renderContent(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
 
             }
         }

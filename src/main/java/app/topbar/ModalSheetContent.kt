@@ -6,15 +6,15 @@ class ModalSheetContent(
     @JvmField val containerColor: Long,
     @JvmField val contentPadding: Float,
     @JvmField val contentPaddingBottom: Float,
-    @JvmField val item: Function3<q.w_2, j0.o_2, Int, Unit>
-) : Lambda<Unit>(3), Function3<q.w_2, j0.o_2, Int, Unit> {
+    @JvmField val item: Function3<androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Int, Unit>
+) : Lambda<Unit>(3), Function3<androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Int, Unit> {
 
-    override fun invoke(scope: q.w_2, composer: j0.o_2, flags: Int) {
-        if ((flags and 0x51) == 16 && (composer as j0.s_2).A()) {
-            (composer as j0.s_2).P()
+    override fun invoke(scope: androidx.compose.foundation.layout.ColumnScope, composer: androidx.compose.runtime.Composer, flags: Int) {
+        if ((flags and 0x51) == 16 && (composer as androidx.compose.runtime.ComposerImpl).A()) {
+            (composer as androidx.compose.runtime.ComposerImpl).P()
         } else {
             val builder: v0.o_2 = v0.o_2.b
-            val shape: c1.p0_2 = c1.q0_2.a
+            val shape: androidx.compose.ui.graphics.Shape = c1.q0_2.a
             val background = androidx.compose.foundation.a_2.d(
                 builder,
                 containerColor,
@@ -38,14 +38,14 @@ class ModalSheetContent(
                     composer,
                     0
                 )
-            val composerImpl = composer as j0.s_2
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             val compound = composerImpl.P
             val local = composerImpl.n()
             val materialized = a7.d_2.U0(composer, paddedModifier)
             val factory = s1.k_2.b
-            // Emitting requires the applier to be a j0.f_2; otherwise a7.c_2.G() runs and a
+            // Emitting requires the applier to be an Applier<*>; otherwise a7.c_2.G() runs and a
             // NullPointerException is thrown.
-            if (composerImpl.a !is j0.f_2) {
+            if (composerImpl.a !is androidx.compose.runtime.Applier<*>) {
                 a7.c_2.G()
                 throw NullPointerException()
             } else {

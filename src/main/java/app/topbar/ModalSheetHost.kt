@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  * composer it receives.
  */
 class ModalSheetHost(
-    @JvmField val modifier: v0.r_2,
+    @JvmField val modifier: androidx.compose.ui.Modifier,
     @JvmField val sheetState: SheetValue,
     @JvmField val onDismiss: Function1<SheetValue, Unit>,
     @JvmField val sheetEnabled: Boolean,
@@ -16,20 +16,20 @@ class ModalSheetHost(
     @JvmField val skipPartially: Boolean,
     @JvmField val scrimColor: Long,
     @JvmField val sheetPeekHeight: Long,
-    @JvmField val backgroundColor: q.p0_2,
+    @JvmField val backgroundColor: androidx.compose.foundation.layout.PaddingValues,
     @JvmField val border: Long,
-    @JvmField val content: c1.w0_2?,
-    @JvmField val changed: Function3<q.w_2, j0.o_2, Int, Unit>,
+    @JvmField val content: androidx.compose.ui.graphics.Shape?,
+    @JvmField val changed: Function3<androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Int, Unit>,
     @JvmField val key: Int,
     @JvmField val changed1: Int,
     @JvmField val keys: Int
-) : Lambda<Unit>(2), Function2<j0.o_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
 
     /**
      * flags is ignored; key has its lowest bit forced on, changed1 goes through j0.u_2.q without
      * it, and keys passes as is.
      */
-    override fun invoke(data: j0.o_2, flags: Int) {
+    override fun invoke(data: androidx.compose.runtime.Composer, flags: Int) {
         ActivityLauncher.modalSheet(
             modifier,
             sheetState,

@@ -7,19 +7,19 @@ import kotlin.jvm.internal.Lambda
 class ModalSheetLayoutContent(
     @JvmField val key: Boolean,
     @JvmField val color: Long,
-    @JvmField val fileName: q.p0_2,
+    @JvmField val fileName: androidx.compose.foundation.layout.PaddingValues,
     @JvmField val it: Long,
-    @JvmField val value: Function3<q.w_2, j0.o_2, Int, Unit>
-) : Lambda<Unit>(3), Function3<q.w_2, j0.o_2, Int, Unit> {
+    @JvmField val value: Function3<androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Int, Unit>
+) : Lambda<Unit>(3), Function3<androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Int, Unit> {
 
-    override fun invoke(scope: q.w_2, composer: j0.o_2, flags: Int) {
+    override fun invoke(scope: androidx.compose.foundation.layout.ColumnScope, composer: androidx.compose.runtime.Composer, flags: Int) {
         // The whole column is skipped only when flags and 0x51 equal 16 and the composer reports
         // it can skip.
-        if ((flags and 0x51) == 16 && (composer as j0.s_2).A()) {
-            (composer as j0.s_2).P()
+        if ((flags and 0x51) == 16 && (composer as androidx.compose.runtime.ComposerImpl).A()) {
+            (composer as androidx.compose.runtime.ComposerImpl).P()
         } else {
             val modifier: FillElement = androidx.compose.foundation.layout.d_2.a
-            val alignment: v0.h_2 = v0.b_2.w
+            val alignment: androidx.compose.ui.Alignment.Horizontal = v0.b_2.w
             val exampleRecord = color
             val exampleSealed = fileName
             val container = it
@@ -30,14 +30,14 @@ class ModalSheetLayoutContent(
                     composer,
                     48
                 )
-            val composerImpl = composer as j0.s_2
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             val compound = composerImpl.P
             val local = composerImpl.n()
             val materialized = a7.d_2.U0(composer, modifier)
             val factory = s1.k_2.b
-            // Emitting requires the applier to be a j0.f_2; any other applier makes a7.c_2.G() run
+            // Emitting requires the applier to be an Applier<*>; any other applier makes a7.c_2.G() run
             // and a NullPointerException is thrown.
-            if (composerImpl.a !is j0.f_2) {
+            if (composerImpl.a !is androidx.compose.runtime.Applier<*>) {
                 a7.c_2.G()
                 throw NullPointerException()
             } else {

@@ -9,16 +9,16 @@ import kotlin.jvm.internal.Lambda
 class NavigationIconContent(
     @JvmField val onClick: Function0<Unit>?,
     @JvmField val _EVENT: Int
-) : Lambda<Unit>(2), Function2<j0.o_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
 
-    fun content(composer: j0.o_2, flags: Int) {
+    fun content(composer: androidx.compose.runtime.Composer, flags: Int) {
         val modifier = v0.o_2.b
         when (_EVENT) {
             0 -> {
                 // Skipping is checked before onClick, so a skipped recomposition returns even when
                 // onClick is set.
-                if ((flags and 0xb) == 2 && (composer as j0.s_2).A()) {
-                    (composer as j0.s_2).P()
+                if ((flags and 0xb) == 2 && (composer as androidx.compose.runtime.ComposerImpl).A()) {
+                    (composer as androidx.compose.runtime.ComposerImpl).P()
                     return
                 }
                 // A null onClick emits nothing, so no navigation icon appears at all.
@@ -36,8 +36,8 @@ class NavigationIconContent(
                 )
             }
             else -> {
-                if ((flags and 0xb) == 2 && (composer as j0.s_2).A()) {
-                    (composer as j0.s_2).P()
+                if ((flags and 0xb) == 2 && (composer as androidx.compose.runtime.ComposerImpl).A()) {
+                    (composer as androidx.compose.runtime.ComposerImpl).P()
                     return
                 }
                 val action = onClick ?: return
@@ -60,7 +60,7 @@ class NavigationIconContent(
      * Both branches call content with the same arguments; the choice by _EVENT is made inside
      * content.
      */
-    override fun invoke(composer: j0.o_2, flags: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer, flags: Int) {
         when (_EVENT) {
             0 -> {
                 content(composer, flags)

@@ -22,7 +22,7 @@ class SectionListBuilder(
 
     /**
      * Cases 0 to 2 only check that the argument is a String and throw ClassCastException
-     * otherwise; any other _EVENT value casts it to r.y_2.
+     * otherwise; any other _EVENT value casts it to LazyListScope.
      */
     override fun invoke(argument: Any?) {
         when (this._EVENT) {
@@ -37,18 +37,18 @@ class SectionListBuilder(
                 argument as String
             }
             else -> {
-                val scope = argument as r.y_2
-                r.y_2.a(scope, ComposableCache.firstItem)
-                r.y_2.a(scope, ComposableCache.secondItem)
-                r.y_2.a(scope, ComposableCache.thirdItem)
-                r.y_2.a(scope, ComposableCache.fourthItem)
-                r.y_2.a(scope, ComposableCache.fifthItem)
-                // The repeated item is added twenty times, so each run makes 26 calls to r.y_2.a:
+                val scope = argument as androidx.compose.foundation.lazy.LazyListScope
+                androidx.compose.foundation.lazy.LazyListScope.a(scope, ComposableCache.firstItem)
+                androidx.compose.foundation.lazy.LazyListScope.a(scope, ComposableCache.secondItem)
+                androidx.compose.foundation.lazy.LazyListScope.a(scope, ComposableCache.thirdItem)
+                androidx.compose.foundation.lazy.LazyListScope.a(scope, ComposableCache.fourthItem)
+                androidx.compose.foundation.lazy.LazyListScope.a(scope, ComposableCache.fifthItem)
+                // The repeated item is added twenty times, so each run makes 26 calls to LazyListScope.a:
                 // five fixed, twenty repeated, one last.
                 for (i in 1..20) {
-                    r.y_2.a(scope, ComposableCache.repeatedItem)
+                    androidx.compose.foundation.lazy.LazyListScope.a(scope, ComposableCache.repeatedItem)
                 }
-                r.y_2.a(scope, ComposableCache.lastItem)
+                androidx.compose.foundation.lazy.LazyListScope.a(scope, ComposableCache.lastItem)
             }
         }
     }

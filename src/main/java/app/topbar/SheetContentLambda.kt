@@ -7,28 +7,28 @@ import kotlin.jvm.internal.Lambda
  * with the composer it receives passed in place of a captured one.
  */
 class SheetContentLambda(
-    @JvmField val modifier: v0.r_2,
+    @JvmField val modifier: androidx.compose.ui.Modifier,
     @JvmField val title: m.k2_2?,
     @JvmField val titleContentColor: String,
-    @JvmField val trailingIconContentColor: a2.j0_2?,
+    @JvmField val trailingIconContentColor: androidx.compose.ui.text.TextStyle?,
     @JvmField val subtitleContentColor: Long,
     @JvmField val navigationIconContentColor: Long,
     @JvmField val actionIconContentColor: Int,
     @JvmField val subtitle: Function0<Unit>,
     @JvmField val onSubtitleClick: Boolean?,
     @JvmField val actions: Function0<Unit>,
-    @JvmField val centeredTitle: Function3<Any?, j0.o_2, Int, Unit>,
-    @JvmField val drawerState: Function3<Any?, j0.o_2, Int, Unit>,
+    @JvmField val centeredTitle: Function3<Any?, androidx.compose.runtime.Composer, Int, Unit>,
+    @JvmField val drawerState: Function3<Any?, androidx.compose.runtime.Composer, Int, Unit>,
     @JvmField val titleContent: Int,
     @JvmField val subtitleContent: Int,
     @JvmField val trailingIconContent: Int
-) : Lambda<Unit>(2), Function2<j0.o_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
 
     /**
      * flags is not used; titleContent always gets its lowest bit set before j0.u_2.q, while
      * subtitleContent goes through j0.u_2.q as is.
      */
-    override fun invoke(data: j0.o_2, flags: Int) {
+    override fun invoke(data: androidx.compose.runtime.Composer, flags: Int) {
         ScaffoldScreen.ScaffoldWithContent(
             modifier,
             title,

@@ -5,15 +5,15 @@ import kotlin.jvm.internal.Lambda
 
 class SheetTitleContent(
     @JvmField val color: Long,
-    @JvmField val shape: q.p0_2,
+    @JvmField val shape: androidx.compose.foundation.layout.PaddingValues,
     @JvmField val it: Long
-) : Lambda<Unit>(2), Function2<j0.o_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
 
-    override fun invoke(data: j0.o_2, flags: Int) {
+    override fun invoke(data: androidx.compose.runtime.Composer, flags: Int) {
         // Skips when flags and 0xb equal 2 and the composer can skip; otherwise draws the surface
         // with null first and fourth arguments.
-        if ((flags and 0xb) == 2 && (data as j0.s_2).A()) {
-            (data as j0.s_2).P()
+        if ((flags and 0xb) == 2 && (data as androidx.compose.runtime.ComposerImpl).A()) {
+            (data as androidx.compose.runtime.ComposerImpl).P()
         } else {
             ActivityLauncher.surface(
                 null,

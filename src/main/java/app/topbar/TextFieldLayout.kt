@@ -1,17 +1,17 @@
 package app.topbar
 
-import a2.j0_2
+import androidx.compose.ui.text.TextStyle
 import f5.ElementBase
 import kotlin.jvm.internal.Lambda
 import app.compose.dispatch.k2_2
 import app.workorder.setup.p0_2
 
 class TextFieldLayout(
-    val modifier: v0.r_2?,
+    val modifier: androidx.compose.ui.Modifier?,
     val valueState: k2_2,
     val text: String?,
-    val placeholderStyle: j0_2,
-    val textStyle: j0_2?,
+    val placeholderStyle: TextStyle,
+    val textStyle: TextStyle?,
     val cursorColor: Long,
     val selectionColor: Long,
     val shape: p0_2,
@@ -27,7 +27,7 @@ class TextFieldLayout(
 ) : Lambda<Any>(2), da.n_2 {
 
     override fun invoke(p1: Any?, p2: Any?): Any {
-        // p2 is never read, and p1 must be a j0.o_2 or the cast throws.
+        // p2 is never read, and p1 must be a Composer or the cast throws.
         ElementBase.TopBar(
             modifier,
             valueState,
@@ -43,7 +43,7 @@ class TextFieldLayout(
             leadingIcon,
             suffix,
             prefix,
-            p1 as j0.o_2,
+            p1 as androidx.compose.runtime.Composer,
             j0.u_2.q(maxLines or 1),
             j0.u_2.q(minLines),
             flags,

@@ -1,6 +1,6 @@
 package app.topbar
 
-import a2.j0_2
+import androidx.compose.ui.text.TextStyle
 import g0.a8_2
 import g0.b8_2
 import g0.h2_2
@@ -17,8 +17,8 @@ class TextFieldScaffold(
     colors: h2_2,
     val content: da.n_2?,
     val label: String,
-    val leadingIcon: j0_2,
-    val trailingIcon: j0_2,
+    val leadingIcon: TextStyle,
+    val trailingIcon: TextStyle,
     val contentColor: Long,
     val onClick: da.a_2,
     val shape: p0_2,
@@ -30,10 +30,10 @@ class TextFieldScaffold(
         p1: Any?,
         p2: Any?
     ): Any {
-        val composer = p1 as j0.o_2
+        val composer = p1 as androidx.compose.runtime.Composer
         val changed = (p2 as Number).toInt()
         // Skip when the inputs are unchanged and the composer allows skipping
-        if ((changed and 11) != 2 || !(composer as j0.s_2).A()) {
+        if ((changed and 11) != 2 || !(composer as androidx.compose.runtime.ComposerImpl).A()) {
             val colors = colors
             val label = label
             val leadingIcon = leadingIcon
@@ -41,14 +41,14 @@ class TextFieldScaffold(
             val contentColor = contentColor
             val baseModifier = v0.o_2.b
             val themeSource = q.u_2.a(q.j_2.c, v0.b_2.v, composer, 0)
-            val composerImpl = composer as j0.s_2
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             val compositeKeyHash = composerImpl.P
             val density: y1_2 = composerImpl.n()
             val layoutDirection = a7.d_2.U0(composer, baseModifier)
             val nodeFactory = s1.k_2.b
-            // Rendering needs composerImpl.a to be a j0.f_2; any other value ends in a
+            // Rendering needs composerImpl.a to be an Applier<*>; any other value ends in a
             // NullPointerException after G().
-            if (composerImpl.a !is j0.f_2) {
+            if (composerImpl.a !is androidx.compose.runtime.Applier<*>) {
                 a7.c_2.G()
                 throw NullPointerException()
             }
@@ -69,8 +69,8 @@ class TextFieldScaffold(
             sc.c0.C(composer, layoutDirection, s1.k_2.d)
 
             a8_2.a
-            val m3TextFieldTopPadding = c1.x_2.f
-            val m3TextFieldVerticalPadding = c1.x_2.g
+            val m3TextFieldTopPadding = androidx.compose.ui.graphics.Color.f
+            val m3TextFieldVerticalPadding = androidx.compose.ui.graphics.Color.g
             // The top padding fills the first two arguments and the vertical padding the last
             // three, so the argument order decides which value goes where.
             val barColors: z7_2 = a8_2.a(composerImpl.l(p1_2.a) as n1_2).a(
@@ -123,7 +123,7 @@ class TextFieldScaffold(
             composerImpl.r(false)
             composerImpl.r(true)
         } else {
-            (composer as j0.s_2).P()
+            (composer as androidx.compose.runtime.ComposerImpl).P()
         }
         return q9.t_2.a
     }

@@ -5,14 +5,14 @@ import kotlin.jvm.internal.Lambda
 class TitleText(
     @JvmField val string: String?,
     @JvmField val typography: g0.b8_2,
-    @JvmField val expenseBlacklist: a2.j0_2,
-    @JvmField val expenseColorsLight: a2.j0_2,
+    @JvmField val expenseBlacklist: androidx.compose.ui.text.TextStyle,
+    @JvmField val expenseColorsLight: androidx.compose.ui.text.TextStyle,
     @JvmField val expenseColorsDark: Long
-) : Lambda<Unit>(2), Function2<j0.o_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
 
-    override fun invoke(data: j0.o_2, flags: Int) {
-        if ((flags and 0xb) == 2 && (data as j0.s_2).A()) {
-            (data as j0.s_2).P()
+    override fun invoke(data: androidx.compose.runtime.Composer, flags: Int) {
+        if ((flags and 0xb) == 2 && (data as androidx.compose.runtime.ComposerImpl).A()) {
+            (data as androidx.compose.runtime.ComposerImpl).P()
         } else {
             // A null string emits nothing, not even the modifier tagged page_title.
             string?.let { text ->

@@ -11,12 +11,12 @@ import g0.a3_2
  */
 class ToolbarSlotContent(
     private val variant: Int
-) : Function2<j0.o_2, Int, Any> {
+) : Function2<androidx.compose.runtime.Composer, Int, Any> {
     /**
      * Renders the content for variants 0 to 8, skipping when the composer allows it.
      */
     private fun render(
-        by: j0.o_2,
+        by: androidx.compose.runtime.Composer,
         changed: Int
     ) {
         // Every branch first checks whether the flags masked with 0xb equal 2 and A() is true. If
@@ -24,7 +24,7 @@ class ToolbarSlotContent(
         when (variant) {
             0 -> {
                 if ((changed and 0xb) == 2) {
-                    val composer = by as j0.s_2
+                    val composer = by as androidx.compose.runtime.ComposerImpl
                     if (composer.A()) {
                         composer.P()
                         return
@@ -36,7 +36,7 @@ class ToolbarSlotContent(
 
             3, 7 -> {
                 if ((changed and 0xb) == 2) {
-                    val composer = by as j0.s_2
+                    val composer = by as androidx.compose.runtime.ComposerImpl
                     if (composer.A()) {
                         composer.P()
                         return
@@ -52,7 +52,7 @@ class ToolbarSlotContent(
 
             4, 6, 8 -> {
                 if ((changed and 0xb) == 2) {
-                    val composer = by as j0.s_2
+                    val composer = by as androidx.compose.runtime.ComposerImpl
                     if (composer.A()) {
                         composer.P()
                         return
@@ -67,7 +67,7 @@ class ToolbarSlotContent(
 
             2 -> {
                 if ((changed and 0xb) == 2) {
-                    val composer = by as j0.s_2
+                    val composer = by as androidx.compose.runtime.ComposerImpl
                     if (composer.A()) {
                         composer.P()
                         return
@@ -83,7 +83,7 @@ class ToolbarSlotContent(
 
             1 -> {
                 if ((changed and 0xb) == 2) {
-                    val composer = by as j0.s_2
+                    val composer = by as androidx.compose.runtime.ComposerImpl
                     if (composer.A()) {
                         composer.P()
                         return
@@ -105,7 +105,7 @@ class ToolbarSlotContent(
 
             5 -> {
                 if ((changed and 0xb) == 2) {
-                    val composer = by as j0.s_2
+                    val composer = by as androidx.compose.runtime.ComposerImpl
                     if (composer.A()) {
                         composer.P()
                         return
@@ -120,7 +120,7 @@ class ToolbarSlotContent(
 
         }
         if ((changed and 0xb) == 2) {
-            val composer = by as j0.s_2
+            val composer = by as androidx.compose.runtime.ComposerImpl
             if (composer.A()) {
                 composer.P()
                 return
@@ -136,10 +136,10 @@ class ToolbarSlotContent(
     /**
      * render returns Unit, so variants 0 to 8 yield Unit, and every other Int yields a new q.d0.
      */
-    override fun invoke(composer: j0.o_2, changed: Int): Any = when (variant) {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int): Any = when (variant) {
         0, 1, 2, 3, 4, 5, 6, 7, 8 -> render(composer, changed)
         else -> {
-            val composerImpl = composer as j0.s_2
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             // W opens a group that r(false) closes. Keep the pair on the same path with the value
             // created between them.
             composerImpl.W(0x1f7627a5)

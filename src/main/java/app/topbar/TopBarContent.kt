@@ -1,6 +1,6 @@
 package app.topbar
 
-import a2.j0_2
+import androidx.compose.ui.text.TextStyle
 import app.appbar.TopAppBarComponent
 import g0.a8_2
 import g0.h2_2
@@ -18,21 +18,21 @@ class TopBarContent(
     private val title: String,
     private val showTitle: Boolean?,
     private val containerColor: Long,
-    private val titleStyle: j0_2,
+    private val titleStyle: TextStyle,
     private val navigationIcon: () -> Unit,
     private val padding: Int,
-    private val actions: (q.x0_2, j0.o_2, Int) -> Unit
-) : Function2<j0.o_2, Int, Unit> {
+    private val actions: (androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Int) -> Unit
+) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
     /**
      * Renders the top bar component.
      */
     override fun invoke(
-        composable: j0.o_2,
+        composable: androidx.compose.runtime.Composer,
         changed: Int
     ) {
         // When the flags masked with 0xb equal 2 and A() is true, nothing is built and P() is
         // called.
-        if ((changed and 0xb) == 2 && (composable as j0.s_2).A()) {
+        if ((changed and 0xb) == 2 && (composable as androidx.compose.runtime.ComposerImpl).A()) {
             composable.P()
         } else {
             // Each slot is wrapped by r0.b_2.b under its own fixed key, and the three keys differ.
@@ -54,8 +54,8 @@ class TopBarContent(
                     showTitle, padding, actions
                 )
             )
-            val backgroundColor = c1.x_2.f
-            val contentColor = c1.x_2.g
+            val backgroundColor = androidx.compose.ui.graphics.Color.f
+            val contentColor = androidx.compose.ui.graphics.Color.g
             val colorSchemeLocal = p1_2.a
             // Of the five colour arguments, the first two are the background colour and the last
             // three the content colour. The colors argument is passed separately after them.
@@ -66,7 +66,7 @@ class TopBarContent(
                 actionsContent,
                 0.0f,
                 null,
-                a8_2.b((composable as j0.s_2).l(colorSchemeLocal) as n1_2)
+                a8_2.b((composable as androidx.compose.runtime.ComposerImpl).l(colorSchemeLocal) as n1_2)
                     .a(backgroundColor, backgroundColor, contentColor, contentColor, contentColor),
                 colors,
                 composable,

@@ -1,7 +1,6 @@
 package app.transform
 
 import app.transform.r_2
-import da.Function1
 import f5.ElementBase
 
 class ChainedFunction(val source: r_2, val kind: Int) : Function1<Any?, Any?> {

@@ -2,7 +2,7 @@ package app.ui
 
 import app.common.ActivityLauncher
 
-class FormComposable(val style: v0.r_2, val title: String, val subtitle: String, val marginStart: Long, val marginEnd: Long, val marginTop: Long, val hint: String, val offset: Long, val leadingIcon: () -> Unit, val caption: String, val extraSpacing: Long, val trailingIcon: () -> Unit, val action: () -> Unit, val flags: Int, val modifierFlags: Int, val maxLines: Int) : Function2<Any?, Any?, Unit> {
+class FormComposable(val style: androidx.compose.ui.Modifier, val title: String, val subtitle: String, val marginStart: Long, val marginEnd: Long, val marginTop: Long, val hint: String, val offset: Long, val leadingIcon: () -> Unit, val caption: String, val extraSpacing: Long, val trailingIcon: () -> Unit, val action: () -> Unit, val flags: Int, val modifierFlags: Int, val maxLines: Int) : Function2<Any?, Any?, Unit> {
     /**
      * flags is passed on with bit 0 forced on (flags or 1), while modifierFlags is passed on
      * unchanged.
@@ -23,7 +23,7 @@ class FormComposable(val style: v0.r_2, val title: String, val subtitle: String,
             extraSpacing,
             trailingIcon,
             action,
-            composer as j0.o_2,
+            composer as androidx.compose.runtime.Composer,
             j0.u_2.q(flags or 1),
             j0.u_2.q(modifierFlags),
             maxLines

@@ -5,12 +5,12 @@ package app.ui
  * nothing is emitted.
  */
 class LabelComposable(val text: String?, val color: Long, val content: () -> Unit, val variant: Int) : Function2<Any?, Any?, Unit> {
-    fun render(composer: j0.o_2, i: Int) {
+    fun render(composer: androidx.compose.runtime.Composer, i: Int) {
         when (variant) {
             0 -> {
                 // Skips emitting when the masked changed bits equal 2 and impl.A() holds.
                 if ((i and 0xb) == 2) {
-                    val impl = composer as j0.s_2
+                    val impl = composer as androidx.compose.runtime.ComposerImpl
                     if (impl.A()) {
                         impl.P()
                         return
@@ -41,7 +41,7 @@ class LabelComposable(val text: String?, val color: Long, val content: () -> Uni
 
             else -> {
                 if ((i and 0xb) == 2) {
-                    val impl = composer as j0.s_2
+                    val impl = composer as androidx.compose.runtime.ComposerImpl
                     if (impl.A()) {
                         impl.P()
                         return
@@ -77,8 +77,8 @@ class LabelComposable(val text: String?, val color: Long, val content: () -> Uni
      */
     override fun invoke(composer: Any?, changed: Any?) {
         when (variant) {
-            0 -> render(composer as j0.o_2, (changed as Number).toInt())
-            else -> render(composer as j0.o_2, (changed as Number).toInt())
+            0 -> render(composer as androidx.compose.runtime.Composer, (changed as Number).toInt())
+            else -> render(composer as androidx.compose.runtime.Composer, (changed as Number).toInt())
         }
     }
 }

@@ -8,13 +8,13 @@ import com.tordedex.installer.R
  * labelLarge with colorOnBackground and passes 1 where the other variants pass 0.
  */
 class TextComposable(val text: String, val variant: Int) : Function2<Any?, Any?, Unit> {
-    fun render(composer: j0.o_2, i: Int) {
+    fun render(composer: androidx.compose.runtime.Composer, i: Int) {
         when (variant) {
             0 -> {
                 // 0xb masks bits 0, 1 and 3 of the changed flags. When the result is 2 and
                 // impl.A() holds, impl.P() is called and no text is emitted.
                 if ((i and 0xb) == 2) {
-                    val impl = composer as j0.s_2
+                    val impl = composer as androidx.compose.runtime.ComposerImpl
                     if (impl.A()) {
                         impl.P()
                         return
@@ -47,7 +47,7 @@ class TextComposable(val text: String, val variant: Int) : Function2<Any?, Any?,
 
             1 -> {
                 if ((i and 0xb) == 2) {
-                    val impl = composer as j0.s_2
+                    val impl = composer as androidx.compose.runtime.ComposerImpl
                     if (impl.A()) {
                         impl.P()
                         return
@@ -80,17 +80,17 @@ class TextComposable(val text: String, val variant: Int) : Function2<Any?, Any?,
 
             else -> {
                 if ((i and 0xb) == 2) {
-                    val impl = composer as j0.s_2
+                    val impl = composer as androidx.compose.runtime.ComposerImpl
                     if (impl.A()) {
                         impl.P()
                         return
                     }
                 }
-                val impl = composer as j0.s_2
+                val impl = composer as androidx.compose.runtime.ComposerImpl
                 // The colour is resolved through the composer at render time, so it is not fixed
                 // when the object is created.
                 val color = a0.k_2.f(impl, 2128137241, R.color.colorOnBackground, impl, false)
-                val style: a2.j0_2 = TextStyles.labelLarge
+                val style: androidx.compose.ui.text.TextStyle = TextStyles.labelLarge
                 g0.u7_2.b(
                     text,
                     null,
@@ -123,9 +123,9 @@ class TextComposable(val text: String, val variant: Int) : Function2<Any?, Any?,
      */
     override fun invoke(composer: Any?, changed: Any?) {
         when (variant) {
-            0 -> render(composer as j0.o_2, (changed as Number).toInt())
-            1 -> render(composer as j0.o_2, (changed as Number).toInt())
-            else -> render(composer as j0.o_2, (changed as Number).toInt())
+            0 -> render(composer as androidx.compose.runtime.Composer, (changed as Number).toInt())
+            1 -> render(composer as androidx.compose.runtime.Composer, (changed as Number).toInt())
+            else -> render(composer as androidx.compose.runtime.Composer, (changed as Number).toInt())
         }
     }
 }

@@ -29,7 +29,7 @@ import b2.s_2
 import app.graphics.w0_2
 import da.k_2
 import da.n_2
-import f2.d0
+import androidx.compose.ui.text.font.FontWeight
 import g0.b1_2
 import g0.c1_2
 import g0.k5_2
@@ -390,7 +390,7 @@ object UiUtils {
     fun rememberModalBottomSheetState(composable: o_2): c1_2 {
         val sheetState = o5_2.a(false, b1_2.j, r5_2.PartiallyExpanded, true, composable, 0, 1)
         val empty = j0.n_2.j
-        val composer = composable as j0.s_2
+        val composer = composable as androidx.compose.runtime.ComposerImpl
         var remembered = composer.K()
         if (remembered === empty) {
             remembered = t6_2()
@@ -410,7 +410,7 @@ object UiUtils {
 
     @JvmStatic
     fun createValueHolderState(value: Any?, composable: o_2): m1_2 {
-        val composer = composable as j0.s_2
+        val composer = composable as androidx.compose.runtime.ComposerImpl
         var remembered = composer.K()
         if (remembered === j0.n_2.j) {
             remembered = createMutableState(value, x3_2.a)
@@ -425,8 +425,8 @@ object UiUtils {
 
     @JvmStatic
     fun rememberTextLayoutState(layoutCache: h1.f_2, composable: o_2): h1.k0_2 {
-        val composer = composable as j0.s_2
-        val density = composer.l(y1_2.f) as m2.b_2
+        val composer = composable as androidx.compose.runtime.ComposerImpl
+        val density = composer.l(y1_2.f) as androidx.compose.ui.unit.Density
         val defaultWidth = layoutCache.j
         val fontScale = density.a()
         // both floats packed into one long key
@@ -580,7 +580,7 @@ object UiUtils {
     @JvmStatic
     fun layoutBottomSheetContainer(
         sheetContent: da.o_2,
-        modifier: v0.r_2?,
+        modifier: androidx.compose.ui.Modifier?,
         sheetState: c1_2?,
         peekHeight: Float,
         sheetMaxWidth: Float,
@@ -601,7 +601,7 @@ object UiUtils {
         changed1: Int,
         default: Int
     ) {
-        val composer = composable as j0.s_2
+        val composer = composable as androidx.compose.runtime.ComposerImpl
         composer.X(-1523924135)
         // Each parameter owns a 3-bit group, the first at bits 1-3 and each next one 3 bits
         // higher, and bit 0 comes from changed. A group of 1 means unchanged and 2 means changed.
@@ -845,7 +845,7 @@ object UiUtils {
 
     @JvmStatic
     fun layoutColumnContent(
-        modifier: v0.r_2?,
+        modifier: androidx.compose.ui.Modifier?,
         topBar: n_2?,
         body: n_2,
         sheet: n_2,
@@ -858,7 +858,7 @@ object UiUtils {
         changed: Int
     ) {
         val topBarContent = topBar
-        val composer = composable as j0.s_2
+        val composer = composable as androidx.compose.runtime.ComposerImpl
         composer.X(-1651214892)
         var dirty = if ((changed and 6) == 0) (if (composer.g(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -918,7 +918,7 @@ object UiUtils {
             val localMap = composer.n()
             val materialized = a7.d_2.U0(composer, baseModifier)
             val constructor = s1.k_2.b
-            if (composer.a !is j0.f_2) {
+            if (composer.a !is androidx.compose.runtime.Applier<*>) {
                 a7.c_2.G()
                 throw NullPointerException()
             }
@@ -946,7 +946,7 @@ object UiUtils {
     }
 
     @JvmStatic
-    fun createFont(resId: Int, weight: d0, style: Int): f2.k0_2 {
+    fun createFont(resId: Int, weight: FontWeight, style: Int): f2.k0_2 {
         return f2.k0_2(resId, weight, style, f2.c0(), 0)
     }
 
@@ -967,7 +967,7 @@ object UiUtils {
         changed: Int,
         changed1: Int
     ) {
-        val composer = composable as j0.s_2
+        val composer = composable as androidx.compose.runtime.ComposerImpl
         composer.X(721467526)
         var dirty = if ((changed and 6) == 0) (if (composer.g(scaffoldState)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -1011,10 +1011,10 @@ object UiUtils {
             }
             val coroutineScope = (remembered as j0.f0_2).j
             val orientation = g1_2.Vertical
-            val peekHeightPx = (composer.l(y1_2.f) as m2.b_2).P(peekHeight)
+            val peekHeightPx = (composer.l(y1_2.f) as androidx.compose.ui.unit.Density).P(peekHeight)
             composer.V(-1831611516)
             val baseModifier = v0.o_2.b
-            val nestedScrollModifier: v0.r_2
+            val nestedScrollModifier: androidx.compose.ui.Modifier
             if (sheetSwipeEnabled) {
                 val changedState = composer.g(scaffoldState.c)
                 var connection = composer.K()
@@ -1114,11 +1114,11 @@ object UiUtils {
         val isStartHandle = layout.a
         val currentOffset = if (isStartHandle) info.a else info.b
         // start and end are computed only when a branch reads them.
-        val start = l8.a_2.b0(q9.h_2.NONE, w_2(currentOffset, 0, info))
+        val start = l8.a_2.b0(LazyThreadSafetyMode.NONE, w_2(currentOffset, 0, info))
         val rawStart = info.a
         val rawEnd = info.b
         val otherOffset = if (isStartHandle) rawEnd else rawStart
-        val end = l8.a_2.b0(q9.h_2.NONE, v_2(info, currentOffset, otherOffset, layout, start))
+        val end = l8.a_2.b0(LazyThreadSafetyMode.NONE, v_2(info, currentOffset, otherOffset, layout, start))
 
         // With anchor.c == 1L and currentOffset equal to info.c, the anchor is returned unchanged.
         if (1L != anchor.c) {
@@ -1263,7 +1263,7 @@ object UiUtils {
     ): m1_2 {
         val coroutineContext = u9.k_2.j
         val initialValue = flow.value
-        val composer = composable as j0.s_2
+        val composer = composable as androidx.compose.runtime.ComposerImpl
         val changedProducer = composer.i(coroutineContext) or composer.i(flow)
         var producer = composer.K()
         val empty = j0.n_2.j
@@ -1290,7 +1290,7 @@ object UiUtils {
 
     @JvmStatic
     fun resolveDimensionFromContext(dimen: Int, composable: o_2): Long {
-        val context = (composable as j0.s_2).l(AndroidCompositionLocals_androidKt.b) as Context
+        val context = (composable as androidx.compose.runtime.ComposerImpl).l(AndroidCompositionLocals_androidKt.b) as Context
         val tp = w1.a_2.a.a(context, dimen)
         return tp
     }

@@ -64,7 +64,7 @@ class LazyListScope {
     }
 
     companion object {
-        /** item(content) as the compiled sources call it (shortened r.y_2.a). */
+        /** item(content) as the compiled sources call it (shortened LazyListScope.a). */
         @JvmStatic
         fun a(scope: LazyListScope, content: Any) = scope.item(content = content)
     }

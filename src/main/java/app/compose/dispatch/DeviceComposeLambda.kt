@@ -40,27 +40,27 @@ class DeviceComposeLambda(
             // Cases 0, 2 and 3 share renderContent, which has branches only for 0 and 2, so case 3
             // runs its else branch.
             0 -> {
-                val modifier = p1 as v0.r_2
-                val composer = p2 as j0.o_2
+                val modifier = p1 as androidx.compose.ui.Modifier
+                val composer = p2 as androidx.compose.runtime.Composer
                 (p3 as Number).toInt()
                 return renderContent(modifier, composer)
             }
 
             1 -> {
-                p1 as q.w_2
-                val composer = p2 as j0.o_2
+                p1 as androidx.compose.foundation.layout.ColumnScope
+                val composer = p2 as androidx.compose.runtime.Composer
 
                 // When the tested flag bits equal 16 and A() reports true, P() is called and
                 // nothing is emitted for this pass.
                 if (((p3 as Number).toInt() and 0x11) == 16) {
-                    val composer2 = composer as j0.s_2
+                    val composer2 = composer as androidx.compose.runtime.ComposerImpl
                     if (composer2.A()) {
                         composer2.P()
                         return unit
                     }
                 }
 
-                val composer2 = composer as j0.s_2
+                val composer2 = composer as androidx.compose.runtime.ComposerImpl
                 var workFlag = composer2.K()
 
                 // The list holder is created once and kept in the composer slot; later passes
@@ -84,15 +84,15 @@ class DeviceComposeLambda(
             }
 
             2 -> {
-                val modifier = p1 as v0.r_2
-                val composer = p2 as j0.o_2
+                val modifier = p1 as androidx.compose.ui.Modifier
+                val composer = p2 as androidx.compose.runtime.Composer
                 (p3 as Number).toInt()
                 return renderContent(modifier, composer)
             }
 
             3 -> {
-                val modifier = p1 as v0.r_2
-                val composer = p2 as j0.o_2
+                val modifier = p1 as androidx.compose.ui.Modifier
+                val composer = p2 as androidx.compose.runtime.Composer
                 (p3 as Number).toInt()
                 return renderContent(modifier, composer)
             }
@@ -108,8 +108,8 @@ class DeviceComposeLambda(
                 val finalTypeface = argument as da.p_2
 
                 val familyName = fontInfo.f
-                // Missing fields fall back: weight to f2.d0.o, style to 0, synthesis to 1.
-                val fontWeight = fontInfo.c ?: f2.d0.o
+                // Missing fields fall back: weight to FontWeight.o, style to 0, synthesis to 1.
+                val fontWeight = fontInfo.c ?: androidx.compose.ui.text.font.FontWeight.o
 
                 val fontStyle = f2.z_2(
                     fontInfo.d?.a ?: 0
@@ -142,13 +142,13 @@ class DeviceComposeLambda(
             }
 
             5 -> {
-                p1 as q.x0_2
-                val composer = p2 as j0.o_2
+                p1 as androidx.compose.foundation.layout.RowScope
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = (p3 as Number).toInt()
 
                 // Same skip check as case 1, but with mask 0x51.
                 if ((flags and 0x51) == 16) {
-                    val composer2 = composer as j0.s_2
+                    val composer2 = composer as androidx.compose.runtime.ComposerImpl
                     if (composer2.A()) {
                         composer2.P()
                         return unit
@@ -158,7 +158,7 @@ class DeviceComposeLambda(
                 val modifier = androidx.compose.ui.platform.a_2.j(
                     androidx.compose.foundation.layout.a_2.n(
                         v0.o_2.b,
-                        receiver as q.p0_2
+                        receiver as androidx.compose.foundation.layout.PaddingValues
                     ),
                     "actions_row"
                 )
@@ -171,15 +171,15 @@ class DeviceComposeLambda(
                     0
                 )
 
-                val composer2 = composer as j0.s_2
+                val composer2 = composer as androidx.compose.runtime.ComposerImpl
                 val oldKey = composer2.P
                 val locals = composer2.n()
                 val mergedModifier = a7.d_2.U0(composer, modifier)
                 val nodeConstructor = s1.k_2.b
 
-                // Emitting a node requires the applier to be a j0.f_2; any other applier ends in a
+                // Emitting a node requires the applier to be an Applier<*>; any other applier ends in a
                 // thrown NullPointerException.
-                if (composer2.a !is j0.f_2) {
+                if (composer2.a !is androidx.compose.runtime.Applier<*>) {
                     a7.c_2.G()
                     throw NullPointerException()
                 }
@@ -217,8 +217,8 @@ class DeviceComposeLambda(
 
             6 -> {
                 renderLayout(
-                    p1 as q.r_2,
-                    p2 as j0.o_2,
+                    p1 as androidx.compose.foundation.layout.BoxScope,
+                    p2 as androidx.compose.runtime.Composer,
                     (p3 as Number).toInt()
                 )
                 return unit
@@ -226,8 +226,8 @@ class DeviceComposeLambda(
 
             7 -> {
                 renderLayout(
-                    p1 as q.r_2,
-                    p2 as j0.o_2,
+                    p1 as androidx.compose.foundation.layout.BoxScope,
+                    p2 as androidx.compose.runtime.Composer,
                     (p3 as Number).toInt()
                 )
                 return unit
@@ -235,8 +235,8 @@ class DeviceComposeLambda(
 
             8 -> {
                 renderLayout(
-                    p1 as q.r_2,
-                    p2 as j0.o_2,
+                    p1 as androidx.compose.foundation.layout.BoxScope,
+                    p2 as androidx.compose.runtime.Composer,
                     (p3 as Number).toInt()
                 )
                 return unit
@@ -244,8 +244,8 @@ class DeviceComposeLambda(
 
             else -> {
                 renderLayout(
-                    p1 as q.r_2,
-                    p2 as j0.o_2,
+                    p1 as androidx.compose.foundation.layout.BoxScope,
+                    p2 as androidx.compose.runtime.Composer,
                     (p3 as Number).toInt()
                 )
                 return unit
@@ -258,18 +258,18 @@ class DeviceComposeLambda(
      * calls must stay paired.
      */
     fun renderContent(
-        p1: v0.r_2,
-        p2: j0.o_2
-    ): v0.r_2 {
+        p1: androidx.compose.ui.Modifier,
+        p2: androidx.compose.runtime.Composer
+    ): androidx.compose.ui.Modifier {
         val empty = j0.n_2.j
         when (caseIndex) {
             0 -> {
-                val composer = p2 as j0.s_2
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
                 composer.V(-353972293)
 
                 val alert = (receiver as DeviceSetupFactory)
                     .stateFor(
-                        argument as p.l_2,
+                        argument as androidx.compose.foundation.interaction.InteractionSource,
                         composer
                     )
 
@@ -290,7 +290,7 @@ class DeviceComposeLambda(
             }
 
             2 -> {
-                val composer = p2 as j0.s_2
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
                 composer.V(-102778667)
 
                 // Stored on the first pass and reused afterwards, so coroutine stays the same
@@ -315,7 +315,7 @@ class DeviceComposeLambda(
                     composer.f0(errorState)
                 }
 
-                val errorHolder = errorState as j0.m1_2<Any?>
+                val errorHolder = errorState as androidx.compose.runtime.MutableState<Any?>
 
                 val layoutState = x6.c_2.R(receiver as da.k_2, composer)
 
@@ -357,7 +357,7 @@ class DeviceComposeLambda(
             }
 
             else -> {
-                val composer = p2 as j0.s_2
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
                 composer.V(759876635)
 
                 val source = receiver as da.a_2
@@ -413,7 +413,7 @@ class DeviceComposeLambda(
                     composer.f0(provider)
                 }
 
-                val result = layerBuilderField.invoke(provider as da.a_2) as v0.r_2
+                val result = layerBuilderField.invoke(provider as da.a_2) as androidx.compose.ui.Modifier
 
                 composer.r(false)
 
@@ -427,15 +427,15 @@ class DeviceComposeLambda(
      * branch starts with the same skip check on flags.
      */
     fun renderLayout(
-        p1: q.r_2,
-        p2: j0.o_2,
+        p1: androidx.compose.foundation.layout.BoxScope,
+        p2: androidx.compose.runtime.Composer,
         flags: Int
     ) {
         val base = v0.o_2.b
         when (caseIndex) {
             6 -> {
                 if ((flags and 0x51) == 16) {
-                    val composer = p2 as j0.s_2
+                    val composer = p2 as androidx.compose.runtime.ComposerImpl
                     if (composer.A()) {
                         composer.P()
                         return
@@ -468,13 +468,13 @@ class DeviceComposeLambda(
                 val cardShape = v.f_2.a(9f)
                 val statusColor = DeviceUiUtils.getStatusColor(status, p2)
                 // statusColor must be non-null for every status that reaches this card, or !!
-                // throws. Both colours come from the status colour passed through c1.x_2.b with
+                // throws. Both colours come from the status colour passed through Color.b with
                 // 0.1f.
-                val containerColor = c1.x_2.b(statusColor!!.a, 0.1f)
+                val containerColor = androidx.compose.ui.graphics.Color.b(statusColor!!.a, 0.1f)
                 val contentStatusColor = DeviceUiUtils.getStatusColor(status, p2)
                 val containerColors = b0.x_2.a(
                     containerColor,
-                    c1.x_2.b(contentStatusColor!!.a, 0.1f),
+                    androidx.compose.ui.graphics.Color.b(contentStatusColor!!.a, 0.1f),
                     p2,
                     54
                 )
@@ -498,7 +498,7 @@ class DeviceComposeLambda(
 
             7 -> {
                 if ((flags and 0x51) == 16) {
-                    val composer = p2 as j0.s_2
+                    val composer = p2 as androidx.compose.runtime.ComposerImpl
                     if (composer.A()) {
                         composer.P()
                         return
@@ -514,7 +514,7 @@ class DeviceComposeLambda(
                 // exists; otherwise s7.c_2.n is shown. Each branch opens its own keyed group and
                 // closes it with r(false).
                 if (!model.isLoading && !granted.isEmpty()) {
-                    val composer = p2 as j0.s_2
+                    val composer = p2 as androidx.compose.runtime.ComposerImpl
                     composer.W(-110774268)
 
                     val spacing = q.g_2(32f)
@@ -535,7 +535,7 @@ class DeviceComposeLambda(
                     )
                     composer.r(false)
                 } else {
-                    val composer = p2 as j0.s_2
+                    val composer = p2 as androidx.compose.runtime.ComposerImpl
                     composer.W(-110773667)
                     s7.c_2.n(null, null, composer, 0, 3)
                     composer.r(false)
@@ -545,7 +545,7 @@ class DeviceComposeLambda(
 
             8 -> {
                 if ((flags and 0x51) == 16) {
-                    val composer = p2 as j0.s_2
+                    val composer = p2 as androidx.compose.runtime.ComposerImpl
                     if (composer.A()) {
                         composer.P()
                         return
@@ -590,7 +590,7 @@ class DeviceComposeLambda(
 
             else -> {
                 if ((flags and 0x51) == 16) {
-                    val composer = p2 as j0.s_2
+                    val composer = p2 as androidx.compose.runtime.ComposerImpl
                     if (composer.A()) {
                         composer.P()
                         return
@@ -606,12 +606,12 @@ class DeviceComposeLambda(
                 val vertical = q.j_2.c
                 val horizontal = v0.b_2.v
                 val measurePolicy = q.u_2.a(vertical, horizontal, p2, 0)
-                val composer = p2 as j0.s_2
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
                 val keyHash = composer.P
                 val locals = composer.n()
                 val mergedModifier = a7.d_2.U0(p2, columnModifier)
                 val nodeConstructor = s1.k_2.b
-                val validApplier = composer.a is j0.f_2
+                val validApplier = composer.a is androidx.compose.runtime.Applier<*>
 
                 if (!validApplier) {
                     a7.c_2.G()

@@ -50,7 +50,7 @@ class DispatchLambda(
      * Each branch registers an observer, listener or setting, then returns the object built by its
      * last call from the same pieces. Kind 21 and any unlisted kind take the else branch.
      */
-    fun disposableEffect(scope: j0.s0_2): j0.r0_2 {
+    fun disposableEffect(scope: androidx.compose.runtime.DisposableEffectScope): androidx.compose.runtime.DisposableEffectResult {
         return when (kind) {
             6 -> {
                 val popup = receiver as p2.r_2
@@ -76,8 +76,8 @@ class DispatchLambda(
                 l.w1_2()
             }
             11 -> {
-                val state = receiver as j0.u3_2<*>
-                val entry = captured as l4.i_2
+                val state = receiver as androidx.compose.runtime.State<*>
+                val entry = captured as androidx.navigation.NavBackStackEntry
                 l.s0_2(state, 11, entry)
             }
             12 -> {
@@ -92,15 +92,15 @@ class DispatchLambda(
                 q4.f_2(lifecycle, observer, 0)
             }
             17 -> {
-                val lifecycle = ((receiver as j0.u3_2<*>).value as androidx.lifecycle.w_2).lifecycle
-                val state = captured as j0.u3_2<*>
+                val lifecycle = ((receiver as androidx.compose.runtime.State<*>).value as androidx.lifecycle.w_2).lifecycle
+                val state = captured as androidx.compose.runtime.State<*>
                 val observer = h0.c_2(3, state)
                 lifecycle.addObserver(observer)
                 q4.f_2(lifecycle, observer, 1)
             }
             18 -> {
                 val view = receiver as View
-                val state = captured as j0.m1_2<Any?>
+                val state = captured as androidx.compose.runtime.MutableState<Any?>
                 val listener = j7.a_2(view, state)
                 view.viewTreeObserver.addOnGlobalLayoutListener(listener)
                 l.s0_2(view, 12, listener)
@@ -115,7 +115,7 @@ class DispatchLambda(
             else -> {
                 // The view model itself becomes an observer of the lifecycle held by receiver's
                 // value.
-                val lifecycle = ((receiver as j0.u3_2<*>).value as androidx.lifecycle.w_2).lifecycle
+                val lifecycle = ((receiver as androidx.compose.runtime.State<*>).value as androidx.lifecycle.w_2).lifecycle
                 val model = captured as LoginScreenViewModel
                 lifecycle.addObserver(model)
                 l.s0_2(lifecycle, 13, model)
@@ -146,7 +146,7 @@ class DispatchLambda(
     /**
      * Kind 9 takes the first branch; kind 16 and any other kind take the else branch.
      */
-    fun navigateOptions(builder: k4.c0) {
+    fun navigateOptions(builder: androidx.navigation.NavOptionsBuilder) {
         when (kind) {
             9 -> {
                 val animations = k4.d_2()
@@ -160,9 +160,9 @@ class DispatchLambda(
                 navOptions.f = animations.b
                 navOptions.g = -1
                 navOptions.h = -1
-                val destination = receiver as k4.t_2
-                // When destination is not a k4.v_2, only the animation fields are set.
-                if (destination is k4.v_2) {
+                val destination = receiver as androidx.navigation.NavDestination
+                // When destination is not a NavGraph, only the animation fields are set.
+                if (destination is androidx.navigation.NavGraph) {
                     val controller = captured as k4.m_2
                     // Walks a.a_2.q(destination) looking for the current entry's k, and a match
                     // leaves builder unchanged. If the walk ends without a match, builder.d takes
@@ -173,16 +173,16 @@ class DispatchLambda(
                         if (!iterator.hasNext()) {
                             val graph = controller.g()
                             val startDestination = graph.t(graph.t, true)
-                            val startId = (pc.m_2.I0(pc.o_2.B0(k4.b_2.s, startDestination)) as k4.t_2).p
+                            val startId = (pc.m_2.I0(pc.o_2.B0(k4.b_2.s, startDestination)) as androidx.navigation.NavDestination).p
                             builder.d = startId
                             builder.f = false
-                            val popUpTo = k4.h0_2()
+                            val popUpTo = androidx.navigation.PopUpToBuilder()
                             k4.b_2.q.invoke(popUpTo)
                             builder.f = false
                             builder.g = popUpTo.a
                             return
                         }
-                        val entry = iterator.next() as k4.t_2
+                        val entry = iterator.next() as androidx.navigation.NavDestination
                         val current = controller.f()
                         if (entry == current?.k) {
                             break
@@ -208,7 +208,7 @@ class DispatchLambda(
         }
     }
 
-    fun buildLazyList(scope: r.y_2) {
+    fun buildLazyList(scope: androidx.compose.foundation.lazy.LazyListScope) {
         when (kind) {
             24 -> {
                 val state = receiver as WorkOrderDetailUiState
@@ -219,7 +219,7 @@ class DispatchLambda(
                 val contentTypeByIndex = ItemContentTypeLambda(contentType, deviceGroups, 0)
                 val itemContent = ItemContentLambda(deviceGroups, state, onDeviceGroupClick, 1)
                 val content = r0.a_2(itemContent, true, -632812321)
-                val listScope = scope as r.i_2
+                val listScope = scope as androidx.compose.foundation.lazy.LazyListScope
                 // One item per device group. An empty list adds no items and has no empty
                 // placeholder.
                 listScope.e.a(size, r.g_2(null, contentTypeByIndex, content))
@@ -232,7 +232,7 @@ class DispatchLambda(
                     if (state.isLoading) {
                         // Three placeholder rows while loading
                         val placeholder = WorkOrderKeys.listKey
-                        val listScope = scope as r.i_2
+                        val listScope = scope as androidx.compose.foundation.lazy.LazyListScope
                         listScope.e.a(3, r.g_2(null, r.v_2.l, placeholder))
                     } else {
                         val items = state.workOrders
@@ -243,14 +243,14 @@ class DispatchLambda(
                             val contentTypeByIndex = ItemContentTypeLambda(contentType, items, 1)
                             val itemContent = l4.s_2(items, 1, onItemClick)
                             val content = r0.a_2(itemContent, true, -632812321)
-                            val listScope = scope as r.i_2
+                            val listScope = scope as androidx.compose.foundation.lazy.LazyListScope
                             listScope.e.a(size, r.g_2(null, contentTypeByIndex, content))
                         } else {
-                            r.y_2.a(scope, WorkOrderKeys.detailKey)
+                            androidx.compose.foundation.lazy.LazyListScope.a(scope, WorkOrderKeys.detailKey)
                         }
                     }
                 } else {
-                    r.y_2.a(scope, WorkOrderKeys.summaryKey)
+                    androidx.compose.foundation.lazy.LazyListScope.a(scope, WorkOrderKeys.summaryKey)
                 }
             }
         }
@@ -266,7 +266,7 @@ class DispatchLambda(
                 (captured as (Any?) -> Any?).invoke(result)
             }
             else -> {
-                (receiver as j0.m1_2<Any?>).value = SheetValue.HIDDEN
+                (receiver as androidx.compose.runtime.MutableState<Any?>).value = SheetValue.HIDDEN
                 val viewModel = captured as LocationViewModel
                 // The event name is recorded before the step changes. true gives Completed with no
                 // message, false gives Error with setup_locationMessage.
@@ -387,20 +387,20 @@ class DispatchLambda(
                             fonts = sameStyle
                         }
                         // No exact match, so the fallback depends on the requested weight. When
-                        // weight.a(f2.d0.k) is negative, the closest lighter weight wins and the
+                        // weight.a(FontWeight.k) is negative, the closest lighter weight wins and the
                         // closest heavier one is used only if none is lighter. When
-                        // weight.a(f2.d0.l) is positive, the closest heavier weight wins, else the
-                        // closest lighter. Otherwise only weights up to f2.d0.l are tried first,
-                        // heavier preferred, then weights from f2.d0.l up. In every scan an equal
+                        // weight.a(FontWeight.l) is positive, the closest heavier weight wins, else the
+                        // closest lighter. Otherwise only weights up to FontWeight.l are tried first,
+                        // heavier preferred, then weights from FontWeight.l up. In every scan an equal
                         // weight ends the search at once.
-                        val comparison = weight.a(f2.d0.k)
+                        val comparison = weight.a(androidx.compose.ui.text.font.FontWeight.k)
                         val target = weight.j
                         if (comparison < 0) {
                             // With a target j of 300 and weights 100, 200 and 500, below ends as
                             // 200 and is chosen. With only 500 and 700, below stays null and 500
                             // is taken from above.
-                            var below: f2.d0? = null
-                            var above: f2.d0? = null
+                            var below: androidx.compose.ui.text.font.FontWeight? = null
+                            var above: androidx.compose.ui.text.font.FontWeight? = null
                             for (i in 0 until fonts.size) {
                                 val candidate = (fonts[i] as f2.k0_2).b
                                 val order = candidate.j.compareTo(target)
@@ -434,10 +434,10 @@ class DispatchLambda(
                                 }
                             }
                         } else {
-                            val mediumWeight = f2.d0.l
+                            val mediumWeight = androidx.compose.ui.text.font.FontWeight.l
                             if (weight.a(mediumWeight) > 0) {
-                                var below: f2.d0? = null
-                                var above: f2.d0? = null
+                                var below: androidx.compose.ui.text.font.FontWeight? = null
+                                var above: androidx.compose.ui.text.font.FontWeight? = null
                                 for (i in 0 until fonts.size) {
                                     val candidate = (fonts[i] as f2.k0_2).b
                                     val order = candidate.j.compareTo(target)
@@ -471,13 +471,13 @@ class DispatchLambda(
                                     }
                                 }
                             } else {
-                                var below: f2.d0? = null
-                                var above: f2.d0? = null
+                                var below: androidx.compose.ui.text.font.FontWeight? = null
+                                var above: androidx.compose.ui.text.font.FontWeight? = null
                                 for (i in 0 until fonts.size) {
                                     val candidate = (fonts[i] as f2.k0_2).b
-                                    // Candidates heavier than f2.d0.l are ignored in this pass.
+                                    // Candidates heavier than FontWeight.l are ignored in this pass.
                                     // They are reached only by the second scan when no font at or
-                                    // below f2.d0.l is picked.
+                                    // below FontWeight.l is picked.
                                     if (candidate.j.compareTo(mediumWeight.j) <= 0) {
                                         val order = candidate.j.compareTo(target)
                                         val candidateWeight = candidate.j
@@ -508,9 +508,9 @@ class DispatchLambda(
                                     }
                                 }
                                 if (matched.isEmpty()) {
-                                    val minWeight = f2.d0.l
-                                    var lower: f2.d0? = null
-                                    var higher: f2.d0? = null
+                                    val minWeight = androidx.compose.ui.text.font.FontWeight.l
+                                    var lower: androidx.compose.ui.text.font.FontWeight? = null
+                                    var higher: androidx.compose.ui.text.font.FontWeight? = null
                                     for (i in 0 until fonts.size) {
                                         val candidate = (fonts[i] as f2.k0_2).b
                                         if (minWeight == null || candidate.j.compareTo(minWeight.j) >= 0) {
@@ -552,12 +552,12 @@ class DispatchLambda(
                     // one, goes to the async loader together with the pending fonts.
                     val cache = asyncAdapter.a
                     val count = matched.size
-                    var pending: MutableList<f2.q_2>? = null
+                    var pending: MutableList<androidx.compose.ui.text.font.Font>? = null
                     var i = 0
                     while (true) {
-                        val loaded: Pair<List<f2.q_2>?, Any?>
+                        val loaded: Pair<List<androidx.compose.ui.text.font.Font>?, Any?>
                         if (i < count) {
-                            val font = matched[i] as f2.q_2
+                            val font = matched[i] as androidx.compose.ui.text.font.Font
                             val loadingStrategy = (font as f2.k0_2).e
                             if (!p6.c_2.A(loadingStrategy, 0)) {
                                 if (p6.c_2.A(loadingStrategy, 1)) {
@@ -749,11 +749,11 @@ class DispatchLambda(
                 builder.append(description).toString()
             }
             5 -> {
-                val modifier = p1 as v0.r_2
-                (receiver as s1.h0_2).b0(modifier.i(captured as v0.r_2))
+                val modifier = p1 as androidx.compose.ui.Modifier
+                (receiver as s1.h0_2).b0(modifier.i(captured as androidx.compose.ui.Modifier))
                 Unit
             }
-            6 -> disposableEffect(p1 as j0.s0_2)
+            6 -> disposableEffect(p1 as androidx.compose.runtime.DisposableEffectScope)
             7 -> {
                 val placementScope = p1 as q1.a1_2
                 val measurer = receiver as r2.s_2
@@ -823,27 +823,27 @@ class DispatchLambda(
                 Unit
             }
             9 -> {
-                navigateOptions(p1 as k4.c0)
+                navigateOptions(p1 as androidx.navigation.NavOptionsBuilder)
                 Unit
             }
-            10 -> disposableEffect(p1 as j0.s0_2)
-            11 -> disposableEffect(p1 as j0.s0_2)
-            12 -> disposableEffect(p1 as j0.s0_2)
+            10 -> disposableEffect(p1 as androidx.compose.runtime.DisposableEffectScope)
+            11 -> disposableEffect(p1 as androidx.compose.runtime.DisposableEffectScope)
+            12 -> disposableEffect(p1 as androidx.compose.runtime.DisposableEffectScope)
             13 -> {
                 onValidationResult(p1 as Boolean)
                 Unit
             }
-            14 -> disposableEffect(p1 as j0.s0_2)
+            14 -> disposableEffect(p1 as androidx.compose.runtime.DisposableEffectScope)
             15 -> {
                 onError(p1 as Throwable?)
                 Unit
             }
             16 -> {
-                navigateOptions(p1 as k4.c0)
+                navigateOptions(p1 as androidx.navigation.NavOptionsBuilder)
                 Unit
             }
-            17 -> disposableEffect(p1 as j0.s0_2)
-            18 -> disposableEffect(p1 as j0.s0_2)
+            17 -> disposableEffect(p1 as androidx.compose.runtime.DisposableEffectScope)
+            18 -> disposableEffect(p1 as androidx.compose.runtime.DisposableEffectScope)
             19 -> {
                 val text = p1 as String
                 // The lookup uses the trimmed text, but the callback gets the text as typed. The
@@ -854,8 +854,8 @@ class DispatchLambda(
                 match?.let { onSelected(text, it.second) } ?: onSelected(text, null)
                 Unit
             }
-            20 -> disposableEffect(p1 as j0.s0_2)
-            21 -> disposableEffect(p1 as j0.s0_2)
+            20 -> disposableEffect(p1 as androidx.compose.runtime.DisposableEffectScope)
+            21 -> disposableEffect(p1 as androidx.compose.runtime.DisposableEffectScope)
             22 -> {
                 val focus = p1 as a1.t_2
                 // A focused callback while j is already true also clears j, so the next focused
@@ -885,11 +885,11 @@ class DispatchLambda(
                 Unit
             }
             24 -> {
-                buildLazyList(p1 as r.y_2)
+                buildLazyList(p1 as androidx.compose.foundation.lazy.LazyListScope)
                 Unit
             }
             25 -> {
-                buildLazyList(p1 as r.y_2)
+                buildLazyList(p1 as androidx.compose.foundation.lazy.LazyListScope)
                 Unit
             }
             26 -> {
@@ -897,7 +897,7 @@ class DispatchLambda(
                 // a cancel that returns the status to InsertingValue. The sheet is hidden in all
                 // three.
                 val result = p1 as Boolean?
-                (receiver as j0.m1_2<Any?>).value = SheetValue.HIDDEN
+                (receiver as androidx.compose.runtime.MutableState<Any?>).value = SheetValue.HIDDEN
                 val fuelViewModelImpl = captured as FuelViewModelImpl
                 if (result == true) {
                     fuelViewModelImpl.appAnalytics.log("fuel_validation_screen_validation_completed_as_correct_click")

@@ -1,7 +1,6 @@
 package app.cynevex.setup
 
-import ac.n_2
-
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
 import kotlin.jvm.internal.Lambda
 
 import app.util.collections.u_2
@@ -15,7 +14,7 @@ class UnwrappingInvoker(@JvmField val inner: () -> Any?, @JvmField val mode: Int
         0 -> { inner.invoke(); Unit }
         1 -> { inner.invoke(); Unit }
         2 -> {
-            val n = inner.invoke() as n_2
+            val n = inner.invoke() as MemberScope
             // Adapter scopes are unwrapped to the scope they delegate to.
             if (n is ac.a_2) n.h() else n
         }

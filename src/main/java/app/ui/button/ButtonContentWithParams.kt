@@ -1,14 +1,13 @@
 package app.ui.button
 
-import a2.j0_2
+import androidx.compose.ui.text.TextStyle
 import app.flow.u_2
 import app.workorder.setup.p0_2
-import v0.r_2
-
+import androidx.compose.ui.Modifier
 class ButtonContentWithParams(
-    private val isPrimary: r_2,
+    private val isPrimary: Modifier,
     private val spring: String,
-    private val legacy: j0_2,
+    private val legacy: TextStyle,
     private val emphasis: Long,
     private val variant: Long,
     private val theme: p0_2,
@@ -27,13 +26,13 @@ class ButtonContentWithParams(
     private val defaultVariant: Int,
     private val legacy2: Int,
     private val isPrimary2: Int
-) : (j0.o_2, Int) -> Unit {
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
 
     /**
      * Passes every captured argument unchanged to l8.a_2.l. Only defaultVariant is OR-ed with 1
      * before u_2.q. legacy2 goes through u_2.q as is, and isPrimary2 is passed raw.
      */
-    override fun invoke(composer: j0.o_2, changed: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         app.ui.components.AppComponents.PrimaryButton(
             isPrimary, spring, legacy, emphasis, variant, theme, compact, clickable, p1, p2, p3, p4, p5, loading,
             modifier, variant2, text, content, composer,

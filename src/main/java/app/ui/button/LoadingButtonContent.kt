@@ -1,6 +1,6 @@
 package app.ui.button
 
-import a2.j0_2
+import androidx.compose.ui.text.TextStyle
 import b0.b2_2
 import g0.u7_2
 import app.flow.s_2
@@ -13,15 +13,15 @@ class LoadingButtonContent(
     private val contentColor: Long,
     private val strokeWidth: Float,
     private val text: String,
-    private val textStyle: j0_2,
+    private val textStyle: TextStyle,
     private val allCaps: Boolean
-) : (x0_2, j0.o_2, Int) -> Unit {
+) : (x0_2, androidx.compose.runtime.Composer, Int) -> Unit {
 
     /**
      * Spinner and label sit in one box and only their alpha changes, so toggling loading does not
      * change the button's size.
      */
-    override fun invoke(scope: x0_2, composer: j0.o_2, changed: Int) {
+    override fun invoke(scope: x0_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         // Nothing is re-emitted when the changed flags masked with 0x51 equal 16 and the composer
         // allows skipping.
         if ((changed and 0x51) == 16 && (composer as s_2).A()) {
@@ -38,7 +38,7 @@ class LoadingButtonContent(
             val materialized = a7.d_2.U0(composer, modifier)
             val constructor = s1.k_2.b
             // Emits the box layout node directly into the composer
-            if (composerImpl.a !is j0.f_2) {
+            if (composerImpl.a !is androidx.compose.runtime.Applier<*>) {
                 a7.c_2.G()
             }
             composerImpl.Z()

@@ -1,6 +1,6 @@
 package app.ui.button
 
-import a2.j0_2
+import androidx.compose.ui.text.TextStyle
 import g0.u7_2
 import app.util.f_2
 import app.flow.s_2
@@ -9,15 +9,15 @@ import app.workorder.setup.x0_2
 class TextButtonContent(
     private val enabled: Boolean,
     private val text: String,
-    private val textStyle: j0_2,
+    private val textStyle: TextStyle,
     private val allCaps: Boolean
-) : (x0_2, j0.o_2, Int) -> Unit {
+) : (x0_2, androidx.compose.runtime.Composer, Int) -> Unit {
 
     /**
      * Uses the same skip rule as the loading content. The modifier from f_2.B depends on enabled,
      * and uppercase() is locale-invariant.
      */
-    override fun invoke(scope: x0_2, composer: j0.o_2, changed: Int) {
+    override fun invoke(scope: x0_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         if ((changed and 0x51) == 16 && (composer as s_2).A()) {
             composer.P()
         } else {

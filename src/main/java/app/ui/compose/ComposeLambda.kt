@@ -32,13 +32,13 @@ import app.setup.a2_2
  */
 class ComposeLambda(val caseIndex: Int, val capture: Any?) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
-  fun content(composer: j0.o_2, changed: Int) {
+  fun content(composer: androidx.compose.runtime.Composer, changed: Int) {
     when (caseIndex) {
       15 -> {
         // When the masked changed bits equal 2 and s.A() allows it, s.P() skips the group and the
         // body is not re-run.
         if ((changed and 3) == 2) {
-          val s = composer as j0.s_2
+          val s = composer as androidx.compose.runtime.ComposerImpl
           if (s.A()) {
             s.P()
             return
@@ -49,10 +49,10 @@ class ComposeLambda(val caseIndex: Int, val capture: Any?) : Lambda<Any?>(2), Fu
         for (index in 0 until size) {
           @Suppress("UNCHECKED_CAST")
           val child = list[index] as Function2<Any?, Any?, Any?>
-          val s = composer as j0.s_2
+          val s = composer as androidx.compose.runtime.ComposerImpl
           val compositeKeyHash = s.P
           val constructor = s1.k_2.c
-          if (s.a !is j0.f_2) {
+          if (s.a !is androidx.compose.runtime.Applier<*>) {
             a7.c_2.G()
           }
           s.Z()
@@ -75,7 +75,7 @@ class ComposeLambda(val caseIndex: Int, val capture: Any?) : Lambda<Any?>(2), Fu
 
       17 -> {
         if ((changed and 3) == 2) {
-          val s = composer as j0.s_2
+          val s = composer as androidx.compose.runtime.ComposerImpl
           if (s.A()) {
             s.P()
             return
@@ -87,14 +87,14 @@ class ComposeLambda(val caseIndex: Int, val capture: Any?) : Lambda<Any?>(2), Fu
 
       19 -> {
         if ((changed and 0xb) == 2) {
-          val s = composer as j0.s_2
+          val s = composer as androidx.compose.runtime.ComposerImpl
           if (s.A()) {
             s.P()
             return
           }
         }
         val text = (capture as Pair<*, *>).first as String
-        val s = composer as j0.s_2
+        val s = composer as androidx.compose.runtime.ComposerImpl
         u7_2.b(text, null, a0.k_2.f(s, 2128137241, R.color.colorOnBackground, s, false), 0L, null, null,
           null, 0L, null, null, 0L, 0, false, 1, 0, null, r7.a_2.f, composer, 0, 1575936, 57338)
         return
@@ -102,21 +102,21 @@ class ComposeLambda(val caseIndex: Int, val capture: Any?) : Lambda<Any?>(2), Fu
 
       20 -> {
         if ((changed and 0xb) == 2) {
-          val s = composer as j0.s_2
+          val s = composer as androidx.compose.runtime.ComposerImpl
           if (s.A()) {
             s.P()
             return
           }
         }
         val fill: FillElement = androidx.compose.foundation.layout.d_2.a
-        val modifier = capture as v0.r_2
+        val modifier = capture as androidx.compose.ui.Modifier
         val measurePolicy = q.n_2.e(v0.b_2.j, false)
-        val s = composer as j0.s_2
+        val s = composer as androidx.compose.runtime.ComposerImpl
         val compositeKeyHash = s.P
         val localMap: y1_2 = s.n()
         val materialized = a7.d_2.U0(composer, fill)
         val constructor = s1.k_2.b
-        if (s.a !is j0.f_2) {
+        if (s.a !is androidx.compose.runtime.Applier<*>) {
           a7.c_2.G()
         }
         s.Z()
@@ -143,14 +143,14 @@ class ComposeLambda(val caseIndex: Int, val capture: Any?) : Lambda<Any?>(2), Fu
 
       else -> {
         if ((changed and 0xb) == 2) {
-          val s = composer as j0.s_2
+          val s = composer as androidx.compose.runtime.ComposerImpl
           if (s.A()) {
             s.P()
             return
           }
         }
         val navigators = arrayOf<k4.f0_2>()
-        val s = composer as j0.s_2
+        val s = composer as androidx.compose.runtime.ComposerImpl
         s.W(-312215566)
         val context = s.l(AndroidCompositionLocals_androidKt.b) as Context
         val inputs = Arrays.copyOf(navigators, 0)
@@ -326,7 +326,7 @@ class ComposeLambda(val caseIndex: Int, val capture: Any?) : Lambda<Any?>(2), Fu
     }
   }
 
-  fun calculate(size: Long, layoutDirection: m2.k_2): Long = when (caseIndex) {
+  fun calculate(size: Long, layoutDirection: androidx.compose.ui.unit.LayoutDirection): Long = when (caseIndex) {
     // size packs two 32-bit halves. Case 3 reads the low half, and cases 5 and up read the high
     // half. For 0x00000064_000000C8, the high half is 100 and the low half is 200.
     3 -> h5.f_2.b(0, (capture as v0.i_2).a(0, (size and 0xffffffffL).toInt()))
@@ -388,7 +388,7 @@ class ComposeLambda(val caseIndex: Int, val capture: Any?) : Lambda<Any?>(2), Fu
     }
 
     3, 4, 5 -> {
-      val position = calculate((p1 as m2.j_2).a, p2 as m2.k_2)
+      val position = calculate((p1 as m2.j_2).a, p2 as androidx.compose.ui.unit.LayoutDirection)
       m2.h_2(position)
     }
 
@@ -402,9 +402,9 @@ class ComposeLambda(val caseIndex: Int, val capture: Any?) : Lambda<Any?>(2), Fu
     }
 
     7 -> {
-      val composer = p1 as j0.o_2
+      val composer = p1 as androidx.compose.runtime.Composer
       (p2 as Number).toInt()
-      val s = composer as j0.s_2
+      val s = composer as androidx.compose.runtime.ComposerImpl
       s.V(-1451087197)
       val text = ka.h0_2.S((capture as w.y1_2).j, s)
       s.r(false)
@@ -476,13 +476,13 @@ class ComposeLambda(val caseIndex: Int, val capture: Any?) : Lambda<Any?>(2), Fu
     }
 
     14 -> {
-      val modifier = p1 as v0.r_2
-      var element: v0.r_2 = p2 as v0.p_2
+      val modifier = p1 as androidx.compose.ui.Modifier
+      var element: androidx.compose.ui.Modifier = p2 as androidx.compose.ui.Modifier.Element
       if (element is v0.m_2) {
         @Suppress("UNCHECKED_CAST")
-        val factory = element.d as Function3<v0.r_2, j0.o_2, Int, v0.r_2>
+        val factory = element.d as Function3<androidx.compose.ui.Modifier, androidx.compose.runtime.Composer, Int, androidx.compose.ui.Modifier>
         val companion = v0.o_2.b
-        val composer = capture as j0.o_2
+        val composer = capture as androidx.compose.runtime.Composer
         element = a7.d_2.T0(composer, factory.invoke(companion, composer, 0))
       }
       modifier.i(element)
@@ -490,12 +490,12 @@ class ComposeLambda(val caseIndex: Int, val capture: Any?) : Lambda<Any?>(2), Fu
 
     // Case 21 runs the final branch of content.
     15, 17, 19, 20, 21 -> {
-      content(p1 as j0.o_2, (p2 as Number).toInt())
+      content(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
       Unit
     }
 
     16 -> {
-      val canvas = p1 as c1.u_2
+      val canvas = p1 as androidx.compose.ui.graphics.Canvas
       val parentLayer = p2 as f1.b_2
       val coordinator = capture as s1.h1_2
       // Drawing runs under snapshot observation only when u.E() is true. M records whether the
@@ -572,7 +572,7 @@ class ComposeLambda(val caseIndex: Int, val capture: Any?) : Lambda<Any?>(2), Fu
 
     else -> {
       val count = (p1 as Number).toInt()
-      val element = p2 as u9.h_2
+      val element = p2 as kotlin.coroutines.CoroutineContext.Element
       val key = element.key
       val collectElement = (capture as wc.u_2).n.N(key)
       if (key == sc.y_2.k) {

@@ -43,7 +43,7 @@ class ScreenContentLambda(
 ) : kotlin.jvm.internal.Lambda<Any?>(3), da.o_2 {
 
     // Index 5 draws the forgot-password form, any other index the test result actions.
-    fun renderContent(receiver: q.r_2, composer: j0.o_2, flags: Int) {
+    fun renderContent(receiver: androidx.compose.foundation.layout.BoxScope, composer: androidx.compose.runtime.Composer, flags: Int) {
         // Compared by identity against values read back from the composer. A stored value equal to
         // this marker means nothing was kept yet, so the value is built and stored.
         val empty = j0.n_2.j
@@ -54,7 +54,7 @@ class ScreenContentLambda(
             // 0x51 is 0b1010001. The early return is possible only when bit 4 is set and bits 0
             // and 6 are clear. For example, flags 16 qualifies, but 17 or 80 never skip.
             if ((flags and 0x51) == 16) {
-                val skipping = composer as j0.s_2
+                val skipping = composer as androidx.compose.runtime.ComposerImpl
                 if (skipping.A()) {
                     skipping.P()
                     return
@@ -71,14 +71,14 @@ class ScreenContentLambda(
             val onServerRegionChange = extra as da.k_2
             val onSendCode = handler as da.a_2
             val outerPolicy = q.u_2.a(arrangement, horizontalAlignment, composer, 6)
-            val impl = composer as j0.s_2
+            val impl = composer as androidx.compose.runtime.ComposerImpl
             val outerHash = impl.P
             val outerLocals = impl.n()
             val outerModifier = a7.d_2.U0(composer, columnModifier)
             val constructor = s1.k_2.b
             // Checked once and reused for both nested nodes below. When it is false, a7.c_2.G()
             // runs before each node is set up.
-            val validApplier = impl.a is j0.f_2
+            val validApplier = impl.a is androidx.compose.runtime.Applier<*>
             if (!validApplier) {
                 a7.c_2.G()
             }
@@ -128,13 +128,13 @@ class ScreenContentLambda(
             val regions = uiState.availableServerRegions
             // Each entry must pair a ServerRegion with a numeric string resource id. Any other
             // element type throws at the casts in the loop.
-            val regionOptions = ArrayList<q9.j_2>(r9.r_2.D1(regions))
+            val regionOptions = ArrayList<Pair<Any?, Any?>>(r9.r_2.D1(regions))
             // Option values carry the region's value and its resolved label, in the same order as
             // availableServerRegions. An empty list yields a dropdown with no options.
-            for (region in regions as Iterable<q9.j_2>) {
+            for (region in regions as Iterable<Pair<Any?, Any?>>) {
                 val regionValue = (region.first as ServerRegion).value
                 val regionLabel = ka.h0_2.S((region.second as Number).toInt(), composer)
-                regionOptions.add(q9.j_2(regionValue, regionLabel))
+                regionOptions.add(Pair<Any?, Any?>(regionValue, regionLabel))
             }
             impl.r(false)
             // selectedServerRegion is read without a null check, so it must always be set when
@@ -182,7 +182,7 @@ class ScreenContentLambda(
         }
         else -> {
             if ((flags and 0x51) == 16) {
-                val skipping = composer as j0.s_2
+                val skipping = composer as androidx.compose.runtime.ComposerImpl
                 if (skipping.A()) {
                     skipping.P()
                     return
@@ -199,12 +199,12 @@ class ScreenContentLambda(
             val onRetry = handler as da.a_2
             val top = q.j_2.c
             val outerPolicy = q.u_2.a(top, horizontalAlignment, composer, 0)
-            val impl = composer as j0.s_2
+            val impl = composer as androidx.compose.runtime.ComposerImpl
             val outerHash = impl.P
             val outerLocals = impl.n()
             val outerModifier = a7.d_2.U0(composer, columnModifier)
             val constructor = s1.k_2.b
-            val validApplier = impl.a is j0.f_2
+            val validApplier = impl.a is androidx.compose.runtime.Applier<*>
             if (!validApplier) {
                 a7.c_2.G()
             }
@@ -338,17 +338,17 @@ class ScreenContentLambda(
         val topStart = v0.b_2.j
         val empty = j0.n_2.j
         val unit = q9.t_2.a
-        var modifier: v0.r_2 = v0.o_2.b
+        var modifier: androidx.compose.ui.Modifier = v0.o_2.b
         when (index) {
         0 -> {
             val visibilityScope = scope as k.f0_2
-            val composer = composerArg as j0.o_2
+            val composer = composerArg as androidx.compose.runtime.Composer
             val changed = (changedArg as Number).toInt()
             // When bits 1 and 2 are clear, the scope is compared, and bit 8 picks which comparison
             // is used. The result ORs in 4 if it changed, otherwise 2. For example, changed 0 with
             // an unchanged scope gives dirty 2.
             val dirty = if ((changed and 6) == 0) {
-                val scopeChanged = if ((changed and 8) == 0) (composer as j0.s_2).g(visibilityScope) else (composer as j0.s_2).i(visibilityScope)
+                val scopeChanged = if ((changed and 8) == 0) (composer as androidx.compose.runtime.ComposerImpl).g(visibilityScope) else (composer as androidx.compose.runtime.ComposerImpl).i(visibilityScope)
                 changed or (if (scopeChanged) 4 else 2)
             } else {
                 changed
@@ -356,14 +356,14 @@ class ScreenContentLambda(
             // 0x13 is 0b10011. Skipping is possible only when dirty has bit 4 and bit 1 set and
             // bits 0 and 2 clear, that is, 18.
             if ((dirty and 0x13) == 18) {
-                val skipping = composer as j0.s_2
+                val skipping = composer as androidx.compose.runtime.ComposerImpl
                 if (skipping.A()) {
                     skipping.P()
                     return unit
                 }
             }
             val stateHolder = state as t0.s_2
-            val impl = composer as j0.s_2
+            val impl = composer as androidx.compose.runtime.ComposerImpl
             // Boolean or does not short-circuit, so every input is compared on every pass even
             // after one already reports a change.
             val invalidHolder = impl.g(stateHolder) or impl.i(action)
@@ -381,17 +381,17 @@ class ScreenContentLambda(
             // of this call site.
             var holder = impl.K()
             if (holder === empty) {
-                holder = k.o_2
+                holder = androidx.compose.animation.AnimatedContentScope
                 impl.f0(holder)
             }
-            (handler as da.p_2).m(holder as k.o_2, action, impl, 0)
+            (handler as da.p_2).m(holder as androidx.compose.animation.AnimatedContentScope, action, impl, 0)
             return unit
         }
         1 -> {
             val saveableHolder = scope as s0.e_2
-            val composer = composerArg as j0.o_2
+            val composer = composerArg as androidx.compose.runtime.Composer
             val itemProvider = handler as u3_2
-            val impl = composer as j0.s_2
+            val impl = composer as androidx.compose.runtime.ComposerImpl
             // Both the factory and the state built from it are created only when nothing was
             // stored. Later changes to the scope or to handler do not rebuild them.
             var factory = impl.K()
@@ -437,7 +437,7 @@ class ScreenContentLambda(
                 j0.u_2.d(keys, disposable as da.k_2, impl)
             }
             impl.r(false)
-            val layoutModifier = androidx.compose.foundation.lazy.layout.c_2.a(action as v0.r_2, prefetchState)
+            val layoutModifier = androidx.compose.foundation.lazy.layout.c_2.a(action as androidx.compose.ui.Modifier, prefetchState)
             val factoryChanged = impl.g(itemContentFactory)
             val measurePolicy = extra as da.n_2
             // The measure lambda is rebuilt when either the item factory or the measure policy
@@ -452,9 +452,9 @@ class ScreenContentLambda(
             return unit
         }
         2 -> {
-            val receiverModifier = scope as v0.r_2
-            val composer = composerArg as j0.o_2
-            val impl = composer as j0.s_2
+            val receiverModifier = scope as androidx.compose.ui.Modifier
+            val composer = composerArg as androidx.compose.runtime.Composer
+            val impl = composer as androidx.compose.runtime.ComposerImpl
             impl.V(-84507373)
             var magnifier = impl.K()
             if (magnifier === empty) {
@@ -500,13 +500,13 @@ class ScreenContentLambda(
         }
         3 -> {
             val content = scope as da.n_2
-            val composer = composerArg as j0.o_2
+            val composer = composerArg as androidx.compose.runtime.Composer
             val changed = (changedArg as Number).toInt()
             // Same bit scheme as index 0 but for the content lambda alone: 4 if it changed, 2 if
             // not, kept as-is when bits 1 and 2 were already set.
-            val dirty = if ((changed and 6) == 0) changed or (if ((composer as j0.s_2).i(content)) 4 else 2) else changed
+            val dirty = if ((changed and 6) == 0) changed or (if ((composer as androidx.compose.runtime.ComposerImpl).i(content)) 4 else 2) else changed
             if ((dirty and 0x13) == 18) {
-                val skipping = composer as j0.s_2
+                val skipping = composer as androidx.compose.runtime.ComposerImpl
                 if (skipping.A()) {
                     skipping.P()
                     return unit
@@ -535,7 +535,7 @@ class ScreenContentLambda(
             }
             val alphaEasing = l.e0_2.d
             val alphaSpec = d2_2(duration, delay, alphaEasing)
-            val impl = composer as j0.s_2
+            val impl = composer as androidx.compose.runtime.ComposerImpl
             val nullChanged = impl.g(null)
             val tooltipState = handler as y2_2
             val dismissInvalid = impl.i(tooltipState) or nullChanged
@@ -594,7 +594,7 @@ class ScreenContentLambda(
             val locals = impl.n()
             val materialized = a7.d_2.U0(impl, semanticsModifier)
             val constructor = s1.k_2.b
-            if (impl.a !is j0.f_2) {
+            if (impl.a !is androidx.compose.runtime.Applier<*>) {
                 a7.c_2.G()
             }
             impl.Z()
@@ -609,14 +609,14 @@ class ScreenContentLambda(
             return unit
         }
         4 -> {
-            val paddingValues = scope as q.p0_2
-            val composer = composerArg as j0.o_2
+            val paddingValues = scope as androidx.compose.foundation.layout.PaddingValues
+            val composer = composerArg as androidx.compose.runtime.Composer
             val changed = (changedArg as Number).toInt()
             // This index uses mask 0xe for its own bits and 0x5b (0b1011011) for the skip check.
             // Dirty 18 qualifies, and 19 or 26 do not.
-            val dirty = if ((changed and 0xe) == 0) changed or (if ((composer as j0.s_2).g(paddingValues)) 4 else 2) else changed
+            val dirty = if ((changed and 0xe) == 0) changed or (if ((composer as androidx.compose.runtime.ComposerImpl).g(paddingValues)) 4 else 2) else changed
             if ((dirty and 0x5b) == 18) {
-                val skipping = composer as j0.s_2
+                val skipping = composer as androidx.compose.runtime.ComposerImpl
                 if (skipping.A()) {
                     skipping.P()
                     return unit
@@ -628,12 +628,12 @@ class ScreenContentLambda(
             val onRefresh = extra as da.a_2
             val content = handler as da.o_2
             val boxPolicy = q.n_2.e(topStart, false)
-            val impl = composer as j0.s_2
+            val impl = composer as androidx.compose.runtime.ComposerImpl
             val hash = impl.P
             val locals = impl.n()
             val materialized = a7.d_2.U0(composer, contentModifier)
             val constructor = s1.k_2.b
-            if (impl.a !is j0.f_2) {
+            if (impl.a !is androidx.compose.runtime.Applier<*>) {
                 a7.c_2.G()
             }
             impl.Z()
@@ -654,13 +654,13 @@ class ScreenContentLambda(
             return unit
         }
         5 -> {
-            renderContent(scope as q.r_2, composerArg as j0.o_2, (changedArg as Number).toInt())
+            renderContent(scope as androidx.compose.foundation.layout.BoxScope, composerArg as androidx.compose.runtime.Composer, (changedArg as Number).toInt())
             return unit
         }
         else -> {
             // Indices other than 0–5 draw the test result actions, the same as renderContent's
             // else branch.
-            renderContent(scope as q.r_2, composerArg as j0.o_2, (changedArg as Number).toInt())
+            renderContent(scope as androidx.compose.foundation.layout.BoxScope, composerArg as androidx.compose.runtime.Composer, (changedArg as Number).toInt())
             return unit
         }
         }

@@ -12,13 +12,13 @@ class ColoredTextContent(
     val enabled: Boolean,
     val disabledColor: Long,
     val inactiveColor: Long
-) : Function2<j0.o_2, Int, Unit> {
+) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
     /**
      * The m1_2 argument is stored as u3_2, which compiles only because m1_2 is a u3_2.
      */
     val selectedState: u3_2 = selectedState
 
-    override fun invoke(state: j0.o_2, changed: Int) {
+    override fun invoke(state: androidx.compose.runtime.Composer, changed: Int) {
         if (changed and 0xB != 2 || !(state as s_2).A()) {
             // Selected wins over disabled; value must be a Boolean or the cast throws.
             u7_2.b(

@@ -1,6 +1,6 @@
 package app.ui.dialog
 
-import a2.j0_2
+import androidx.compose.ui.text.TextStyle
 import app.compose.dispatch.SelectItemAction
 import app.flow.m1_2
 import app.flow.s_2
@@ -12,10 +12,10 @@ class DropdownItemsContent(
     val enabled: Boolean,
     val label: String,
     val color: Long,
-    val style: j0_2,
+    val style: TextStyle,
     val shape: m1_2
-) : Function3<w_2, j0.o_2, Int, Unit> {
-    override fun invoke(scope: w_2, state: j0.o_2, changed: Int) {
+) : Function3<w_2, androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(scope: w_2, state: androidx.compose.runtime.Composer, changed: Int) {
         // This mask is 0x51 and must equal 16, unlike the 0xB test used by the two-argument
         // contents.
         if (changed and 0x51 == 16 && (state as s_2).A()) {

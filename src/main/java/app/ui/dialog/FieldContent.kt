@@ -1,18 +1,17 @@
 package app.ui.dialog
 
 import a1.q_2
-import a2.j0_2
+import androidx.compose.ui.text.TextStyle
 import app.util2.Slider
 import app.flow.m1_2
 import app.flow.u_2
-import v0.r_2
-
+import androidx.compose.ui.Modifier
 /**
  * Holds every argument for one Slider call, in Slider's parameter order, so the call can be passed
  * around as a two-argument function.
  */
 class FieldContent(
-    val modifier: r_2,
+    val modifier: Modifier,
     val value: String,
     val textColor: Long,
     val backgroundColor: Long,
@@ -26,9 +25,9 @@ class FieldContent(
     val supportingText: String,
     val errorText: String,
     val counterText: String,
-    val textStyle: j0_2,
-    val labelStyle: j0_2,
-    val hintStyle: j0_2,
+    val textStyle: TextStyle,
+    val labelStyle: TextStyle,
+    val hintStyle: TextStyle,
     val maxLines: Int,
     val fontSize: Float,
     val lineHeight: Float,
@@ -42,12 +41,12 @@ class FieldContent(
     val paddingEnd: Int,
     val paddingTop: Int,
     val paddingBottom: Int
-) : Function2<j0.o_2, Int, Unit> {
+) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
     /**
      * paddingStart is OR'd with 1 before u_2.q (8 becomes 9); paddingBottom is passed without
      * u_2.q.
      */
-    override fun invoke(composer: j0.o_2, changed: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         Slider(
             modifier, value, textColor, backgroundColor, borderColor, cursorColor, selectionColor, errorColor,
             placeholderColor, prefix, suffix, supportingText, errorText, counterText, textStyle, labelStyle,

@@ -1,17 +1,16 @@
 package app.ui.dialog
 
-import a2.j0_2
+import androidx.compose.ui.text.TextStyle
 import app.ui.components.AppComponents
 import g1.b_2
 import app.flow.u_2
-import v0.r_2
-
+import androidx.compose.ui.Modifier
 /**
  * Holds every argument for one SelectableField call (AppComponents') so the call can be passed around as a
  * two-argument function.
  */
 class HeaderContent(
-    val modifier: r_2,
+    val modifier: Modifier,
     val title: String?,
     val subtitle: String?,
     val hint: String?,
@@ -27,9 +26,9 @@ class HeaderContent(
     val ripple: Long,
     val elevation: Float,
     val radius: Float,
-    val titleStyle: j0_2,
-    val subtitleStyle: j0_2,
-    val hintStyle: j0_2,
+    val titleStyle: TextStyle,
+    val subtitleStyle: TextStyle,
+    val hintStyle: TextStyle,
     val selected: Boolean,
     val brush: b_2,
     val actions: List<Any>,
@@ -38,12 +37,12 @@ class HeaderContent(
     val paddingEnd: Int,
     val paddingTop: Int,
     val paddingBottom: Int
-) : Function2<j0.o_2, Int, Unit> {
+) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
     /**
      * paddingStart is OR'd with 1 before u_2.q, so its lowest bit is always set (4 becomes 5, 5
      * stays 5); paddingBottom skips u_2.q.
      */
-    override fun invoke(composer: j0.o_2, changed: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         AppComponents.SelectableField(
             modifier, title, subtitle, hint, summary, titleColor, subtitleColor, hintColor,
             summaryColor, borderColor, iconColor, badgeColor, shadowColor, ripple, elevation,

@@ -1,6 +1,6 @@
 package app.ui.dialog
 
-import a2.j0_2
+import androidx.compose.ui.text.TextStyle
 import app.util2.Dimen
 import g0.u7_2
 import app.flow.s_2
@@ -11,14 +11,14 @@ class PageTitleContent(
     val title: String?,
     val item: Serializable,
     val color: Long,
-    val style: j0_2,
+    val style: TextStyle,
     val kind: Int
-) : Function2<j0.o_2, Int, Unit> {
+) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
     /**
      * Kind 0 renders the pair's String second as a label; any other kind renders the title with a
      * shimmer wrapper driven by item as a Boolean.
      */
-    override fun invoke(state: j0.o_2, changed: Int) {
+    override fun invoke(state: androidx.compose.runtime.Composer, changed: Int) {
         if (kind == 0) {
             // The body runs unless the bits of changed under 0xB equal 2 and A() returns true; in
             // that case only P() is called.

@@ -1,18 +1,17 @@
 package app.ui.dialog
 
 import a1.q_2
-import a2.j0_2
+import androidx.compose.ui.text.TextStyle
 import app.util2.LabeledSlider
 import app.flow.m1_2
 import app.flow.u_2
-import v0.r_2
-
+import androidx.compose.ui.Modifier
 /**
  * Holds every argument for one LabeledSlider call, in LabeledSlider's parameter order, so the call
  * can be passed around as a two-argument function.
  */
 class SettingContent(
-    val modifier: r_2,
+    val modifier: Modifier,
     val title: String?,
     val subtitle: String?,
     val summary: String?,
@@ -31,9 +30,9 @@ class SettingContent(
     val suffix: String,
     val helperText: String,
     val errorText: String,
-    val titleStyle: j0_2,
-    val subtitleStyle: j0_2,
-    val summaryStyle: j0_2,
+    val titleStyle: TextStyle,
+    val subtitleStyle: TextStyle,
+    val summaryStyle: TextStyle,
     val elevation: Float,
     val maxLines: Int,
     val radius: Float,
@@ -51,12 +50,12 @@ class SettingContent(
     val paddingBottom: Int,
     val weight: Int,
     val order: Int
-) : Function2<j0.o_2, Int, Unit> {
+) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
     /**
      * Unlike HeaderContent and FieldContent, all four paddings go through u_2.q here, with
      * paddingStart OR'd with 1 first (2 becomes 3); weight and order pass unchanged.
      */
-    override fun invoke(composer: j0.o_2, changed: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         LabeledSlider(
             modifier, title, subtitle, summary, titleColor, subtitleColor, summaryColor, iconColor,
             borderColor, rippleColor, badgeColor, shadowColor, tintColor, overlayColor, accentColor,

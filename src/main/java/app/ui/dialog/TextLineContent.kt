@@ -1,6 +1,6 @@
 package app.ui.dialog
 
-import a2.j0_2
+import androidx.compose.ui.text.TextStyle
 import g0.u7_2
 import app.flow.s_2
 
@@ -8,13 +8,13 @@ class TextLineContent(
     val text: String?,
     val label: String,
     val color: Long,
-    val style: j0_2,
+    val style: TextStyle,
     val kind: Int
-) : Function2<j0.o_2, Int, Unit> {
+) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
     /**
      * Both kinds make the same call, so kind does not change the output.
      */
-    override fun invoke(state: j0.o_2, changed: Int) {
+    override fun invoke(state: androidx.compose.runtime.Composer, changed: Int) {
         if (kind == 0) {
             if (changed and 0xB != 2 || !(state as s_2).A()) {
                 u7_2.b(

@@ -1,19 +1,17 @@
 package app.ui.panel
 
-import da.Function2
 import functions.ContentRenderer
 import app.util.AppUtils
 import app.flow.o_2
 import app.flow.u_2
-import app.util2.e_2
+import androidx.compose.ui.unit.Dp
 import core.Unit
-import v0.r_2
-
+import androidx.compose.ui.Modifier
 class OverlayContentLambda(
     val enabled: Boolean,
-    val modifier: r_2,
-    val firstState: e_2,
-    val secondState: e_2,
+    val modifier: Modifier,
+    val firstState: Dp,
+    val secondState: Dp,
     val alpha: Float,
     val shape: ContentRenderer,
     val flags: Int,

@@ -3,14 +3,14 @@ package app.ui.slider
 import app.flow.s_2
 
 class ContainerContent(
-    private val content: (j0.o_2, Int) -> Unit
-) : (j0.o_2, Int) -> Unit {
+    private val content: (androidx.compose.runtime.Composer, Int) -> Unit
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
 
     /**
      * Here composition is the composer object and composer holds the Int change flags.
      */
     override fun invoke(
-        composition: j0.o_2,
+        composition: androidx.compose.runtime.Composer,
         composer: Int
     ) {
         // Skips when the low two flag bits equal 2 and the composer allows skipping.
@@ -26,7 +26,7 @@ class ContainerContent(
             val materialized = a7.d_2.U0(composition, modifier)
             val constructor = s1.k_2.b
             // Emits the container layout node directly into the composer
-            if (composerImpl.a !is j0.f_2) {
+            if (composerImpl.a !is androidx.compose.runtime.Applier<*>) {
                 a7.c_2.G()
             }
             composerImpl.Z()

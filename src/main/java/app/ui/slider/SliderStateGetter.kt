@@ -33,7 +33,7 @@ class SliderStateGetter(
                 fraction
             }
             1 -> state.d()
-            2 -> q9.j_2(state.d(), state.h.getValue())
+            2 -> Pair<Any?, Any?>(state.d(), state.h.getValue())
             3 -> {
                 var value = state.l.getValue()
                 // A non-null l is returned as is; only null triggers the offset-based lookup.

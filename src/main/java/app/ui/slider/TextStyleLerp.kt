@@ -6,23 +6,23 @@ import app.flow.u3_2
 import l.t1_2
 
 class TextStyleLerp(
-    private val start: a2.j0_2,
-    private val end: a2.j0_2,
+    private val start: androidx.compose.ui.text.TextStyle,
+    private val end: androidx.compose.ui.text.TextStyle,
     private val ts: Float,
     contentColor: t1_2,
-    private val content: (j0.o_2, Int) -> Unit,
+    private val content: (androidx.compose.runtime.Composer, Int) -> Unit,
     private val enabled: Boolean,
     isPrimary: t1_2
-) : (j0.o_2, Int) -> Unit {
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
 
     /**
-     * These are stored as u3_2 and read on every invocation, with each value cast to c1.x_2 below.
+     * These are stored as State and read on every invocation, with each value cast to Color below.
      */
     private val contentColor: u3_2 = contentColor
     private val isPrimary: u3_2 = isPrimary
 
     override fun invoke(
-        composition: j0.o_2,
+        composition: androidx.compose.runtime.Composer,
         composer: Int
     ) {
         // Skips when the low two flag bits equal 2 and the composer allows skipping.
@@ -66,11 +66,11 @@ class TextStyleLerp(
             }
             val fontFamily = a2.c0.b(startSpan.f, endSpan.f, fraction) as f2.s_2?
             val fontSize = a2.c0.c(startSpan.b, endSpan.b, fraction)
-            // A missing weight on either side defaults to f2.d0.o.
-            val startWeight = startSpan.c ?: f2.d0.o
-            val endWeight = endSpan.c ?: f2.d0.o
-            // The lerped weight is clamped to 1..1000 before f2.d0 is built.
-            val weight = f2.d0(f5.a_2.S(f5.a_2.u0(startWeight.j, endWeight.j, fraction), 1, 1000))
+            // A missing weight on either side defaults to FontWeight.o.
+            val startWeight = startSpan.c ?: androidx.compose.ui.text.font.FontWeight.o
+            val endWeight = endSpan.c ?: androidx.compose.ui.text.font.FontWeight.o
+            // The lerped weight is clamped to 1..1000 before FontWeight is built.
+            val weight = androidx.compose.ui.text.font.FontWeight(f5.a_2.S(f5.a_2.u0(startWeight.j, endWeight.j, fraction), 1, 1000))
             val fontStyle = a2.c0.b(startSpan.d, endSpan.d, fraction) as f2.z_2?
             val fontSynthesis = a2.c0.b(startSpan.e, endSpan.e, fraction) as f2.a0_2?
             val featureSettings = a2.c0.b(startSpan.g, endSpan.g, fraction) as String?
@@ -157,18 +157,18 @@ class TextStyleLerp(
                 textAlign, textDirection, lineHeight, textIndent, platformParagraph, lineHeightStyle,
                 lineBreak, hyphens, textMotion
             )
-            val lerpedStyle = a2.j0_2(spanStyle, paragraphStyle)
+            val lerpedStyle = androidx.compose.ui.text.TextStyle(spanStyle, paragraphStyle)
             // When enabled, the color read from isPrimary is merged onto the lerped style through
-            // a2.j0_2.a. When disabled, the lerped style is used unchanged.
+            // TextStyle.a. When disabled, the lerped style is used unchanged.
             val textStyle = if (enabled) {
-                a2.j0_2.a(
-                    16777214, (isPrimary.getValue() as c1.x_2).a, 0L, 0L, 0L, null, lerpedStyle,
+                androidx.compose.ui.text.TextStyle.a(
+                    16777214, (isPrimary.getValue() as androidx.compose.ui.graphics.Color).a, 0L, 0L, 0L, null, lerpedStyle,
                     null, null, null, null, null
                 )
             } else {
                 lerpedStyle
             }
-            k1_2.c((contentColor.getValue() as c1.x_2).a, textStyle, content, composition, 0)
+            k1_2.c((contentColor.getValue() as androidx.compose.ui.graphics.Color).a, textStyle, content, composition, 0)
         }
     }
 

@@ -54,7 +54,7 @@ class OdometerCallbackLambda : Function1<Any?, Any?> {
             }
 
             2 -> {
-                lazyColumnContent(p1 as r.y_2)
+                lazyColumnContent(p1 as androidx.compose.foundation.lazy.LazyListScope)
                 return Unit
             }
 
@@ -115,14 +115,14 @@ class OdometerCallbackLambda : Function1<Any?, Any?> {
         (captured as Function2<Any?, String, Any?>).invoke((receiver as ElementBase).getKey(), value)
     }
 
-    fun lazyColumnContent(scope: r.y_2) {
+    fun lazyColumnContent(scope: androidx.compose.foundation.lazy.LazyListScope) {
         val state = receiver as ListScreenState
         val onEvent = captured as Function1<*, *>
         val firstItem = ListItemLambda(state, onEvent, 1)
         // The two items are fixed, and each needs its own distinct key.
-        r.y_2.a(scope, r0.a_2(firstItem, true, -801385448))
+        androidx.compose.foundation.lazy.LazyListScope.a(scope, r0.a_2(firstItem, true, -801385448))
         val secondItem = ListItemLambda(state, onEvent, 2)
-        r.y_2.a(scope, r0.a_2(secondItem, true, -510234111))
+        androidx.compose.foundation.lazy.LazyListScope.a(scope, r0.a_2(secondItem, true, -510234111))
     }
 
     fun accessorsFor(accessorName: qb.f_2): List<*> {

@@ -68,12 +68,12 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
-import annotations.AnnotationDecl
-import annotations.AnnotationList
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
 import base.LogoImage
-import base.PropertyRef
+import kotlin.reflect.KProperty
 import bridge.InfoSheetLayout
-import builtins.BuiltinNames
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames.FqNames
 import builtins.isAny
 import calls.CallTarget
 import cbor.ByteSequence
@@ -93,7 +93,7 @@ import com.tordedex.installer.network.api.models.DeviceSetupTaskStatus
 import com.tordedex.installer.network.api.models.ServerRegion
 import app.setup.input.BottomSheetContent
 import components.SetupScaffold
-import constants.ClassLiteral
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
 import contexts.ContextChain
 import contexts.ContextElement
 import contexts.ContextKey
@@ -106,20 +106,20 @@ import core.LockedLazy as SynchronizedLazy
 import core.Uninitialized
 import core.UnsafeLazy
 import decoding.CborReader
-import descriptors.CallableDecl
-import descriptors.ClassDecl
-import descriptors.ClassifierDecl
-import descriptors.DeclarationDecl
-import descriptors.ModuleDecl
-import descriptors.PackageFragmentDecl
-import descriptors.ValueParameterDecl
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
 import effects.shimmer
 import functions.Action
 import fuel.FuelLevelContent
 import fuel.FuelLevelSheetContent
 import app.valnenor.ui.ValneNorUiState as FuelLevelUiState
-import impl.PackageViewImpl
-import impl.ValueParameterImpl
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.LazyPackageViewDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ValueParameterDescriptorImpl
 import java.io.ByteArrayOutputStream
 import java.io.Closeable
 import java.io.FileInputStream
@@ -135,23 +135,22 @@ import java.util.zip.DataFormatException
 import java.util.zip.Deflater
 import java.util.zip.DeflaterOutputStream
 import java.util.zip.Inflater
-import javascope.JavaStaticScope
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaStaticClassScope
 import kotlin.jvm.internal.FunctionBase
 import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinderKt
 import kotlinx.coroutines.flow.MutableStateFlow
-import lazyvalues.LazyValueSource
+import kotlin.reflect.jvm.internal.ReflectProperties.Val
 import location.LocationState
-import lookup.LookupSite
-import mapping.JavaKotlinClassMap
+import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap
 import kotlin.jvm.internal.markers.KMappedMarker as MappedMarker
 import kotlin.jvm.internal.markers.KMutableCollection as MutableCollectionMarker
 import kotlin.jvm.internal.markers.KMutableList as MutableListMarker
 import kotlin.jvm.internal.markers.KMutableMap as MutableMapMarker
 import kotlin.jvm.internal.markers.KMutableSet as MutableSetMarker
-import metadata.MetadataVersion
-import names.ClassIdentifier
-import names.QualifiedName
-import names.SimpleName
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.name.Name
 import androidx.navigation.NavBackStackEntry as NavEntry
 import navstate.EntryIdViewModel
 import odometer.OdometerContent
@@ -159,12 +158,12 @@ import app.workorder.odometer.OdometerUiState
 import pairs.TaggedPair
 import permissions.PermissionHandle
 import prefs.PrefKey
-import primitives.JvmPrimitive
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType
 import reflection.classId
 import resolve.hasKind
 import result.ImmediateResult
-import runtime.ReflectSourceElement
-import runtime.RuntimeClassFinder
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectAnnotationSource
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClassFinder
 import runtime.supportedValueTypes
 import saving.StateHolder
 import scanner.ScanResultSheet
@@ -180,18 +179,16 @@ import support.isSmallScreen
 import support.sanitizeStackTrace
 import theme.logoHeight
 import theme.logoWidth
-import types.TypeModel
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import typography.BodyTextStyle
 import typography.ButtonTextStyle
 import typography.HeaderSubtitleStyle
 import typography.HeaderTitleStyle
 import typography.HintTextStyle
 import utils.module
-import visitors.AnnotationVisitor
-import visitors.ArgumentVisitor
-import visitors.BinaryClass
-import visitors.ClassFinder
-
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArgumentVisitor
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder
 /**
  * Subclasses supply the activity-result and view-lookup hooks. The companion holds static helpers
  * and the cached reflection handles for Location.
@@ -815,7 +812,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun invokeLambda(data: LazyValueSource, property: PropertyRef) = data.invoke()
+        fun invokeLambda(data: Val<*>, property: KProperty<*>) = data.invoke()
 
         @JvmStatic
         fun foldElement(element: ContextElement, initial: Any?, operation: (Any?, ContextElement) -> Any?): Any? {
@@ -876,7 +873,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun toClassLiteral(klass: Class<*>): ClassLiteral {
+        fun toClassLiteral(klass: Class<*>): ClassLiteralValue {
             var currentClass = klass
             var dimensions = 0
             // This peels off array layers while counting them, e.g. String[][] ends at String with
@@ -888,45 +885,45 @@ abstract class AppHelpers {
             if (currentClass.isPrimitive) {
                 // void is reported as Unit.
                 if (currentClass == Void.TYPE) {
-                    return ClassLiteral(ClassIdentifier.topLevel(BuiltinNames.unit.toSafe()), dimensions)
+                    return ClassLiteralValue(ClassId.topLevel(FqNames.unit.toSafe()), dimensions)
                 }
-                val primitiveType = JvmPrimitive.get(currentClass.name).primitiveType
+                val primitiveType = JvmPrimitiveType.get(currentClass.name).primitiveType
                 // For a primitive array, the innermost layer is absorbed into the primitive array
                 // type. int[][] becomes the int array type with 1 dimension, while a plain int
                 // keeps 0.
                 if (dimensions > 0) {
-                    return ClassLiteral(
-                        ClassIdentifier.topLevel(primitiveType.arrayTypeFqName),
+                    return ClassLiteralValue(
+                        ClassId.topLevel(primitiveType.arrayTypeFqName),
                         dimensions - 1
                     )
                 }
-                return ClassLiteral(ClassIdentifier.topLevel(primitiveType.typeFqName), dimensions)
+                return ClassLiteralValue(ClassId.topLevel(primitiveType.typeFqName), dimensions)
             }
             val javaClassId = classId(currentClass)
             // A Java class that has an entry in javaToKotlin is reported under its Kotlin class
             // id. Otherwise the Java id is kept.
-            val kotlinClassId = JavaKotlinClassMap.INSTANCE.mapJavaToKotlin(javaClassId.asSingleFqName())
-            return ClassLiteral(kotlinClassId ?: javaClassId, dimensions)
+            val kotlinClassId = JavaToKotlinClassMap.INSTANCE.mapJavaToKotlin(javaClassId.asSingleFqName())
+            return ClassLiteralValue(kotlinClassId ?: javaClassId, dimensions)
         }
 
         @JvmStatic
         fun copyValueParameters(
-            newValueParameterTypes: ArrayList<TypeModel>,
-            oldValueParameters: List<ValueParameterDecl>,
-            newOwner: CallableDecl,
-        ): ArrayList<ValueParameterImpl> {
+            newValueParameterTypes: ArrayList<KotlinType>,
+            oldValueParameters: List<ValueParameterDescriptor>,
+            newOwner: CallableDescriptor,
+        ): ArrayList<ValueParameterDescriptorImpl> {
             // zip stops at the shorter list, so extra types or extra parameters are dropped. The
             // result keeps the order of the old parameters.
             val pairs = newValueParameterTypes.zip(oldValueParameters)
-            val result = ArrayList<ValueParameterImpl>(pairs.size)
+            val result = ArrayList<ValueParameterDescriptorImpl>(pairs.size)
             for ((newType, oldParameter) in pairs) {
-                val parameter = oldParameter as ValueParameterImpl
+                val parameter = oldParameter as ValueParameterDescriptorImpl
                 // Only vararg parameters get an element type, and it is recomputed from the new
-                // type. Each old parameter must be a ValueParameterImpl, or the cast throws.
+                // type. Each old parameter must be a ValueParameterDescriptorImpl, or the cast throws.
                 val arrayElementType =
                     if (parameter.varargElementType != null) module(newOwner).builtIns.getArrayElementType(newType) else null
                 result.add(
-                    ValueParameterImpl(
+                    ValueParameterDescriptorImpl(
                         newOwner,
                         null,
                         parameter.index,
@@ -945,9 +942,9 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun findAnnotation(annotations: AnnotationList, fqName: QualifiedName): AnnotationDecl? {
+        fun findAnnotation(annotations: Annotations, fqName: FqName): AnnotationDescriptor? {
             for (annotation in annotations) {
-                if ((annotation as AnnotationDecl).fqName == fqName) {
+                if ((annotation as AnnotationDescriptor).fqName == fqName) {
                     return annotation
                 }
             }
@@ -955,55 +952,55 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun hasAnnotation(annotations: AnnotationList, fqName: QualifiedName): Boolean {
+        fun hasAnnotation(annotations: Annotations, fqName: FqName): Boolean {
             return annotations.findAnnotation(fqName) != null
         }
 
         @JvmStatic
-        fun findKotlinClass(finder: ClassFinder, classId: ClassIdentifier, jvmMetadataVersion: MetadataVersion): BinaryClass? {
-            return KotlinClassFinderKt.findKotlinClass(finder as RuntimeClassFinder, classId, jvmMetadataVersion)
+        fun findKotlinClass(finder: KotlinClassFinder, classId: ClassId, jvmMetadataVersion: kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion): KotlinJvmBinaryClass? {
+            return KotlinClassFinderKt.findKotlinClass(finder as ReflectKotlinClassFinder, classId, jvmMetadataVersion)
         }
 
         /**
          * Walks the supertypes up to the nearest class or enum class and returns its static Java scope.
          */
         @JvmStatic
-        fun findParentStaticScope(classDecl: ClassDecl): JavaStaticScope? {
-            var superClass: ClassDecl? = null
+        fun findParentStaticScope(classDecl: ClassDescriptor): LazyJavaStaticClassScope? {
+            var superClass: ClassDescriptor? = null
             // Supertypes are scanned in declared order. Any is skipped, and the first classifier
             // that passes either hasKind check is taken.
             for (supertype in classDecl.defaultType.constructor.supertypes) {
-                val type = supertype as TypeModel
+                val type = supertype as KotlinType
                 if (isAny(type)) {
                     continue
                 }
                 val classifier = type.constructor.declarationDescriptor
                 if (hasKind(classifier, 1) || hasKind(classifier, 3)) {
-                    superClass = classifier as ClassDecl
+                    superClass = classifier as ClassDescriptor
                     break
                 }
             }
             if (superClass == null) {
                 return null
             }
-            val staticScope = superClass.staticScope as? JavaStaticScope
+            val staticScope = superClass.staticScope as? LazyJavaStaticClassScope
             // If that class has no Java static scope, the search continues from it. It ends with
             // null at a class that has no such supertype.
             return staticScope ?: findParentStaticScope(superClass)
         }
 
         @JvmStatic
-        fun topLevelClassifier(declaration: DeclarationDecl): ClassifierDecl? {
+        fun topLevelClassifier(declaration: DeclarationDescriptor): ClassifierDescriptor? {
             val container = declaration.containingDeclaration
-            var classifier: ClassifierDecl? = null
+            var classifier: ClassifierDescriptor? = null
             // This climbs the containers up to the one sitting directly inside a package fragment
             // and returns it if it is a classifier. A member of a nested class therefore yields
             // the outer top-level class. A top-level class itself yields null, because its
             // container is the package fragment.
-            if (container != null && declaration !is PackageFragmentDecl) {
-                if (container.containingDeclaration !is PackageFragmentDecl) {
+            if (container != null && declaration !is PackageFragmentDescriptor) {
+                if (container.containingDeclaration !is PackageFragmentDescriptor) {
                     classifier = topLevelClassifier(container)
-                } else if (container is ClassifierDecl) {
+                } else if (container is ClassifierDescriptor) {
                     classifier = container
                 }
             }
@@ -1011,28 +1008,28 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun resolveClassByFqName(module: ModuleDecl, fqName: QualifiedName): ClassDecl? {
-            val location = LookupSite.FROM_BUILTINS
+        fun resolveClassByFqName(module: ModuleDescriptor, fqName: FqName): ClassDescriptor? {
+            val location = NoLookupLocation.FROM_BUILTINS
             if (fqName.isRoot()) {
                 return null
             }
             // The last segment is first looked up as a class in the parent package. Failing that,
             // the parent is resolved as a class and the name is looked up among its inner classes,
             // so a.b.Outer.Inner is found through a.b.Outer. A root name yields null, and
-            // getPackage must return a PackageViewImpl.
-            val memberScope = (module.getPackage(fqName.parent()) as PackageViewImpl).memberScope
-            val found = memberScope.getContributedClassifier(fqName.shortName(), location) as? ClassDecl
+            // getPackage must return a LazyPackageViewDescriptorImpl.
+            val memberScope = (module.getPackage(fqName.parent()) as LazyPackageViewDescriptorImpl).memberScope
+            val found = memberScope.getContributedClassifier(fqName.shortName(), location) as? ClassDescriptor
             if (found != null) {
                 return found
             }
             val outerClass = resolveClassByFqName(module, fqName.parent())
             val innerScope = outerClass?.unsubstitutedInnerClassesScope
             val innerClassifier = if (innerScope != null) innerScope.getContributedClassifier(fqName.shortName(), location) else null
-            return innerClassifier as? ClassDecl
+            return innerClassifier as? ClassDescriptor
         }
 
         @JvmStatic
-        fun removePrefix(name: QualifiedName, prefix: QualifiedName): QualifiedName {
+        fun removePrefix(name: FqName, prefix: FqName): FqName {
             // The prefix must match whole segments. a.b.c minus a.b gives c, a.bc minus a.b stays
             // a.bc, equal names give ROOT, and a root prefix leaves name unchanged.
             if (name != prefix && !prefix.isRoot()) {
@@ -1046,19 +1043,19 @@ abstract class AppHelpers {
                 return name
             }
             return if (name == prefix) {
-                QualifiedName.ROOT
+                FqName.ROOT
             } else {
-                QualifiedName(name.asString().substring(prefix.asString().length + 1))
+                FqName(name.asString().substring(prefix.asString().length + 1))
             }
         }
 
         @JvmStatic
-        fun loadClassAnnotations(klass: Class<*>, visitor: AnnotationVisitor) {
+        fun loadClassAnnotations(klass: Class<*>, visitor: kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationVisitor) {
             // A null argument visitor skips only that annotation's arguments. The class visitor's
             // visitEnd still runs after every annotation.
             for (annotation in klass.declaredAnnotations) {
                 val annotationType = annotation.annotationClass.java
-                val argumentVisitor = visitor.visitAnnotation(classId(annotationType), ReflectSourceElement(annotation))
+                val argumentVisitor = visitor.visitAnnotation(classId(annotationType), ReflectAnnotationSource(annotation))
                 if (argumentVisitor != null) {
                     visitAnnotationArguments(argumentVisitor, annotation, annotationType)
                 }
@@ -1067,7 +1064,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun visitAnnotationArguments(visitor: ArgumentVisitor, annotation: Annotation, annotationType: Class<*>) {
+        fun visitAnnotationArguments(visitor: AnnotationArgumentVisitor, annotation: Annotation, annotationType: Class<*>) {
             for (method in annotationType.declaredMethods) {
                 val value: Any
                 try {
@@ -1077,7 +1074,7 @@ abstract class AppHelpers {
                 } catch (e: IllegalAccessException) {
                     continue
                 }
-                val name = SimpleName.identifier(method.name)
+                val name = Name.identifier(method.name)
                 val clazz: Class<*> = value.javaClass
                 // The tests run in this order: Class values, types in supportedValueTypes, enums,
                 // nested annotations, then arrays. Any other value throws
@@ -1090,7 +1087,7 @@ abstract class AppHelpers {
                     // An enum constant with its own body is an anonymous subclass, so its
                     // enclosing class is the enum type.
                     val enumClass = if (clazz.isEnum) clazz else clazz.enclosingClass
-                    visitor.visitEnum(name, classId(enumClass), SimpleName.identifier((value as Enum<*>).name))
+                    visitor.visitEnum(name, classId(enumClass), Name.identifier((value as Enum<*>).name))
                 } else if (Annotation::class.java.isAssignableFrom(clazz)) {
                     // A nested annotation value is a runtime proxy, and its single interface is
                     // the annotation type.
@@ -1111,7 +1108,7 @@ abstract class AppHelpers {
                         if (componentType.isEnum) {
                             val enumClassId = classId(componentType)
                             for (element in value as Array<*>) {
-                                arrayVisitor.visitEnum(enumClassId, SimpleName.identifier((element as Enum<*>).name))
+                                arrayVisitor.visitEnum(enumClassId, Name.identifier((element as Enum<*>).name))
                             }
                         } else if (componentType == Class::class.java) {
                             for (element in value as Array<*>) {

@@ -1,8 +1,7 @@
 package com.tordedex.installer.network.api.models
 
 import com.squareup.moshi.Json
-import datetime.Timestamp
-
+import java.time.Instant
 /**
  * Only deviceId is required; each reading defaults to null when its key is absent, which stays
  * distinct from false or zero.
@@ -11,7 +10,7 @@ data class DeviceMessage(
     @Json(name = "deviceId")
     val deviceId: String,
     @Json(name = "date")
-    val date: Timestamp? = null,
+    val date: Instant? = null,
     @Json(name = "location")
     val location: UnitLocation? = null,
     @Json(name = "canBusAvailable")
@@ -27,5 +26,5 @@ data class DeviceMessage(
     @Json(name = "rpmValue")
     val rpmValue: Int? = null,
     @Json(name = "rpmDate")
-    val rpmDate: Timestamp? = null
+    val rpmDate: Instant? = null
 )

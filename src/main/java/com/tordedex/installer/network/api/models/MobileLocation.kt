@@ -1,8 +1,7 @@
 package com.tordedex.installer.network.api.models
 
 import com.squareup.moshi.Json
-import ed.k_2
-
+import java.time.OffsetDateTime
 /**
  * Latitude, longitude and accuracy are plain Doubles with no range check here.
  */
@@ -17,5 +16,5 @@ data class MobileLocation(
     val accuracy: Double,
 
     @Json(name = "time")
-    val time: k_2,
+    val time: OffsetDateTime,
 )

@@ -1,8 +1,7 @@
 package com.tordedex.installer.network.api.models
 
 import com.squareup.moshi.Json
-import ed.k_2
-
+import java.time.OffsetDateTime
 /**
  * Both coordinates are required; time may be absent and defaults to null.
  */
@@ -12,5 +11,5 @@ data class UnitLocation(
 	@Json(name = "longitude")
 	val longitude: Double,
 	@Json(name = "time")
-	val time: k_2? = null,
+	val time: OffsetDateTime? = null,
 )

@@ -1,8 +1,7 @@
 package com.tordedex.installer.network.api.models
 
 import com.squareup.moshi.Json
-import ed.k_2
-
+import java.time.OffsetDateTime
 /**
  * The generated toString includes the token, so keep instances out of logs.
  */
@@ -12,5 +11,5 @@ data class UserLoginResponse (
     val token: String,
 
     @Json(name = "expire")
-    val expire: k_2
+    val expire: OffsetDateTime
 )

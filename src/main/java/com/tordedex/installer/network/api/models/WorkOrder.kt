@@ -1,7 +1,7 @@
 package com.tordedex.installer.network.api.models
 
 import com.squareup.moshi.Json
-import ed.k_2
+import java.time.OffsetDateTime
 import java.net.URI
 
 /**
@@ -28,7 +28,7 @@ data class WorkOrder (
     val deviceGroups: List<DeviceGroup>,
 
     @Json(name = "installationDueDate")
-    val installationDueDate: k_2? = null,
+    val installationDueDate: OffsetDateTime? = null,
 
     @Json(name = "documentUrl")
     val documentUrl: URI? = null

@@ -1,8 +1,7 @@
 package com.tordedex.installer.network.api.models
 
 import com.squareup.moshi.Json
-import ed.k_2
-
+import java.time.OffsetDateTime
 /**
  * Summary of one work order. installationDueDate may be missing from the JSON and then stays null.
  */
@@ -20,5 +19,5 @@ data class WorkOrderHeader(
     @Json(name = "status")
     val status: WorkOrderStatus,
     @Json(name = "installationDueDate")
-    val installationDueDate: k_2? = null,
+    val installationDueDate: OffsetDateTime? = null,
 )

@@ -1,4 +1,0 @@
-// Stand-in for kotlinx.coroutines' CoroutineScope under the name the sources import.
-package sc
-
-typealias CoroutineScope = kotlinx.coroutines.CoroutineScope

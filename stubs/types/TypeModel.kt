@@ -1,4 +1,0 @@
-// Stands in for kotlin-reflect's KotlinType.
-package types
-
-typealias TypeModel = kotlin.reflect.jvm.internal.impl.types.KotlinType
