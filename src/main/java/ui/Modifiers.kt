@@ -3,8 +3,6 @@ package ui
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-typealias UiModifier = Modifier
-
 /** The empty modifier (Modifier.Companion). */
 object ModifierCompanion {
     @JvmField val INSTANCE: Modifier = Modifier

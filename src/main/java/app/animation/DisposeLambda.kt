@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks
 import android.content.Context
 import android.view.View
 import app.flow.EffectResult
-import app.flow.ObservableHolder
+import androidx.compose.runtime.MutableState
 import app.interaction.InteractionEvent
 import app.interaction.InteractionStream
 import app.tracking.TrackedItems
@@ -32,7 +32,7 @@ class DisposeLambda(val owner: Any?, val kind: Int, val target: Any?) : EffectRe
             }
             5 -> (owner as TrackedItems).items.add(target)
             6 -> {
-                val pressed = owner as ObservableHolder
+                val pressed = owner as MutableState<Any?>
                 val press = pressed.value as InteractionEvent?
                 if (press != null) {
                     (target as InteractionStream).tryEmit(Cancel(press))

@@ -1,12 +1,12 @@
 package app.belvidor
 
-import app.flow.u3_2
+import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import l.d2_2
 
 class ChevronRotationJob(
     val rotation: l.d_2,
-    val expandedState: u3_2,
+    val expandedState: State<Any?>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Expanded turns to -90 and collapsed to 90; the cast fails unless value is a Boolean.

@@ -1,14 +1,13 @@
 package app.belvidor
 
-import app.flow.ComposerState
-import app.modifier.ThemeSource
-
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 /**
  * Restart lambda that calls ComposableWrapperContent again with the captured arguments on
  * recomposition.
  */
 internal class ComposableWrapper(
-    private val modifier: ThemeSource,
+    private val modifier: Modifier,
     private val text: String,
     private val enabled: Boolean,
     private val checked: Boolean,
@@ -16,8 +15,8 @@ internal class ComposableWrapper(
     private val shape: () -> Unit,
     private val changed: Int,
     private val changed1: Int
-) : Function2<ComposerState, Int, Unit> {
-    override fun invoke(composer: ComposerState, changed: Int) {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         // The incoming changed value is ignored. The captured flags are passed with the lowest bit
         // set.
         ComposableWrapperContent(

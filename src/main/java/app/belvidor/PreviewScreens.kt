@@ -7,7 +7,7 @@ import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import app.flow.ComposerState
+import androidx.compose.runtime.Composer
 import app.belvidor.OutputListState
 import app.belvidor.OutputState
 import app.belvidor.IOStateAction
@@ -23,8 +23,8 @@ import textinput.GroupHelpers.colorResourceInGroup
  * Draws one preview layout chosen by previewIndex. Any index other than 0 to 4, negatives
  * included, shows the delayed loading indicator.
  */
-internal class PreviewScreens(private val previewIndex: Int) : Function2<ComposerState, Int, Unit> {
-    private fun drawPreview(composer: ComposerState, changed: Int) {
+internal class PreviewScreens(private val previewIndex: Int) : Function2<Composer, Int, Unit> {
+    private fun drawPreview(composer: Composer, changed: Int) {
         val modifier = androidx.compose.ui.Modifier
 
         when (previewIndex) {
@@ -144,7 +144,7 @@ internal class PreviewScreens(private val previewIndex: Int) : Function2<Compose
         }
     }
 
-    override fun invoke(composer: ComposerState, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         drawPreview(composer, changed)
     }
 

@@ -1,6 +1,6 @@
 package app.belvidor
 
-import app.flow.ComposerState
+import androidx.compose.runtime.Composer
 import app.ui.systembars.TextStyles
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
@@ -16,8 +16,8 @@ internal class TextButtonContent(
     private val label: String,
     private val showIndicator: Boolean,
     private val uppercase: Boolean
-) : Function3<RowScope, ComposerState, Int, Unit> {
-    override fun invoke(scope: RowScope, composer: ComposerState, flags: Int) {
+) : Function3<RowScope, Composer, Int, Unit> {
+    override fun invoke(scope: RowScope, composer: Composer, flags: Int) {
         // Skips only when the flags masked with 0x51 equal 16 and the composer allows skipping.
         // Otherwise the content is emitted.
         if (flags and 0x51 != 16 || !composer.skipping) {

@@ -5,7 +5,7 @@ import b0.b2_2
 import com.tordedex.installer.R
 import g0.a3_2
 import g0.u7_2
-import app.flow.y1_2
+import androidx.compose.runtime.CompositionLocalMap
 import app.workorder.setup.u0_2
 import app.workorder.setup.y0_2
 
@@ -47,7 +47,7 @@ class ValidationStepContent(
             ).i(androidx.compose.foundation.layout.d_2.a)
         val rowPolicy = u0_2.a(q.j_2.a, v0.b_2.t, composer, 48)
         val rowHash = composerImpl.P
-        val rowLocals: y1_2 = composerImpl.n()
+        val rowLocals: CompositionLocalMap = composerImpl.n()
         val rowMaterialized = a7.d_2.U0(composer, rowModifier)
         val constructor = s1.k_2.b
         // Checked once and reused for the nested icon box below.
@@ -246,7 +246,7 @@ class ValidationStepContent(
                     )
                 val boxPolicy = q.n_2.e(v0.b_2.j, false)
                 val boxHash = composerImpl.P
-                val boxLocals: y1_2 = composerImpl.n()
+                val boxLocals: CompositionLocalMap = composerImpl.n()
                 val boxMaterialized = a7.d_2.U0(composer, iconBoxModifier)
                 if (!hasApplier) {
                     a7.c_2.G()

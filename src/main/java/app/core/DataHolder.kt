@@ -14,7 +14,7 @@ import app.common.SingletonComponent
 import app.di.AppComponent
 import app.di.ScopedComponent
 import f2.s0_2
-import app.flow.u3_2
+import androidx.compose.runtime.State
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import java.util.Arrays
@@ -272,7 +272,7 @@ open class DataHolder : c6.c_2, q6.o_2, kd.j_2 {
     }
 
     val isResolved: Boolean
-        get() = (source as u3_2).value !== extra || ((target as DataHolder?) != null && (target as DataHolder).isResolved)
+        get() = (source as State<Any?>).value !== extra || ((target as DataHolder?) != null && (target as DataHolder).isResolved)
 
     /**
      * When a side has behaviour 3, T > 0 and its t entry is 4, it is measured as 1. j holds i only

@@ -9,21 +9,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // The names these sources give to Compose's runtime classes, pointed at the Compose stand-in.
 
-typealias ComposerState = Composer
-
-typealias o_2 = Composer
-
-typealias ComposerImpl = androidx.compose.runtime.ComposerImpl
-
-typealias s_2 = androidx.compose.runtime.ComposerImpl
-
 typealias u_2 = j0.u_2
-
-typealias u3_2 = androidx.compose.runtime.State<Any?>
-
-typealias m1_2 = androidx.compose.runtime.MutableState<Any?>
-
-typealias RecomposeScope = androidx.compose.runtime.RecomposeScopeImpl
 
 /** The runtime's helper functions, as the sources call them. */
 object ComposeUtils {
@@ -41,12 +27,6 @@ object ComposeUtils {
     fun createCoroutineScope(composer: Composer): CoroutineScope =
         withComposer(composer) { androidx.compose.runtime.rememberCoroutineScope() }
 }
-
-typealias h3_2 = androidx.compose.runtime.SnapshotMutationPolicy<Any?>
-
-typealias u1_2 = androidx.compose.runtime.SnapshotMutableStateImpl<Any?>
-
-typealias q1_2 = androidx.compose.runtime.SnapshotMutableFloatStateImpl
 
 typealias n_2 = j0.n_2
 
@@ -101,8 +81,6 @@ class p3_2(private val block: da.a_2, private val unused: Any?) : da.n_2 {
         (collector as kotlinx.coroutines.flow.FlowCollector<Any?>).emit(block.invoke())
     }
 }
-
-typealias y1_2 = androidx.compose.runtime.CompositionLocalMap
 
 /** The composer's marker of an empty slot. */
 object ComposerConstants {

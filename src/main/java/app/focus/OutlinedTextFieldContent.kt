@@ -1,13 +1,13 @@
 package app.focus
 
 import a0.k_2
-import app.graphics.x_2
+import androidx.compose.ui.graphics.Color
 import com.tordedex.installer.R
 import g0.j7_2
 import g0.w5_2
 import g2.p0_2
-import app.flow.o_2
-import app.flow.s_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import app.ui.compose2.r_2
 
 class OutlinedTextFieldContent(
@@ -20,14 +20,14 @@ class OutlinedTextFieldContent(
     private val horizontalPadding: Float,
     private val onClear: () -> Unit,
     private val onChange: (String) -> Unit
-) : ((o_2, Int) -> Unit, o_2, Int) -> Unit {
+) : ((Composer, Int) -> Unit, Composer, Int) -> Unit {
 
     override fun invoke(
-        innerTextField: (o_2, Int) -> Unit,
-        composer: o_2,
+        innerTextField: (Composer, Int) -> Unit,
+        composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer as s_2
+        val composerImpl = composer as ComposerImpl
         // When changed has none of the 0x0E bits, they are filled from i(innerTextField) as 4 or
         // 2. For example, changed 0 with i true gives 4.
         val maskWithChanged =
@@ -42,7 +42,7 @@ class OutlinedTextFieldContent(
         val fieldDefaults = p0_2.a
         // The label, leading icon and trailing icon colors use the same key and the same resource.
         val labelColor = k_2.f(composerImpl, 2128137241, R.color.colorOnBackground, composerImpl, false)
-        val placeholderColor = x_2.f
+        val placeholderColor = Color.f
         val leadingIconColor = k_2.f(composerImpl, 2128137241, R.color.colorOnBackground, composerImpl, false)
         val trailingIconColor = k_2.f(composerImpl, 2128137241, R.color.colorOnBackground, composerImpl, false)
         val colors = j7_2.d(

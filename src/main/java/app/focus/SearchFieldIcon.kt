@@ -5,19 +5,18 @@ import a7.d_2
 import b0.b2_2
 import b0.q0_2
 import com.tordedex.installer.R
-import app.flow.o_2
-import app.flow.s_2
-
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 class SearchFieldIcon(
     private val padding: Float,
     private val filled: Boolean
-) : (o_2, Int) -> Unit {
-    override fun invoke(composer: o_2, changed: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         // Neither icon is drawn when the changed bits under 0x0B equal 0x02 and A() is true. For
         // example, changed 0x02 matches, while 0x03 does not.
-        if ((changed and 0x0B) == 0x02 && (composer as s_2).A()) composer.P()
+        if ((changed and 0x0B) == 0x02 && (composer as ComposerImpl).A()) composer.P()
         else if (filled) {
-            val composerImpl = composer as s_2
+            val composerImpl = composer as ComposerImpl
             composerImpl.W(922302930)
             b2_2.a(
                 androidx.compose.foundation.layout.d_2.j(v0.o_2.b, padding),
@@ -27,7 +26,7 @@ class SearchFieldIcon(
             )
             composerImpl.r(false)
         } else {
-            val composerImpl = composer as s_2
+            val composerImpl = composer as ComposerImpl
             composerImpl.W(922303309)
             q0_2.a(
                 d_2.Z0(R.drawable.ic_search, composerImpl, 0),

@@ -3,7 +3,7 @@ package app.focus
 import a1.i_2
 import a1.q_2
 import app.widgets.ElementBase
-import app.flow.o_2
+import androidx.compose.runtime.Composer
 import app.flow.u_2
 import androidx.compose.ui.Modifier
 /**
@@ -25,12 +25,12 @@ class TextFieldWrapper(
     private val changed: Int,
     private val changed1: Int,
     private val changed2: Int
-) : (o_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     /**
      * This forwards the stored flags rather than the argument. this.changed gets bit 0x01 set, so
      * 0x10 becomes 0x11, and changed2 is passed without u_2.q.
      */
-    override fun invoke(composer: o_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         ElementBase.Content(
             modifier, width, title, checked, height,
             subtitle, colors, style, onValueChange, onClick,

@@ -1,13 +1,12 @@
 package app.graphics
 
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+
 /** Where a graphics layer's properties are set. */
 interface LayerScope
 
 // A graphics layer's settings, as a sizing block (app.ui.sizing.SizedLayoutLambda) sets them.
-
-typealias Shape = androidx.compose.ui.graphics.Shape
-
-typealias RectangleShape = androidx.compose.ui.graphics.RectangleShape
 
 /** A layer's size in pixels, and its elevation. */
 class SizeSpec(val width: Float, val height: Float, val elevation: Int)

@@ -1,14 +1,13 @@
 package app.loader
 
-import app.flow.m1_2
-
+import androidx.compose.runtime.MutableState
 import app.loader.f_2
 import app.loader.l_2
 import app.loader.m_2
 
 class SecondPageLoader(
     private final val source: l_2,
-    private final val listener: m1_2,
+    private final val listener: MutableState<Any?>,
 ) {
     public final suspend fun invokeSuspend() {
         val out = java.util.ArrayList<Any>()

@@ -3,7 +3,7 @@ package app.map
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import e6.i_2
-import app.flow.m1_2
+import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Ref
 import app.credentials.c_2
 import sc.Job
@@ -16,7 +16,7 @@ class CameraTargetCoroutine(
     val target: LatLng,
     val targetRef: Ref.ObjectRef<Job?>,
     val scope: kotlinx.coroutines.CoroutineScope,
-    val isMoving: m1_2,
+    val isMoving: MutableState<Any?>,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), Function2<kotlinx.coroutines.CoroutineScope, Continuation<Any?>, Any?> {
 

@@ -4,7 +4,7 @@ import android.os.RemoteException
 import b4.q_2
 import com.google.android.gms.maps.model.LatLng
 import e6.i_2
-import app.flow.m1_2
+import androidx.compose.runtime.MutableState
 import ka.h0_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -19,7 +19,7 @@ class CameraZoomCoroutine(
     val state: i_2,
     val target: LatLng,
     val zoom: Float,
-    val isMoving: m1_2,
+    val isMoving: MutableState<Any?>,
     completion: Continuation<Any?>?,
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -1,7 +1,7 @@
 package app.map
 
 import f5.ElementBase
-import app.flow.o_2
+import androidx.compose.runtime.Composer
 import app.flow.u_2
 
 class IndicatorContent(
@@ -12,9 +12,9 @@ class IndicatorContent(
     val duration: Long,
     val flags: Int,
     val extraFlags: Int,
-) : Function2<o_2, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
-    override fun invoke(p0: o_2, p1: Int): Unit {
+    override fun invoke(p0: Composer, p1: Int): Unit {
         // Forwards the indicator settings and composer p0 to ElementBase.l, setting the lowest bit
         // of flags before u_2.q.
         ElementBase.l(

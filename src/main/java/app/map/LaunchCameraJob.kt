@@ -2,7 +2,7 @@ package app.map
 
 import com.google.android.gms.maps.model.LatLng
 import e6.i_2
-import app.flow.m1_2
+import androidx.compose.runtime.MutableState
 import sc.Job
 
 class LaunchCameraJob(
@@ -10,7 +10,7 @@ class LaunchCameraJob(
     val mapState: i_2,
     val target: LatLng,
     val zoom: Float,
-    val isMoving: m1_2,
+    val isMoving: MutableState<Any?>,
 ) : Function0<Job> {
 
     override fun invoke(): Job {

@@ -1,27 +1,26 @@
 package app.map
 
 import f5.ElementBase
-import app.flow.o_2
-import app.flow.s_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+class PlaceholderContent(val kind: Int) : Function2<Composer, Int, Unit> {
 
-class PlaceholderContent(val kind: Int) : Function2<o_2, Int, Unit> {
-
-    fun render(composer: o_2?, flags: Int) {
+    fun render(composer: Composer?, flags: Int) {
         when (kind) {
             0 -> {
                 // The composer is cast only when the masked flags equal 2, so a null composer
                 // reaches ElementBase.o otherwise.
-                if ((flags and 0xb) != 2 || (composer as s_2).A() == false) {
+                if ((flags and 0xb) != 2 || (composer as ComposerImpl).A() == false) {
                     ElementBase.o(composer, 0)
                     return
                 }
-                (composer as s_2).P()
+                (composer as ComposerImpl).P()
             }
             else -> {
                 // Other kinds render nothing; they only call P when the masked flags equal 2 and
                 // A() holds.
                 if ((flags and 0xb) == 2) {
-                    val c = composer as s_2
+                    val c = composer as ComposerImpl
                     if (c.A()) {
                         c.P()
                     }
@@ -30,7 +29,7 @@ class PlaceholderContent(val kind: Int) : Function2<o_2, Int, Unit> {
         }
     }
 
-    override fun invoke(p0: o_2, p1: Int): Unit {
+    override fun invoke(p0: Composer, p1: Int): Unit {
         render(p0, p1)
         return Unit
     }

@@ -2,16 +2,16 @@ package app.shimmer
 
 import androidx.compose.foundation.layout.d_2
 import app.graphics.i0_2
-import app.graphics.x_2
-import app.flow.m1_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.MutableState
 import app.flow.n_2
-import app.flow.s_2
+import androidx.compose.runtime.ComposerImpl
 import app.flow.x3_2
 import l.d2_2
 import l.e0_2
 import androidx.compose.ui.unit.Dp
 import app.util2.j_2
-import app.workorder.setup.p0_2
+import androidx.compose.foundation.layout.PaddingValues
 import sc.c0
 import v.f_2
 import androidx.compose.ui.Modifier
@@ -23,13 +23,13 @@ class ShimmerModifier(
     private val hasContentPadding: Boolean,
     private val horizontalMargin: Dp?,
     private val verticalMargin: Dp?,
-    private val clipShape: p0_2?,
+    private val clipShape: PaddingValues?,
     private val baseColor: Long,
     private val highlightColor: Long,
     private val strokeWidth: Float,
 ) : (Modifier, androidx.compose.runtime.Composer, Int) -> Modifier {
     override fun invoke(modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int): Modifier {
-        val composerImpl = composer as s_2
+        val composerImpl = composer as ComposerImpl
         composerImpl.W(-179467446)
         composerImpl.W(50180625)
         var remembered = composerImpl.K()
@@ -41,7 +41,7 @@ class ShimmerModifier(
             composerImpl.f0(remembered)
         }
         @Suppress("UNCHECKED_CAST")
-        val alpha = remembered as m1_2
+        val alpha = remembered as MutableState<Any?>
         composerImpl.r(false)
 
         val transition = l.e_2.n("shimmerTransition", composerImpl, 0)
@@ -68,7 +68,7 @@ class ShimmerModifier(
             // Highlight is listed twice so it holds across the middle, and base repeats at the
             // tail.
             val gradientColors = listOf(
-                x_2(baseColor.toULong()), x_2(highlightColor.toULong()), x_2(highlightColor.toULong()), x_2(baseColor.toULong()), x_2(baseColor.toULong())
+                Color(baseColor.toULong()), Color(highlightColor.toULong()), Color(highlightColor.toULong()), Color(baseColor.toULong()), Color(baseColor.toULong())
             )
             val startY = c0.g((transitionDataOffset.value as Number).toFloat(), 0.0f)
             // The end stays one shifted width past the start, so the band keeps its length while

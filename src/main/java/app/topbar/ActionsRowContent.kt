@@ -1,7 +1,7 @@
 package app.topbar
 
 import app.workorder.setup.u0_2
-import app.workorder.setup.x0_2
+import androidx.compose.foundation.layout.RowScope
 import app.workorder.setup.y0_2
 
 /**
@@ -13,13 +13,13 @@ import app.workorder.setup.y0_2
 class ActionsRowContent(
     private val showTitle: Boolean?,
     private val padding: Int,
-    private val actions: (x0_2, androidx.compose.runtime.Composer, Int) -> Unit
-) : Function3<x0_2, androidx.compose.runtime.Composer, Int, Unit> {
+    private val actions: (RowScope, androidx.compose.runtime.Composer, Int) -> Unit
+) : Function3<RowScope, androidx.compose.runtime.Composer, Int, Unit> {
     /**
      * Renders the actions row container.
      */
     override fun invoke(
-        rowScope: x0_2,
+        rowScope: RowScope,
         composable: androidx.compose.runtime.Composer,
         changed: Int
     ) {

@@ -4,8 +4,7 @@ import androidx.compose.ui.text.TextStyle
 import f5.ElementBase
 import kotlin.jvm.internal.Lambda
 import app.compose.dispatch.k2_2
-import app.workorder.setup.p0_2
-
+import androidx.compose.foundation.layout.PaddingValues
 class TextFieldLayout(
     val modifier: androidx.compose.ui.Modifier?,
     val valueState: k2_2,
@@ -14,7 +13,7 @@ class TextFieldLayout(
     val textStyle: TextStyle?,
     val cursorColor: Long,
     val selectionColor: Long,
-    val shape: p0_2,
+    val shape: PaddingValues,
     val onFocusChange: da.a_2?,
     val enabled: Boolean?,
     val onDone: da.a_2?,

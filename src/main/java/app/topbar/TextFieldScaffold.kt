@@ -8,11 +8,10 @@ import g0.i0_2
 import g0.n1_2
 import g0.p1_2
 import g0.z7_2
-import app.flow.y1_2
+import androidx.compose.runtime.CompositionLocalMap
 import kotlin.jvm.internal.Lambda
 import app.compose.dispatch.j1_2
-import app.workorder.setup.p0_2
-
+import androidx.compose.foundation.layout.PaddingValues
 class TextFieldScaffold(
     colors: h2_2,
     val content: da.n_2?,
@@ -21,7 +20,7 @@ class TextFieldScaffold(
     val trailingIcon: TextStyle,
     val contentColor: Long,
     val onClick: da.a_2,
-    val shape: p0_2,
+    val shape: PaddingValues,
     val placeholder: da.o_2
 ) : Lambda<Any>(2), da.n_2 {
     val colors: b8_2 = colors
@@ -43,7 +42,7 @@ class TextFieldScaffold(
             val themeSource = q.u_2.a(q.j_2.c, v0.b_2.v, composer, 0)
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             val compositeKeyHash = composerImpl.P
-            val density: y1_2 = composerImpl.n()
+            val density: CompositionLocalMap = composerImpl.n()
             val layoutDirection = a7.d_2.U0(composer, baseModifier)
             val nodeFactory = s1.k_2.b
             // Rendering needs composerImpl.a to be an Applier<*>; any other value ends in a

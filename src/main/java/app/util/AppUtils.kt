@@ -66,7 +66,6 @@ import androidx.compose.runtime.Applier
 import app.flow.ComposeUtils
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import app.flow.ComposerState
 import runtime.CoroutineScopeHolder
 import androidx.compose.runtime.MutableState
 import runtime.StateDefaults
@@ -78,7 +77,7 @@ import text.StringFormatter
 import androidx.compose.ui.Alignment
 import ui.Alignments
 import ui.ModifierCompanion
-import ui.UiModifier
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
@@ -337,7 +336,7 @@ abstract class AppUtils {
                 // wrapper by the update action, so the dialog window survives those changes.
                 val invalid = composerImpl.changed(view) or composerImpl.changed(density)
                 var rememberedWrapper = composerImpl.rememberedValue()
-                val empty = ComposerState.Empty
+                val empty = Composer.Empty
                 if (invalid || rememberedWrapper === empty) {
                     val newWrapper = PopupWrapper(onDismissRequest, dialogProperties, view, layoutDirection, density, id)
                     val childContent = ChildContent(currentContent, 2)
@@ -400,7 +399,7 @@ abstract class AppUtils {
          */
         @JvmStatic
         fun pullRefreshBox(
-            modifier: UiModifier?,
+            modifier: Modifier?,
             onRefresh: (() -> Unit)?,
             refreshing: Boolean,
             pullEnabled: Boolean,
@@ -459,7 +458,7 @@ abstract class AppUtils {
             } else if ((changed and 0x380000) == 0) {
                 flags = flags or (if (composerImpl.changedInstance(content)) 1048576 else 524288)
             }
-            val boxModifier: UiModifier?
+            val boxModifier: Modifier?
             val refreshAction: (() -> Unit)?
             var isRefreshing = refreshing
             var isPullEnabled = pullEnabled
@@ -516,7 +515,7 @@ abstract class AppUtils {
                     composerImpl.startReplaceableGroup(773894976)
                     composerImpl.startReplaceableGroup(-492369756)
                     var rememberedScope = composerImpl.rememberedValue()
-                    val empty = ComposerState.Empty
+                    val empty = Composer.Empty
                     // The coroutine scope is created once and kept for as long as this call site
                     // stays in the composition.
                     if (rememberedScope === empty) {
@@ -668,7 +667,7 @@ abstract class AppUtils {
         @JvmStatic
         fun shimmerBox(
             loading: Boolean,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             width: Dp?,
             height: Dp?,
             cornerRadius: Float,
@@ -724,7 +723,7 @@ abstract class AppUtils {
             if ((0x5b6db and flags) == 74898 && composerImpl.isSkipping()) {
                 composerImpl.skipToGroupEnd()
             } else {
-                var base: UiModifier = ModifierCompanion.INSTANCE
+                var base: Modifier = ModifierCompanion.INSTANCE
                 if (defaultModifier != 0) {
                     boxModifier = base
                 }
@@ -803,7 +802,7 @@ abstract class AppUtils {
         /** Lays out [content] with the dialog measure policy. */
         @JvmStatic
         fun dialogLayout(
-            modifier: UiModifier?,
+            modifier: Modifier?,
             content: ((Composer, Int) -> Unit)?,
             composer: Composer?,
             changed: Int,
@@ -1055,7 +1054,7 @@ abstract class AppUtils {
             var rememberedState = composerImpl.rememberedValue()
             // The state is created once per call site and starts closed. The effect below is keyed
             // on the view, so it is re-registered when the view changes.
-            if (rememberedState === ComposerState.Empty) {
+            if (rememberedState === Composer.Empty) {
                 rememberedState = UiUtils.mutableStateOf(KeyboardState.Closed, StateDefaults.STRUCTURAL)
                 composerImpl.updateRememberedValue(rememberedState)
             }
@@ -1070,12 +1069,12 @@ abstract class AppUtils {
 
         /** Pads with [enabledPadding] when [condition] holds, else with [disabledPadding]. */
         @JvmStatic
-        fun UiModifier.conditionalPadding(
+        fun Modifier.conditionalPadding(
             condition: Boolean,
             enabledPadding: PaddingValuesImpl?,
             disabledPadding: PaddingValuesImpl?
-        ): UiModifier {
-            var base: UiModifier = ModifierCompanion.INSTANCE
+        ): Modifier {
+            var base: Modifier = ModifierCompanion.INSTANCE
             if (condition) {
                 base = androidx.compose.foundation.layout.a_2.n(base, enabledPadding)
             } else {
@@ -1125,7 +1124,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun UiModifier.shimmerEffect(
+        fun Modifier.shimmerEffect(
             enabled: Boolean,
             cornerRadius: Float,
             padding: PaddingValuesImpl?,
@@ -1133,7 +1132,7 @@ abstract class AppUtils {
             height: Dp?,
             composer: Composer?,
             defaults: Int
-        ): UiModifier {
+        ): Modifier {
             val composerImpl = composer as ComposerImpl
             composerImpl.startReplaceableGroup(1592869250)
             // Duration and colours have no parameters. They take 1500 and the grey resources only

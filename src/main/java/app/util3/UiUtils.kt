@@ -26,7 +26,7 @@ import android.view.Surface
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import b0.a0_2
 import b2.s_2
-import app.graphics.w0_2
+import androidx.compose.ui.graphics.Shape
 import da.k_2
 import da.n_2
 import androidx.compose.ui.text.font.FontWeight
@@ -51,15 +51,15 @@ import g0.t6_2
 import g0.y6_2
 import g0.z0_2
 import h1.j0_2
-import app.flow.h3_2
+import androidx.compose.runtime.SnapshotMutationPolicy
 import app.flow.i3_2
 import app.flow.k3_2
-import app.flow.m1_2
+import androidx.compose.runtime.MutableState
 import app.flow.o3_2
-import app.flow.o_2
+import androidx.compose.runtime.Composer
 import app.flow.p3_2
-import app.flow.q1_2
-import app.flow.u1_2
+import androidx.compose.runtime.SnapshotMutableFloatStateImpl
+import androidx.compose.runtime.SnapshotMutableStateImpl
 import app.flow.x3_2
 import java.util.Locale
 import java.util.TimeZone
@@ -67,7 +67,7 @@ import ka.h0_2
 import kotlin.coroutines.coroutineContext
 import kotlin.math.max
 import kotlin.math.min
-import app.compose.dispatch.r1_2
+import androidx.compose.foundation.MutatePriority
 import n1.z_2
 import o.f1_2
 import o.g1_2
@@ -357,9 +357,9 @@ object UiUtils {
     }
 
     @JvmStatic
-    fun invokeComposable(composable: o_2, parentComposition: n_2) {
+    fun invokeComposable(composable: Composer, parentComposition: n_2) {
         @Suppress("UNCHECKED_CAST")
-        val f = parentComposition  as (o_2, Int) -> Unit
+        val f = parentComposition  as (Composer, Int) -> Unit
         f.invoke(composable, 1)
     }
 
@@ -375,19 +375,19 @@ object UiUtils {
     }
 
     @JvmStatic
-    fun createFloatState(value: Float): q1_2 {
+    fun createFloatState(value: Float): SnapshotMutableFloatStateImpl {
         j0.c_2.b
-        return q1_2(value)
+        return SnapshotMutableFloatStateImpl(value)
     }
 
     @JvmStatic
-    fun createMutableState(value: Any?, policy: h3_2): u1_2 {
+    fun createMutableState(value: Any?, policy: SnapshotMutationPolicy<Any?>): SnapshotMutableStateImpl<Any?> {
         j0.c_2.b
-        return u1_2(value, policy)
+        return SnapshotMutableStateImpl<Any?>(value, policy)
     }
 
     @JvmStatic
-    fun rememberModalBottomSheetState(composable: o_2): c1_2 {
+    fun rememberModalBottomSheetState(composable: Composer): c1_2 {
         val sheetState = o5_2.a(false, b1_2.j, r5_2.PartiallyExpanded, true, composable, 0, 1)
         val empty = j0.n_2.j
         val composer = composable as androidx.compose.runtime.ComposerImpl
@@ -409,14 +409,14 @@ object UiUtils {
     }
 
     @JvmStatic
-    fun createValueHolderState(value: Any?, composable: o_2): m1_2 {
+    fun createValueHolderState(value: Any?, composable: Composer): MutableState<Any?> {
         val composer = composable as androidx.compose.runtime.ComposerImpl
         var remembered = composer.K()
         if (remembered === j0.n_2.j) {
             remembered = createMutableState(value, x3_2.a)
             composer.f0(remembered)
         }
-        val holderState = remembered as m1_2
+        val holderState = remembered as MutableState<Any?>
         // Written on every call, not only on creation, so the holder always carries the latest
         // argument.
         holderState.setValue(value)
@@ -424,7 +424,7 @@ object UiUtils {
     }
 
     @JvmStatic
-    fun rememberTextLayoutState(layoutCache: h1.f_2, composable: o_2): h1.k0_2 {
+    fun rememberTextLayoutState(layoutCache: h1.f_2, composable: Composer): h1.k0_2 {
         val composer = composable as androidx.compose.runtime.ComposerImpl
         val density = composer.l(y1_2.f) as androidx.compose.ui.unit.Density
         val defaultWidth = layoutCache.j
@@ -584,7 +584,7 @@ object UiUtils {
         sheetState: c1_2?,
         peekHeight: Float,
         sheetMaxWidth: Float,
-        shape: w0_2?,
+        shape: Shape?,
         containerColor: Long,
         contentColor: Long,
         tonalElevation: Float,
@@ -596,7 +596,7 @@ object UiUtils {
         scaffoldContainerColor: Long,
         scaffoldContentColor: Long,
         content: da.o_2,
-        composable: o_2,
+        composable: Composer,
         changed: Int,
         changed1: Int,
         default: Int
@@ -854,7 +854,7 @@ object UiUtils {
         sheetState: q5_2,
         containerColor: Long,
         contentColor: Long,
-        composable: o_2,
+        composable: Composer,
         changed: Int
     ) {
         val topBarContent = topBar
@@ -956,14 +956,14 @@ object UiUtils {
         peekHeight: Float,
         sheetMaxWidth: Float,
         sheetSwipeEnabled: Boolean,
-        shape: w0_2,
+        shape: Shape,
         containerColor: Long,
         contentColor: Long,
         tonalElevation: Float,
         shadowElevation: Float,
         dragHandle: n_2?,
         content: da.o_2,
-        composable: o_2,
+        composable: Composer,
         changed: Int,
         changed1: Int
     ) {
@@ -1204,7 +1204,7 @@ object UiUtils {
 
     @JvmStatic
     suspend fun b0.w_2.animateToTarget(value: Any?, velocity: Float) {
-        this.a(value, r1_2.Default, b0.f_2(this, velocity, null))
+        this.a(value, MutatePriority.Default, b0.f_2(this, velocity, null))
     }
 
     @JvmStatic
@@ -1259,8 +1259,8 @@ object UiUtils {
     @JvmStatic
     fun rememberCollectedState(
         flow: y0_2,
-        composable: o_2
-    ): m1_2 {
+        composable: Composer
+    ): MutableState<Any?> {
         val coroutineContext = u9.k_2.j
         val initialValue = flow.value
         val composer = composable as androidx.compose.runtime.ComposerImpl
@@ -1277,7 +1277,7 @@ object UiUtils {
             remembered = createMutableState(initialValue, x3_2.a)
             composer.f0(remembered)
         }
-        val holderState = remembered as m1_2
+        val holderState = remembered as MutableState<Any?>
         val changedEffect = composer.i(producerBlock)
         var effect = composer.K()
         if (changedEffect || effect === empty) {
@@ -1289,7 +1289,7 @@ object UiUtils {
     }
 
     @JvmStatic
-    fun resolveDimensionFromContext(dimen: Int, composable: o_2): Long {
+    fun resolveDimensionFromContext(dimen: Int, composable: Composer): Long {
         val context = (composable as androidx.compose.runtime.ComposerImpl).l(AndroidCompositionLocals_androidKt.b) as Context
         val tp = w1.a_2.a.a(context, dimen)
         return tp
@@ -1393,7 +1393,7 @@ object UiUtils {
     }
 
     @JvmStatic
-    fun createDerivedStateWithPolicy(policy: h3_2, block: da.a_2): j0.n0_2 {
+    fun createDerivedStateWithPolicy(policy: SnapshotMutationPolicy<Any?>, block: da.a_2): j0.n0_2 {
         i3_2.a
         return j0.n0_2(policy, block)
     }
@@ -1498,7 +1498,7 @@ object UiUtils {
 
     /** The locale the composition's configuration names first. */
     @JvmStatic
-    fun currentLocale(composer: o_2): java.util.Locale =
+    fun currentLocale(composer: Composer): java.util.Locale =
         composer.consume(AndroidCompositionLocals_androidKt.a).locales[0] ?: java.util.Locale.getDefault()
 
     @JvmStatic
@@ -1506,12 +1506,12 @@ object UiUtils {
 
     /** The string [id] names, or "" for none. */
     @JvmStatic
-    fun resolveStringRes(id: Int?, composer: o_2): String =
+    fun resolveStringRes(id: Int?, composer: Composer): String =
         if (id == null) "" else androidx.compose.ui.res.stringResource(id, composer, 0)
 
     /** The validation sheet: [content] in a column [height] dp high. */
     @JvmStatic
-    fun validationSheetContent(height: Double, content: (o_2, Int) -> Unit, composer: o_2, changed: Int) =
+    fun validationSheetContent(height: Double, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) =
         androidx.compose.runtime.withComposer(composer) {
             Column(Modifier.height(Dp(height.toFloat()))) { content(composer, 0) }
         }

@@ -11,7 +11,7 @@ import finish.FinishActionLambda
 import cynevex.CyneVexUiState
 import form.FormUiState
 import g0.u7_2
-import app.flow.u3_2
+import androidx.compose.runtime.State
 import app.flow.x3_2
 import kotlin.jvm.internal.Lambda
 import devicesetup.DeviceSetupUiState
@@ -371,7 +371,7 @@ class DeviceComposeLambda(
                     composer.f0(derivedValue)
                 }
 
-                val state = derivedValue as u3_2
+                val state = derivedValue as State<Any?>
                 var holder = composer.K()
 
                 if (holder === empty) {

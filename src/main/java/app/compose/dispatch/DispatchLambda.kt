@@ -39,7 +39,7 @@ import app.flow.ChangeObserver
 import app.flow.ChangeObserverImpl
 import app.flow.CompositionHandle
 import app.flow.ContentReference
-import app.flow.MutableValue
+import androidx.compose.runtime.MutableState
 import app.flow.ScopeImpl
 
 import app.ui.workorderdetails.WorkOrderDetailUiState
@@ -167,7 +167,7 @@ class DispatchLambda(
             4, 15 -> invokeBoolean()
             5 -> {
                 val manager = first as SelectionManager
-                val fieldSize = ((second as MutableValue<Any?>).value as PixelSize).packedValue
+                val fieldSize = ((second as MutableState<Any?>).value as PixelSize).packedValue
                 val dragPosition = manager.dragPosition()
                 // packed value of an unspecified position
                 var position = 9205357640488583168L
@@ -253,7 +253,7 @@ class DispatchLambda(
             2 -> {
                 val newValue = first as FieldValue
                 val selection = newValue.selection
-                val state = second as MutableValue<Any?>
+                val state = second as MutableState<Any?>
                 // When both selection and composition are unchanged, nothing is written back to
                 // the state.
                 if (SelectionRange.equalsPacked(selection, (state.value as FieldValue).selection)) {
@@ -505,7 +505,7 @@ class DispatchLambda(
                 }
             }
             18 -> {
-                val toggle = first as MutableValue<Any?>
+                val toggle = first as MutableState<Any?>
                 // The boolean is flipped, and the popup is marked as needing an update.
                 toggle.value = !(toggle.value as Boolean)
                 (second as PopupHost).pendingUpdate = true

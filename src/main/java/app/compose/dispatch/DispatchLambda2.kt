@@ -29,7 +29,7 @@ import app.flow.CoordinatorState
 import app.flow.EffectResult
 import app.flow.EffectScope
 import app.flow.EntryRegistry
-import app.flow.ObservableHolder
+import androidx.compose.runtime.MutableState
 import app.flow.RegistryEntry
 import app.functions.NoArgFunction
 import app.functions.OneArgFunction
@@ -424,7 +424,7 @@ class DispatchLambda2(
                 return DisposeLambda(bridge, 5, target)
             }
             9 -> {
-                val element = receiver as ObservableHolder
+                val element = receiver as MutableState<Any?>
                 val source = payload as InteractionStream
 
                 // Nothing happens at attach time here. All work is left to the disposer built with

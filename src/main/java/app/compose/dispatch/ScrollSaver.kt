@@ -1,7 +1,5 @@
 package app.compose.dispatch
 
-typealias ScrollPriority = androidx.compose.foundation.MutatePriority
-
 /** Saves a scroll state as its position. */
 class ScrollSaveLambda : (Any?, ScrollableStateHolder) -> Int {
     override fun invoke(scope: Any?, holder: ScrollableStateHolder): Int = holder.currentPosition

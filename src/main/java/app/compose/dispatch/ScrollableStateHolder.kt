@@ -1,5 +1,7 @@
 package app.compose.dispatch
 
+import androidx.compose.foundation.MutatePriority
+
 class ScrollableStateHolder(
     initialPosition: Int
 ) : o.f2_2 {
@@ -49,7 +51,7 @@ class ScrollableStateHolder(
     }
 
     override suspend fun e(
-        scrollPriority: ScrollPriority,
+        scrollPriority: MutatePriority,
         block: da.n_2
     ) {
         scrollDelegate.e(scrollPriority, block)

@@ -2,7 +2,7 @@ package app.ui.button
 
 import androidx.compose.ui.text.TextStyle
 import app.flow.u_2
-import app.workorder.setup.p0_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier
 class ButtonContentWithParams(
     private val isPrimary: Modifier,
@@ -10,7 +10,7 @@ class ButtonContentWithParams(
     private val legacy: TextStyle,
     private val emphasis: Long,
     private val variant: Long,
-    private val theme: p0_2,
+    private val theme: PaddingValues,
     private val compact: Long,
     private val clickable: Long,
     private val p1: Long,

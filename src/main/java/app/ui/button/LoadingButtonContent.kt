@@ -3,8 +3,8 @@ package app.ui.button
 import androidx.compose.ui.text.TextStyle
 import b0.b2_2
 import g0.u7_2
-import app.flow.s_2
-import app.workorder.setup.x0_2
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.foundation.layout.RowScope
 import sc.c0
 
 class LoadingButtonContent(
@@ -15,16 +15,16 @@ class LoadingButtonContent(
     private val text: String,
     private val textStyle: TextStyle,
     private val allCaps: Boolean
-) : (x0_2, androidx.compose.runtime.Composer, Int) -> Unit {
+) : (RowScope, androidx.compose.runtime.Composer, Int) -> Unit {
 
     /**
      * Spinner and label sit in one box and only their alpha changes, so toggling loading does not
      * change the button's size.
      */
-    override fun invoke(scope: x0_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+    override fun invoke(scope: RowScope, composer: androidx.compose.runtime.Composer, changed: Int) {
         // Nothing is re-emitted when the changed flags masked with 0x51 equal 16 and the composer
         // allows skipping.
-        if ((changed and 0x51) == 16 && (composer as s_2).A()) {
+        if ((changed and 0x51) == 16 && (composer as ComposerImpl).A()) {
             composer.P()
         } else {
             val color = contentColor
@@ -32,7 +32,7 @@ class LoadingButtonContent(
             val ts = textStyle
             val modifier = v0.o_2.b
             val measurePolicy = q.n_2.e(v0.b_2.j, false)
-            val composerImpl = composer as s_2
+            val composerImpl = composer as ComposerImpl
             val compositeKeyHash = composerImpl.P
             val localMap = composerImpl.n()
             val materialized = a7.d_2.U0(composer, modifier)

@@ -3,22 +3,21 @@ package app.ui.button
 import androidx.compose.ui.text.TextStyle
 import g0.u7_2
 import app.util.f_2
-import app.flow.s_2
-import app.workorder.setup.x0_2
-
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.foundation.layout.RowScope
 class TextButtonContent(
     private val enabled: Boolean,
     private val text: String,
     private val textStyle: TextStyle,
     private val allCaps: Boolean
-) : (x0_2, androidx.compose.runtime.Composer, Int) -> Unit {
+) : (RowScope, androidx.compose.runtime.Composer, Int) -> Unit {
 
     /**
      * Uses the same skip rule as the loading content. The modifier from f_2.B depends on enabled,
      * and uppercase() is locale-invariant.
      */
-    override fun invoke(scope: x0_2, composer: androidx.compose.runtime.Composer, changed: Int) {
-        if ((changed and 0x51) == 16 && (composer as s_2).A()) {
+    override fun invoke(scope: RowScope, composer: androidx.compose.runtime.Composer, changed: Int) {
+        if ((changed and 0x51) == 16 && (composer as ComposerImpl).A()) {
             composer.P()
         } else {
             val modifier = f_2.B(v0.o_2.b, enabled, 0.0f, null, null, null, composer, 254)

@@ -17,7 +17,7 @@ import g0.r5_2
 import g0.u7_2
 import app.flow.h2_2
 import app.flow.n2_2
-import app.flow.y1_2
+import androidx.compose.runtime.CompositionLocalMap
 import java.util.Arrays
 import kotlin.jvm.internal.Lambda
 import o.c2_2
@@ -113,7 +113,7 @@ class ComposeLambda(val caseIndex: Int, val capture: Any?) : Lambda<Any?>(2), Fu
         val measurePolicy = q.n_2.e(v0.b_2.j, false)
         val s = composer as androidx.compose.runtime.ComposerImpl
         val compositeKeyHash = s.P
-        val localMap: y1_2 = s.n()
+        val localMap: CompositionLocalMap = s.n()
         val materialized = a7.d_2.U0(composer, fill)
         val constructor = s1.k_2.b
         if (s.a !is androidx.compose.runtime.Applier<*>) {

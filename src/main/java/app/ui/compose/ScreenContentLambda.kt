@@ -23,7 +23,7 @@ import g0.r6_2
 import g0.s6_2
 import g0.u7_2
 import g0.y2_2
-import app.flow.u3_2
+import androidx.compose.runtime.State
 import l.d2_2
 import app.compose.lambdas.s3_2
 import app.setup.b2_2
@@ -390,7 +390,7 @@ class ScreenContentLambda(
         1 -> {
             val saveableHolder = scope as s0.e_2
             val composer = composerArg as androidx.compose.runtime.Composer
-            val itemProvider = handler as u3_2
+            val itemProvider = handler as State<Any?>
             val impl = composer as androidx.compose.runtime.ComposerImpl
             // Both the factory and the state built from it are created only when nothing was
             // stored. Later changes to the scope or to handler do not rebuild them.

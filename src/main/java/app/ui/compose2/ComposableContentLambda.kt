@@ -6,7 +6,7 @@ import app.callbacks.Function2
 import app.callbacks.OneArgFunction
 import app.credentials.Intrinsics
 import app.flow.ComposeUtils
-import app.flow.ComposerState
+import androidx.compose.runtime.Composer
 import app.lists.ListState
 import app.location.ActivityLauncher
 import app.material.ListSection
@@ -78,11 +78,11 @@ class ComposableContentLambda : Lambda<Any?>, Function2 {
     }
 
     /**
-     * p1 must be a ComposerState; p2 may be any Number and is narrowed to Int. The result is
+     * p1 must be a Composer; p2 may be any Number and is narrowed to Int. The result is
      * always Unit.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        renderContent(p1 as ComposerState, (p2 as Number).toInt())
+        renderContent(p1 as Composer, (p2 as Number).toInt())
         return Unit
     }
 
@@ -126,7 +126,7 @@ class ComposableContentLambda : Lambda<Any?>, Function2 {
         defaults: Int,
     ) : this(content, action, descriptor, renderer, changed, defaults, 7)
 
-    fun renderContent(composer: ComposerState, position: Int) {
+    fun renderContent(composer: Composer, position: Int) {
         // Bit 0 is always set before the flags go on; for example, changed = 6 becomes 7. The same
         // c is passed to every branch together with defaults.
         val c = ComposeUtils.updateChangedFlags(changed or 1)

@@ -13,9 +13,8 @@ import app.compose.lambdas.ScrollItems
 import app.composables.DefaultKeyHolder
 import app.credentials.Intrinsics
 import app.flow.Applier
-import app.flow.ComposerImpl
 import app.flow.ComposerSentinels
-import app.flow.ComposerState
+import androidx.compose.runtime.Composer
 import app.focus.ConfirmAction
 import app.helpers.ComposerErrors
 import app.helpers.ComposerHelpers
@@ -89,27 +88,27 @@ class SetupStepLambda : Lambda<Any?>, Function2 {
         when (kind) {
 
             0 -> {
-                renderContent(p1 as ComposerState, (p2 as Number).toInt())
+                renderContent(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
 
             1 -> {
-                renderContent(p1 as ComposerState, (p2 as Number).toInt())
+                renderContent(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
 
             2 -> {
-                renderContent(p1 as ComposerState, (p2 as Number).toInt())
+                renderContent(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
 
             3 -> {
-                renderContent(p1 as ComposerState, (p2 as Number).toInt())
+                renderContent(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
 
             4 -> {
-                renderContent(p1 as ComposerState, (p2 as Number).toInt())
+                renderContent(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
 
@@ -159,14 +158,14 @@ class SetupStepLambda : Lambda<Any?>, Function2 {
     }
 
 
-    fun renderContent(composer: ComposerState, i: Int) {
+    fun renderContent(composer: Composer, i: Int) {
         val baseModifier: ModifierFactory = ModifierFactory.Default
         val start: Alignment = Alignments.Start
         when (kind) {
             0 -> {
                 // Skips only when the low two bits equal 2 and the composer is skipping. For
                 // example, i = 2 can skip, while i = 3 (bit 0 set) or i = 0 always renders.
-                if ((i and 3) == 2) { val s = (composer as ComposerImpl); if (s.isSkipping()) { s.skipToGroupEnd(); return } }
+                if ((i and 3) == 2) { val s = (composer as androidx.compose.runtime.ComposerImpl); if (s.isSkipping()) { s.skipToGroupEnd(); return } }
 
                 val section = first as SectionModel
                 TitledSection.renderSection(
@@ -183,7 +182,7 @@ class SetupStepLambda : Lambda<Any?>, Function2 {
                 )
             }
             1 -> {
-                if ((i and 3) == 2) { val s = (composer as ComposerImpl); if (s.isSkipping()) { s.skipToGroupEnd(); return } }
+                if ((i and 3) == 2) { val s = (composer as androidx.compose.runtime.ComposerImpl); if (s.isSkipping()) { s.skipToGroupEnd(); return } }
                 val x = first as SetupColumnScope
 
                 val paddedModifier = androidx.compose.foundation.layout.a_2.n(baseModifier, ListSection.Padding)
@@ -197,7 +196,7 @@ class SetupStepLambda : Lambda<Any?>, Function2 {
                 val measurePolicy = SetupBoxLayout.measurePolicy(Alignments.Center, false)
 
 
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 val keyHash = composerImpl.compoundKeyHash
                 val composition = composerImpl.currentCompositionLocalMap()
                 val materialized = ComposerHelpers.materialize(composer, alignedModifier)
@@ -228,7 +227,7 @@ class SetupStepLambda : Lambda<Any?>, Function2 {
                 composerImpl.endNode( true )
             }
             2 -> {
-                if ((i and 3) == 2) { val s = (composer as ComposerImpl); if (s.isSkipping()) { s.skipToGroupEnd(); return } }
+                if ((i and 3) == 2) { val s = (composer as androidx.compose.runtime.ComposerImpl); if (s.isSkipping()) { s.skipToGroupEnd(); return } }
 
                 val paddedModifier = androidx.compose.foundation.layout.a_2.u(
                     androidx.compose.foundation.layout.a_2.q(
@@ -248,7 +247,7 @@ class SetupStepLambda : Lambda<Any?>, Function2 {
                     start,
                     composer, 0
                 )
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 val keyHash = composerImpl.compoundKeyHash
                 val composition = composerImpl.currentCompositionLocalMap()
                 val materialized = ComposerHelpers.materialize(composer, scrolledModifier)
@@ -276,7 +275,7 @@ class SetupStepLambda : Lambda<Any?>, Function2 {
                 composerImpl.endNode( true )
             }
             3 -> {
-                if ((i and 3) == 2) { val s = (composer as ComposerImpl); if (s.isSkipping()) { s.skipToGroupEnd(); return } }
+                if ((i and 3) == 2) { val s = (composer as androidx.compose.runtime.ComposerImpl); if (s.isSkipping()) { s.skipToGroupEnd(); return } }
 
                 ComposeLambdas.render(
                     first as ScrollCoordinator,
@@ -289,14 +288,14 @@ class SetupStepLambda : Lambda<Any?>, Function2 {
             else -> {
                 // Mask 0xb checks bits 0, 1 and 3. i = 2 can skip, but i = 10 (bit 3 set) forces
                 // rendering.
-                if ((i and 0xb) == 2) { val s = (composer as ComposerImpl); if (s.isSkipping()) { s.skipToGroupEnd(); return } }
+                if ((i and 0xb) == 2) { val s = (composer as androidx.compose.runtime.ComposerImpl); if (s.isSkipping()) { s.skipToGroupEnd(); return } }
                 // An empty first string renders nothing at all, not even an empty slot.
                 if ((first as String).length > 0) {
                     // Anything that finds the clear button by this tag depends on the exact
                     // string.
                     val taggedModifier = androidx.compose.ui.platform.a_2.j(baseModifier, "PFSearchBarClearButton")
 
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     composerImpl.startReplaceableGroup(922303883)
 
                     // Uses or rather than ||, so both changed calls always run and both values are

@@ -1,8 +1,8 @@
 package app.ui.compose3
 
 import app.flow.ComposeUtils
-import app.flow.ComposerState
-import app.modifier.ThemeSource
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import app.ui.style.ScreenRegistry
 import app.util2.SafeParcelHelper
 
@@ -11,7 +11,7 @@ import app.util2.SafeParcelHelper
  * invoke is never used.
  */
 class FeatureDetailLambda(
-    private val modifier: ThemeSource,
+    private val modifier: Modifier,
     private val title: String,
     private val subtitle: String,
     private val label: String,
@@ -27,10 +27,10 @@ class FeatureDetailLambda(
     private val changed: Int,
     private val changed1: Int,
     private val default: Int,
-) : Function2<ComposerState, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
     override fun invoke(
-        composer: ComposerState,
+        composer: Composer,
         changedValue: Int,
     ) {
         // Two flag words go through updateChangedFlags, but only the first has its lowest bit

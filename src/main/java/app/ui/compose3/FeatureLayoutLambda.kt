@@ -1,8 +1,8 @@
 package app.ui.compose3
 
 import app.flow.ComposeUtils
-import app.flow.ComposerState
-import app.modifier.ThemeSource
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import app.ui.style.ScreenRegistry
 import app.util2.SafeParcelHelper
 
@@ -11,7 +11,7 @@ import app.util2.SafeParcelHelper
  * handed in by the composer is ignored.
  */
 class FeatureLayoutLambda(
-    private val modifier: ThemeSource,
+    private val modifier: Modifier,
     private val state: ScreenRegistry,
     private val code: Long,
     private val contentState: ScreenRegistry,
@@ -22,10 +22,10 @@ class FeatureLayoutLambda(
     private val enabled: Boolean,
     private val changed: Int,
     private val default: Int,
-) : Function2<ComposerState, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
     override fun invoke(
-        composer: ComposerState,
+        composer: Composer,
         changedValue: Int,
     ) {
         // The lowest bit of changed is always set before updateChangedFlags, while default is

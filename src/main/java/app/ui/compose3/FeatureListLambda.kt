@@ -2,8 +2,8 @@ package app.ui.compose3
 
 import androidx.compose.runtime.withComposer
 import androidx.compose.ui.graphics.Color
-import app.flow.ComposerState
-import app.modifier.ThemeSource
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import app.ui.style.ScreenRegistry
 import androidx.compose.ui.text.SpanStyle as TextOption
 import app.ui.installer.DeviceUiUtils
@@ -13,7 +13,7 @@ import app.ui.installer.DeviceUiUtils
  * changedValue is ignored.
  */
 class FeatureListLambda(
-    private val modifier: ThemeSource,
+    private val modifier: Modifier,
     private val title: String,
     private val subtitle: String,
     private val items: ScreenRegistry,
@@ -23,10 +23,10 @@ class FeatureListLambda(
     private val itemContent: () -> Any?,
     private val changed: Int,
     private val default: Int,
-) : Function2<ComposerState, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
     override fun invoke(
-        composer: ComposerState,
+        composer: Composer,
         changedValue: Int,
     ) {
         // The text (title) with its highlighted part (subtitle) in its styles and colour (itemKey); a

@@ -1,24 +1,23 @@
 package app.ui.compose3
 
 import app.flow.ComposeUtils
-import app.flow.ComposerState
+import androidx.compose.runtime.Composer
 import app.launcher.ActivityLauncher
-import app.modifier.ThemeSource
-
+import androidx.compose.ui.Modifier
 class ProgressIndicatorLambda(
-    private val modifier: ThemeSource,
+    private val modifier: Modifier,
     private val progress: Int,
     private val status: Float,
     private val changed: Int,
     private val default: Int,
-) : Function2<ComposerState, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
     /**
      * Ignores changedValue and redraws ActivityLauncher.ProgressIndicator with the captured
      * values, setting the lowest bit of changed.
      */
     override fun invoke(
-        composer: ComposerState,
+        composer: Composer,
         changedValue: Int,
     ) {
         ActivityLauncher.ProgressIndicator(

@@ -1,25 +1,24 @@
 package app.ui.dialog
 
 import g0.u7_2
-import app.flow.m1_2
-import app.flow.s_2
-import app.flow.u3_2
-
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.State
 class ColoredTextContent(
     val text: String,
-    selectedState: m1_2,
+    selectedState: MutableState<Any?>,
     val selectedColor: Long,
     val enabled: Boolean,
     val disabledColor: Long,
     val inactiveColor: Long
 ) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
     /**
-     * The m1_2 argument is stored as u3_2, which compiles only because m1_2 is a u3_2.
+     * The MutableState<Any?> argument is stored as State<Any?>, which compiles only because MutableState<Any?> is a State<Any?>.
      */
-    val selectedState: u3_2 = selectedState
+    val selectedState: State<Any?> = selectedState
 
     override fun invoke(state: androidx.compose.runtime.Composer, changed: Int) {
-        if (changed and 0xB != 2 || !(state as s_2).A()) {
+        if (changed and 0xB != 2 || !(state as ComposerImpl).A()) {
             // Selected wins over disabled; value must be a Boolean or the cast throws.
             u7_2.b(
                 text, null,
@@ -29,6 +28,6 @@ class ColoredTextContent(
                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 state, 0, 0, 131066
             )
-        } else (state as s_2).P()
+        } else (state as ComposerImpl).P()
     }
 }

@@ -2,10 +2,9 @@ package app.ui.dialog
 
 import androidx.compose.ui.text.TextStyle
 import app.compose.dispatch.SelectItemAction
-import app.flow.m1_2
-import app.flow.s_2
-import app.workorder.setup.w_2
-
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.foundation.layout.ColumnScope
 class DropdownItemsContent(
     val items: List<Pair<*, *>>,
     val onSelect: (Pair<*, *>) -> Unit,
@@ -13,17 +12,17 @@ class DropdownItemsContent(
     val label: String,
     val color: Long,
     val style: TextStyle,
-    val shape: m1_2
-) : Function3<w_2, androidx.compose.runtime.Composer, Int, Unit> {
-    override fun invoke(scope: w_2, state: androidx.compose.runtime.Composer, changed: Int) {
+    val shape: MutableState<Any?>
+) : Function3<ColumnScope, androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(scope: ColumnScope, state: androidx.compose.runtime.Composer, changed: Int) {
         // This mask is 0x51 and must equal 16, unlike the 0xB test used by the two-argument
         // contents.
-        if (changed and 0x51 == 16 && (state as s_2).A()) {
-            (state as s_2).P()
+        if (changed and 0x51 == 16 && (state as ComposerImpl).A()) {
+            (state as ComposerImpl).P()
         } else {
             // One entry per pair; an empty list draws no entries.
             for (item in items) {
-                val composer = state as s_2
+                val composer = state as ComposerImpl
                 // Kind 0 makes each entry show its pair's second, tagged with label and the pair's
                 // first.
                 g0.p_2.b(

@@ -3,7 +3,7 @@ package app.ui.dialog
 import a1.q_2
 import androidx.compose.ui.text.TextStyle
 import app.util2.Slider
-import app.flow.m1_2
+import androidx.compose.runtime.MutableState
 import app.flow.u_2
 import androidx.compose.ui.Modifier
 /**
@@ -34,7 +34,7 @@ class FieldContent(
     val letterSpacing: Float,
     val singleLine: Boolean,
     val enabled: Boolean,
-    val shape: m1_2,
+    val shape: MutableState<Any?>,
     val keyboard: q_2,
     val onchange: (String) -> Unit,
     val paddingStart: Int,

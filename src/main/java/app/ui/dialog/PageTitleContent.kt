@@ -3,7 +3,7 @@ package app.ui.dialog
 import androidx.compose.ui.text.TextStyle
 import app.util2.Dimen
 import g0.u7_2
-import app.flow.s_2
+import androidx.compose.runtime.ComposerImpl
 import java.io.Serializable
 
 // kind 0 shows the label of a dropdown entry, any other kind shows the page title
@@ -22,7 +22,7 @@ class PageTitleContent(
         if (kind == 0) {
             // The body runs unless the bits of changed under 0xB equal 2 and A() returns true; in
             // that case only P() is called.
-            if (changed and 0xB != 2 || !(state as s_2).A()) {
+            if (changed and 0xB != 2 || !(state as ComposerImpl).A()) {
                 // item must be a Pair with a String second here, or the casts throw; tag example:
                 // title "Status", first 3 gives "Status_3".
                 u7_2.b(
@@ -32,8 +32,8 @@ class PageTitleContent(
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                     state, 0, 0, 65528
                 )
-            } else (state as s_2).P()
-        } else if (changed and 0xB != 2 || !(state as s_2).A()) {
+            } else (state as ComposerImpl).P()
+        } else if (changed and 0xB != 2 || !(state as ComposerImpl).A()) {
             // A null title draws nothing, and item must then be a Boolean or the cast throws.
             if (title != null) {
                 u7_2.b(
@@ -54,6 +54,6 @@ class PageTitleContent(
                     state, 0, 3120, 55288
                 )
             }
-        } else (state as s_2).P()
+        } else (state as ComposerImpl).P()
     }
 }

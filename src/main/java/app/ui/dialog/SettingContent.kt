@@ -3,7 +3,7 @@ package app.ui.dialog
 import a1.q_2
 import androidx.compose.ui.text.TextStyle
 import app.util2.LabeledSlider
-import app.flow.m1_2
+import androidx.compose.runtime.MutableState
 import app.flow.u_2
 import androidx.compose.ui.Modifier
 /**
@@ -41,7 +41,7 @@ class SettingContent(
     val selected: Boolean,
     val enabled: Boolean,
     val visible: Boolean,
-    val shape: m1_2,
+    val shape: MutableState<Any?>,
     val icon: q_2,
     val onclick: (Any) -> Unit,
     val paddingStart: Int,

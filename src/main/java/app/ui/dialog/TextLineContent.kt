@@ -2,8 +2,7 @@ package app.ui.dialog
 
 import androidx.compose.ui.text.TextStyle
 import g0.u7_2
-import app.flow.s_2
-
+import androidx.compose.runtime.ComposerImpl
 class TextLineContent(
     val text: String?,
     val label: String,
@@ -16,7 +15,7 @@ class TextLineContent(
      */
     override fun invoke(state: androidx.compose.runtime.Composer, changed: Int) {
         if (kind == 0) {
-            if (changed and 0xB != 2 || !(state as s_2).A()) {
+            if (changed and 0xB != 2 || !(state as ComposerImpl).A()) {
                 u7_2.b(
                     label,
                     androidx.compose.ui.platform.a_2.j(v0.o_2.b, "${text ?: ""}"),
@@ -24,8 +23,8 @@ class TextLineContent(
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                     state, 0, 0, 65528
                 )
-            } else (state as s_2).P()
-        } else if (changed and 0xB != 2 || !(state as s_2).A()) {
+            } else (state as ComposerImpl).P()
+        } else if (changed and 0xB != 2 || !(state as ComposerImpl).A()) {
             u7_2.b(
                 label,
                 androidx.compose.ui.platform.a_2.j(v0.o_2.b, "${text ?: ""}"),
@@ -33,6 +32,6 @@ class TextLineContent(
                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                 state, 0, 0, 65528
             )
-        } else (state as s_2).P()
+        } else (state as ComposerImpl).P()
     }
 }

@@ -2,7 +2,7 @@ package app.ui.panel
 
 import functions.ContentRenderer
 import app.util.AppUtils
-import app.flow.o_2
+import androidx.compose.runtime.Composer
 import app.flow.u_2
 import androidx.compose.ui.unit.Dp
 import core.Unit
@@ -16,9 +16,9 @@ class OverlayContentLambda(
     val shape: ContentRenderer,
     val flags: Int,
     val extraFlags: Int,
-) : Function2<o_2, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
-    override fun invoke(p0: o_2, p1: Int): Unit {
+    override fun invoke(p0: Composer, p1: Int): Unit {
         // Forwards every captured value plus the composer p0; flags always has its lowest bit set
         // before u_2.q converts it.
         AppUtils.shimmerBox(

@@ -1,12 +1,11 @@
 package app.ui.resource
 
 import androidx.compose.runtime.Composer.Companion as ComposerCompanion
-import app.flow.ComposerState
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.lambdas.ContentRendererAdapter
 import app.layout.ModifierFactory
-import app.list.ItemScope
-
+import androidx.compose.foundation.lazy.LazyItemScope
 /**
  * Renders one row per index: 0 licence plate and 1 VIN through ResourceContent, 2 make, 3 model, 4
  * year and the rest colour through CarElementItem. Every row receives items.isLoading.
@@ -16,8 +15,8 @@ class ResourceItemRenderer(
     val modifier: Modifier,
     val content: (ElementType, String, String?) -> Unit,
     val index: Int
-) : (ItemScope, ComposerState, Int) -> Unit {
-    override fun invoke(p1: ItemScope, p2: ComposerState, p3: Int) {
+) : (LazyItemScope, Composer, Int) -> Unit {
+    override fun invoke(p1: LazyItemScope, p2: Composer, p3: Int) {
         var flags = p3
         // Indexes outside 0 to 4, negatives included, fall through to the colour row.
         when (index) {

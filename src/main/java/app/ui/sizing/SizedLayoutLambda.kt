@@ -1,7 +1,5 @@
 package app.ui.sizing
 
-import app.graphics.RectangleShape
-import app.graphics.Shape
 import app.graphics.SizeSpec
 import app.graphics.TaskActionLambda
 
@@ -9,7 +7,7 @@ class SizedLayoutLambda(
     val width: Float,
     val height: Float,
     val elevation: Int,
-    val shape: Shape?,
+    val shape: androidx.compose.ui.graphics.Shape?,
     val clip: Boolean
 ) : (Any?) -> Any {
     /**
@@ -27,7 +25,7 @@ class SizedLayoutLambda(
 
         modifier.setSize(sizeSpec)
         // A null shape falls back to RectangleShape.
-        modifier.setShape(shape ?: RectangleShape)
+        modifier.setShape(shape ?: androidx.compose.ui.graphics.RectangleShape)
         modifier.setClip(clip)
         return Unit
     }

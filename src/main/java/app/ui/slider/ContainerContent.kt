@@ -1,7 +1,6 @@
 package app.ui.slider
 
-import app.flow.s_2
-
+import androidx.compose.runtime.ComposerImpl
 class ContainerContent(
     private val content: (androidx.compose.runtime.Composer, Int) -> Unit
 ) : (androidx.compose.runtime.Composer, Int) -> Unit {
@@ -14,13 +13,13 @@ class ContainerContent(
         composer: Int
     ) {
         // Skips when the low two flag bits equal 2 and the composer allows skipping.
-        if ((composer and 3) == 2 && (composition as s_2).A()) {
+        if ((composer and 3) == 2 && (composition as ComposerImpl).A()) {
             composition.P()
         } else {
             // The layout is tagged "Container", and its measure policy is built with true.
             val modifier = androidx.compose.ui.layout.a_2.i(v0.o_2.b, "Container")
             val measurePolicy = q.n_2.e(v0.b_2.j, true)
-            val composerImpl = composition as s_2
+            val composerImpl = composition as ComposerImpl
             val compositeKeyHash = composerImpl.P
             val localMap = composerImpl.n()
             val materialized = a7.d_2.U0(composition, modifier)

@@ -1,8 +1,8 @@
 package app.ui.slider
 
 import app.ui.slider.k1_2
-import app.flow.s_2
-import app.flow.u3_2
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.State
 import l.t1_2
 
 class TextStyleLerp(
@@ -18,15 +18,15 @@ class TextStyleLerp(
     /**
      * These are stored as State and read on every invocation, with each value cast to Color below.
      */
-    private val contentColor: u3_2 = contentColor
-    private val isPrimary: u3_2 = isPrimary
+    private val contentColor: State<Any?> = contentColor
+    private val isPrimary: State<Any?> = isPrimary
 
     override fun invoke(
         composition: androidx.compose.runtime.Composer,
         composer: Int
     ) {
         // Skips when the low two flag bits equal 2 and the composer allows skipping.
-        if ((composer and 3) == 2 && (composition as s_2).A()) {
+        if ((composer and 3) == 2 && (composition as ComposerImpl).A()) {
             composition.P()
         } else {
             // Interpolates every span and paragraph attribute of the two text styles

@@ -5,12 +5,12 @@ import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import app.flow.ComposerState
+import androidx.compose.runtime.Composer
 import app.util2.SafeParcelHelper
 
-object WorkOrderItemsContent : Function4<LazyItemScope, Int, ComposerState, Int, Unit> {
+object WorkOrderItemsContent : Function4<LazyItemScope, Int, Composer, Int, Unit> {
 
-    override fun invoke(a: LazyItemScope, b: Int, c: ComposerState, d: Int) {
+    override fun invoke(a: LazyItemScope, b: Int, c: Composer, d: Int) {
         val composer = c
         val flags = d
         // Skips only when the flags masked with 0x281 equal exactly 128 and the composer allows

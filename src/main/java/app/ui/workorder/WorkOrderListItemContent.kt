@@ -1,16 +1,15 @@
 package app.ui.workorder
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import app.flow.ComposerState
-
+import androidx.compose.runtime.Composer
 /**
  * Type 0 shows the empty-state message; any other value shows the no-item placeholder.
  */
 internal class WorkOrderListItemContent(
     private val type: Int
-) : (LazyItemScope, ComposerState, Int) -> Unit {
+) : (LazyItemScope, Composer, Int) -> Unit {
 
-    override fun invoke(p1: LazyItemScope, p2: ComposerState, p3: Int) {
+    override fun invoke(p1: LazyItemScope, p2: Composer, p3: Int) {
         when (type) {
             0 -> {
                 // Both branches skip only when the flags masked with 0x51 equal 16 and the

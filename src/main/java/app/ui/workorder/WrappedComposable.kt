@@ -1,18 +1,18 @@
 package app.ui.workorder
 
 import androidx.compose.runtime.withComposer
-import app.flow.ComposerState
+import androidx.compose.runtime.Composer
 import app.flow.ComposeUtils
 import app.ui.base.ElementBase
 import app.ui.common.AppHelpers
 
 internal class WrappedComposable(
-    private val content: Function2<ComposerState, Int, Unit>,
+    private val content: Function2<Composer, Int, Unit>,
     private val changed: Int,
     private val mode: Int
-) : Function2<ComposerState, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
-    override fun invoke(a: ComposerState, b: Int) {
+    override fun invoke(a: Composer, b: Int) {
         val composer = a
         // Bit 0 is always set on changed; the incoming b is unused.
         val flags = ComposeUtils.updateChangedFlags(changed or 1)

@@ -4,15 +4,14 @@ import app.common.SharedComposables
 import app.compose.dispatch.DeviceComposeLambda
 import app.ui.base.ElementBase
 import app.flow.ComposerConstants
-import app.flow.ComposerImpl
-import app.flow.ComposerState
+import androidx.compose.runtime.Composer
 import app.layout.ModifierFactory
-import app.modifier.ThemeSource
+import androidx.compose.ui.Modifier
 import app.resources.StringResources
 import app.runtime.ComposableFactory
 import app.ui.installer.DeviceUiUtils
 import app.util2.SafeParcelHelper
-import app.workorder.setup.ListScope
+import androidx.compose.foundation.layout.ColumnScope
 import com.tordedex.installer.R
 import com.tordedex.installer.network.api.models.DeviceGroup
 import com.tordedex.installer.network.api.models.DeviceStatus
@@ -35,25 +34,25 @@ class DeviceListLambda private constructor(
 
     /** Constructor for the bottom sheet content. */
     constructor(
-        modifier: ThemeSource,
+        modifier: Modifier,
         hints: Int,
         onSelect: (Any?) -> Any?,
         nestedContent: (Any?, Any?, Any?) -> Any?,
     ) : this(1, hints, onSelect, modifier, nestedContent)
 
     /**
-     * A receiver that is not a ListScope, or flags that are not a Number, make the cast throw.
+     * A receiver that is not a ColumnScope, or flags that are not a Number, make the cast throw.
      */
     override fun invoke(receiver: Any?, composer: Any?, changedInt: Any?): Any? {
-        val lazyScope: ListScope = receiver as ListScope
-        renderContent(lazyScope, composer as ComposerState, (changedInt as Number).toInt())
+        val lazyScope: ColumnScope = receiver as ColumnScope
+        renderContent(lazyScope, composer as Composer, (changedInt as Number).toInt())
         return Unit
     }
 
     @Suppress("UNCHECKED_CAST")
     private fun renderContent(
-        scope: ListScope,
-        composer: ComposerState,
+        scope: ColumnScope,
+        composer: Composer,
         changedInt: Int,
     ) {
 
@@ -61,7 +60,7 @@ class DeviceListLambda private constructor(
             // ────────────────────────────────
             //  Device list section
             // ────────────────────────────────
-            if ((changedInt and 0x51) != 16 || !(composer as ComposerImpl).isSkipping()) {
+            if ((changedInt and 0x51) != 16 || !(composer as androidx.compose.runtime.ComposerImpl).isSkipping()) {
                 val devices = (group as DeviceGroup).devices
                 val uiState = content as WorkOrderDetailUiState
 
@@ -76,7 +75,7 @@ class DeviceListLambda private constructor(
                         ),
                         0f, 0f, 0f, 0f, 5,
                     )
-                    val impl = composer as ComposerImpl
+                    val impl = composer as androidx.compose.runtime.ComposerImpl
 
                     // Title text (license plate)
                     impl.startReplaceableGroup(1422811345)
@@ -174,18 +173,18 @@ class DeviceListLambda private constructor(
                 }
                 return
             } else {
-                (composer as ComposerImpl).skipToGroupEnd()
+                (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 return
             }
         } else {
             // ────────────────────────────────
             //  Bottom sheet content
             // ────────────────────────────────
-            if ((changedInt and 0x51) != 16 || !(composer as ComposerImpl).isSkipping()) {
+            if ((changedInt and 0x51) != 16 || !(composer as androidx.compose.runtime.ComposerImpl).isSkipping()) {
                 // The stored changedInt is forwarded as an ordinary argument, and both flag
                 // arguments are passed as 0.
                 SharedComposables.BottomSheet(
-                    group as ThemeSource ,
+                    group as Modifier ,
                     this.changedInt ,
                     onSelect ,
                     content as (Any?, Any?, Any?) -> Any? ,
@@ -195,7 +194,7 @@ class DeviceListLambda private constructor(
                 )
                 return
             } else {
-                (composer as ComposerImpl).skipToGroupEnd()
+                (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
             }
         }
     }

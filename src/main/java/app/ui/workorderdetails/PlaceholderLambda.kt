@@ -1,7 +1,5 @@
 package app.ui.workorderdetails
 
-import app.flow.ComposerImpl
-
 object PlaceholderLambda : (Any?, Any?, Any?) -> Any? {
 
     override fun invoke(
@@ -12,7 +10,7 @@ object PlaceholderLambda : (Any?, Any?, Any?) -> Any? {
         // Draws nothing; the group is skipped only when the masked flags equal 16 and the composer
         // is skipping.
         if (((changed as Number).toInt() and 0x51) == 16) {
-            val impl = composer as ComposerImpl
+            val impl = composer as androidx.compose.runtime.ComposerImpl
             if (impl.isSkipping()) {
                 impl.skipToGroupEnd()
             }

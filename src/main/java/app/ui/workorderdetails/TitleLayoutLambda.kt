@@ -2,15 +2,14 @@ package app.ui.workorderdetails
 
 import app.compose.ComposeLambdaHelper
 import app.flow.ComposerConstants
-import app.flow.ComposerImpl
-import app.flow.ComposerState
+import androidx.compose.runtime.Composer
 import app.icons.IconResources
 import app.material.MaterialIcons
 import app.layout.ModifierFactory
 import app.resources.StringResources
 import app.ui.systembars.TextStyles
 import app.util2.SafeParcelHelper
-import app.workorder.setup.LayoutScope
+import androidx.compose.foundation.layout.RowScope
 import com.tordedex.installer.R
 
 /**
@@ -24,8 +23,8 @@ class TitleLayoutLambda(
 ) : (Any?, Any?, Any?) -> Any? {
 
     /**
-     * Untyped entry point: a receiver that is not a LayoutScope, a composer that is not a
-     * ComposerState, or flags that are not a Number make the cast throw.
+     * Untyped entry point: a receiver that is not a RowScope, a composer that is not a
+     * Composer, or flags that are not a Number make the cast throw.
      */
     override fun invoke(
         receiver: Any?,
@@ -33,8 +32,8 @@ class TitleLayoutLambda(
         changedInt: Any?,
     ): Any? {
         invoke(
-            receiver as LayoutScope,
-            composer as ComposerState,
+            receiver as RowScope,
+            composer as Composer,
             (changedInt as Number).toInt(),
         )
         return Unit
@@ -42,14 +41,14 @@ class TitleLayoutLambda(
 
     @Suppress("UNCHECKED_CAST")
     operator fun invoke(
-        scope: LayoutScope,
-        composer: ComposerState,
+        scope: RowScope,
+        composer: Composer,
         changedInt: Int,
     ) {
         val mod = ModifierFactory.Default
         if (kind == 0) {
             // ────── Title layout: open PDF ──────
-            if (((changedInt and 0x51) != 16 || !(composer as ComposerImpl).isSkipping()) ) {
+            if (((changedInt and 0x51) != 16 || !(composer as androidx.compose.runtime.ComposerImpl).isSkipping()) ) {
                 // With a null onDash this branch draws nothing, yet the group is still not
                 // skipped.
                 if (onDash != null) {
@@ -60,7 +59,7 @@ class TitleLayoutLambda(
                             composer,
                         ),
                         ComposeLambdaHelper.composableLambda(
-                            composer as ComposerImpl,
+                            composer as androidx.compose.runtime.ComposerImpl,
                             -1826752991,
                             R.color.colorPrimary,
                             composer,
@@ -77,11 +76,11 @@ class TitleLayoutLambda(
                     )
                 }
             } else {
-                (composer as ComposerImpl).skipToGroupEnd()
+                (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
             }
         } else {
             // ────── Collapsed title layout: settings icon ──────
-            if (((changedInt and 0x51) != 16 || !(composer as ComposerImpl).isSkipping()) ) {
+            if (((changedInt and 0x51) != 16 || !(composer as androidx.compose.runtime.ComposerImpl).isSkipping()) ) {
                 // Icon modifier in which only the third value, 16f, is non-zero.
                 val iconMod = androidx.compose.foundation.layout.a_2.s(
                     mod,
@@ -91,7 +90,7 @@ class TitleLayoutLambda(
                     0f,
                     11,
                 )
-                val impl = composer as ComposerImpl
+                val impl = composer as androidx.compose.runtime.ComposerImpl
                 impl.startReplaceableGroup(52652077)
                 // A new handler is built through rememberCallback only when onDash changed or the
                 // slot still holds the empty marker; otherwise the cached handler is reused.
@@ -134,7 +133,7 @@ class TitleLayoutLambda(
                     0,
                 )
             } else {
-                (composer as ComposerImpl).skipToGroupEnd()
+                (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
             }
         }
     }

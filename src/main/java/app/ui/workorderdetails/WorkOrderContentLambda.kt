@@ -2,7 +2,7 @@ package app.ui.workorderdetails
 
 import app.common.SharedComposables
 import app.flow.ComposeUtils
-import app.flow.ComposerState
+import androidx.compose.runtime.Composer
 import com.tordedex.installer.network.api.models.WorkOrder
 
 class WorkOrderContentLambda(
@@ -12,8 +12,8 @@ class WorkOrderContentLambda(
     private val index: (Any?) -> Any?,
     private val changed: Int,
     private val default: Int,
-) : Function2<ComposerState, Int, Unit> {
-    override fun invoke(composer: ComposerState, changedValue: Int) {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changedValue: Int) {
         SharedComposables.WorkOrderContent(
             workOrder,
             enabled,
