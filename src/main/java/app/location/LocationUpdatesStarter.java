@@ -7,6 +7,7 @@ import com.tordedex.installer.app.activity.MainActivity;
 import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewModel;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
 
 // Requests location updates every second (ViewModelHolder: the fused location provider, or the
 // platform's without Play services), delivered on the main looper to a holder of the view model.
@@ -27,7 +28,7 @@ public final class LocationUpdatesStarter extends w9.i_2 implements da.n_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LocationUpdatesStarter) i((sc.b0_2) scope, (u9.e_2) continuation)).l(q9.t_2.a);
+        return ((LocationUpdatesStarter) i((sc.b0_2) scope, (u9.e_2) continuation)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -52,6 +53,6 @@ public final class LocationUpdatesStarter extends w9.i_2 implements da.n_2 {
         }
         // Registration is only started here; this returns before it completes.
         holder.start(activity, request, looper);
-        return q9.t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import com.tordedex.installer.network.api.models.LocationValidationResult;
 import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewModel;
 
 import app.result.Result;
+import kotlin.Unit;
 
 public final class LocationValidationRunner extends w9.i_2 implements da.n_2 {
     public final LocationViewModel this$0;
@@ -27,7 +28,7 @@ public final class LocationValidationRunner extends w9.i_2 implements da.n_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LocationValidationRunner) i((sc.b0_2) scope, (u9.e_2) continuation)).l(q9.t_2.a);
+        return ((LocationValidationRunner) i((sc.b0_2) scope, (u9.e_2) continuation)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -39,11 +40,11 @@ public final class LocationValidationRunner extends w9.i_2 implements da.n_2 {
             LocationViewModel locationViewModel = this$0;
 
             // No result from the handler counts as a failed validation.
-            if (result.map(value -> { new LocationResponseHandler(locationViewModel, 1).invoke(value); return q9.t_2.a; }) == null) {
+            if (result.map(value -> { new LocationResponseHandler(locationViewModel, 1).invoke(value); return Unit.INSTANCE; }) == null) {
                 // Only the null case is handled here; a non-null handler result needs no further
                 // step in this method.
                 locationViewModel.applyValidationResult(LocationValidationResult.FAILED, null);
             }
-        return q9.t_2.a;
+        return Unit.INSTANCE;
     }
 }

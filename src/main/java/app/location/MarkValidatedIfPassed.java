@@ -5,6 +5,7 @@ import com.tordedex.installer.network.api.models.DeviceSetupTaskStatus;
 import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewModel;
 
 import app.belvidor.JobState;
+import kotlin.Unit;
 
 // Marks the location step as validated when the task has already passed.
 public final class MarkValidatedIfPassed extends w9.i_2 implements da.n_2 {
@@ -22,7 +23,7 @@ public final class MarkValidatedIfPassed extends w9.i_2 implements da.n_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((MarkValidatedIfPassed) i((sc.b0_2) scope, (u9.e_2) continuation)).l(q9.t_2.a);
+        return ((MarkValidatedIfPassed) i((sc.b0_2) scope, (u9.e_2) continuation)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +44,6 @@ public final class MarkValidatedIfPassed extends w9.i_2 implements da.n_2 {
                     copy = new LocationUiState(new LocationUiStep(R.string.location_validated, JobState.Completed, 13), locationViewModel.taskStatus, false, 252);
                 } while (!locationViewModel.state.compareAndSet((LocationUiState) value, copy));
             }
-        return q9.t_2.a;
+        return Unit.INSTANCE;
     }
 }

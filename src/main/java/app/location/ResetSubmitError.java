@@ -2,6 +2,7 @@ package app.location;
 
 import com.tordedex.installer.network.api.models.DeviceSetupTaskStatus;
 import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewModel;
+import kotlin.Unit;
 
 // Resets the UI state to its defaults, keeping only the permission flag.
 public final class ResetSubmitError extends w9.i_2 implements da.n_2 {
@@ -19,7 +20,7 @@ public final class ResetSubmitError extends w9.i_2 implements da.n_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ResetSubmitError) i((sc.b0_2) scope, (u9.e_2) continuation)).l(q9.t_2.a);
+        return ((ResetSubmitError) i((sc.b0_2) scope, (u9.e_2) continuation)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +40,6 @@ public final class ResetSubmitError extends w9.i_2 implements da.n_2 {
                 // checking step, task status becomes null, and hasPermission is kept.
                 copy = new LocationUiState((LocationUiStep) null, (DeviceSetupTaskStatus) null, prev.hasPermission, 189);
             } while (!locationViewModel.state.compareAndSet((LocationUiState) value, copy));
-        return q9.t_2.a;
+        return Unit.INSTANCE;
     }
 }

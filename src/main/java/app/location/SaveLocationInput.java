@@ -1,6 +1,7 @@
 package app.location;
 
 import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewModel;
+import kotlin.Unit;
 
 /**
  * Logs the given event to the view model's analytics once per launch; the string is passed as
@@ -23,7 +24,7 @@ public final class SaveLocationInput extends w9.i_2 implements da.n_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SaveLocationInput) i((sc.b0_2) scope, (u9.e_2) continuation)).l(q9.t_2.a);
+        return ((SaveLocationInput) i((sc.b0_2) scope, (u9.e_2) continuation)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -31,6 +32,6 @@ public final class SaveLocationInput extends w9.i_2 implements da.n_2 {
         v9.a_2 coroutineSingletons = v9.a_2.COROUTINE_SUSPENDED;
         s7.c_2.p1(result);
         this.this$0.appAnalytics.log(this.$value, kotlin.collections.MapsKt.emptyMap());
-        return q9.t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import com.tordedex.installer.R;
 import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewModel;
 
 import app.belvidor.JobState;
+import kotlin.Unit;
 
 // Puts the location step back into the checking/loading state.
 public final class SetLocationChecking extends w9.i_2 implements da.n_2 {
@@ -21,7 +22,7 @@ public final class SetLocationChecking extends w9.i_2 implements da.n_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SetLocationChecking) i((sc.b0_2) scope, (u9.e_2) continuation)).l(q9.t_2.a);
+        return ((SetLocationChecking) i((sc.b0_2) scope, (u9.e_2) continuation)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +42,6 @@ public final class SetLocationChecking extends w9.i_2 implements da.n_2 {
                 // no error, submitErrorMsg becomes null, and all other fields stay as in prev.
                 copy = LocationUiState.copy(prev, LocationUiStep.copy(prev.locationStep, R.string.location_checking, null, JobState.Loading), false, null, null, null, false, null, 246);
             } while (!locationViewModel.state.compareAndSet((LocationUiState) value, copy));
-        return q9.t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ class ContentWrapper(
 
             }
         }
-        return q9.t_2.a
+        return Unit
     }
 }

@@ -47,6 +47,6 @@ class TextFieldLayout(
             j0.u_2.q(minLines),
             flags,
         )
-        return q9.t_2.a
+        return Unit
     }
 }

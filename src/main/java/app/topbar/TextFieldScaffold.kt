@@ -124,6 +124,6 @@ class TextFieldScaffold(
         } else {
             (composer as androidx.compose.runtime.ComposerImpl).P()
         }
-        return q9.t_2.a
+        return Unit
     }
 }

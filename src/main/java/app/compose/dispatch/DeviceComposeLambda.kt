@@ -35,7 +35,7 @@ class DeviceComposeLambda(
         p2: Any?,
         p3: Any?
     ): Any? {
-        val unit = q9.t_2.a
+        val unit = Unit
         when (caseIndex) {
             // Cases 0, 2 and 3 share renderContent, which has branches only for 0 and 2, so case 3
             // runs its else branch.
@@ -388,7 +388,7 @@ class DeviceComposeLambda(
                 }
 
                 val pageData = holder as l.d_2
-                val unit = q9.t_2.a
+                val unit = Unit
                 val holderChanged = composer.i(pageData)
                 var effect = composer.K()
 

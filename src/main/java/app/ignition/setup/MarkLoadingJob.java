@@ -3,6 +3,7 @@ package app.ignition.setup;
 import app.belvidor.JobState;
 import com.tordedex.installer.ui.features.workorder.setup.ignition.IgnitionViewModelImpl;
 import vc.a1_2;
+import kotlin.Unit;
 
 public final class MarkLoadingJob extends w9.i_2 implements da.n_2 {
     public final IgnitionViewModelImpl viewModel;
@@ -19,7 +20,7 @@ public final class MarkLoadingJob extends w9.i_2 implements da.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MarkLoadingJob) i((sc.b0_2) obj, (u9.e_2) obj2)).l(q9.t_2.a);
+        return ((MarkLoadingJob) i((sc.b0_2) obj, (u9.e_2) obj2)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +42,6 @@ public final class MarkLoadingJob extends w9.i_2 implements da.n_2 {
             IgnitionUiStep ignitionUiStep2 = ignitionUiState2.validationStepTwo;
             ignitionUiStepCopy = IgnitionUiState.copy(ignitionUiState2, null, null, ignitionUiStep2 != null ? IgnitionUiStep.copy(ignitionUiStep2, null, JobState.Loading, 7) : null, false, null, 27);
         }
-        return q9.t_2.a;
+        return Unit.INSTANCE;
     }
 }

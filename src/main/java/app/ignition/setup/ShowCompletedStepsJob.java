@@ -5,6 +5,7 @@ import com.tordedex.installer.R;
 import com.tordedex.installer.network.api.models.DeviceSetupTaskStatus;
 import com.tordedex.installer.ui.features.workorder.setup.ignition.IgnitionViewModelImpl;
 import vc.a1_2;
+import kotlin.Unit;
 
 public final class ShowCompletedStepsJob extends w9.i_2 implements da.n_2 {
     public final IgnitionViewModel viewModel;
@@ -21,7 +22,7 @@ public final class ShowCompletedStepsJob extends w9.i_2 implements da.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowCompletedStepsJob) i((sc.b0_2) obj, (u9.e_2) obj2)).l(q9.t_2.a);
+        return ((ShowCompletedStepsJob) i((sc.b0_2) obj, (u9.e_2) obj2)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -56,6 +57,6 @@ public final class ShowCompletedStepsJob extends w9.i_2 implements da.n_2 {
         } else if (ignitionViewModelImpl.getLoadState() == LoadState.Initial) {
             ignitionViewModelImpl.loadWorkOrder();
         }
-        return q9.t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ignition.setup;
 
 import app.result.Result;
 import com.tordedex.installer.ui.features.workorder.setup.ignition.IgnitionViewModelImpl;
+import kotlin.Unit;
 
 /**
  * Runs the response mapping for the ignition view model as a coroutine step.
@@ -23,7 +24,7 @@ public final class SubmitJob extends w9.i_2 implements da.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SubmitJob) i((sc.b0_2) obj, (u9.e_2) obj2)).l(q9.t_2.a);
+        return ((SubmitJob) i((sc.b0_2) obj, (u9.e_2) obj2)).l(Unit.INSTANCE);
     }
 
     @Override

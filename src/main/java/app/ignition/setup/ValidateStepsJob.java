@@ -3,6 +3,7 @@ package app.ignition.setup;
 import app.belvidor.JobState;
 import com.tordedex.installer.ui.features.workorder.setup.ignition.IgnitionViewModelImpl;
 import vc.a1_2;
+import kotlin.Unit;
 
 public final class ValidateStepsJob extends w9.i_2 implements da.n_2 {
     public final IgnitionViewModelImpl viewModel;
@@ -19,7 +20,7 @@ public final class ValidateStepsJob extends w9.i_2 implements da.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ValidateStepsJob) i((sc.b0_2) obj, (u9.e_2) obj2)).l(q9.t_2.a);
+        return ((ValidateStepsJob) i((sc.b0_2) obj, (u9.e_2) obj2)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -62,6 +63,6 @@ public final class ValidateStepsJob extends w9.i_2 implements da.n_2 {
                 }
             }
         } while (!mutableState.compareAndSet((IgnitionUiState) value, ignitionUiState));
-        return q9.t_2.a;
+        return Unit.INSTANCE;
     }
 }

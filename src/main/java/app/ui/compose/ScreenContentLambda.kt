@@ -337,7 +337,7 @@ class ScreenContentLambda(
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val topStart = v0.b_2.j
         val empty = j0.n_2.j
-        val unit = q9.t_2.a
+        val unit = Unit
         var modifier: androidx.compose.ui.Modifier = v0.o_2.b
         when (index) {
         0 -> {
