@@ -1,8 +1,6 @@
 // Stands in for the shortened kotlin.coroutines.jvm.internal.ContinuationImpl: the real one; l is invokeSuspend.
 package w9;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
 public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements u9.e_2 {
 
     public c_2(u9.e_2 completion) {
@@ -13,7 +11,6 @@ public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
 
     @Override
     protected Object invokeSuspend(Object result) {
-        Object outcome = l(result);
-        return outcome == v9.a_2.COROUTINE_SUSPENDED ? IntrinsicsKt.getCOROUTINE_SUSPENDED() : outcome;
+        return l(result);
     }
 }

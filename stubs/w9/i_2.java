@@ -4,7 +4,6 @@ package w9;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements u9.e_2 {
@@ -28,7 +27,6 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
 
     @Override
     protected Object invokeSuspend(Object result) {
-        Object outcome = l(result);
-        return outcome == v9.a_2.COROUTINE_SUSPENDED ? IntrinsicsKt.getCOROUTINE_SUSPENDED() : outcome;
+        return l(result);
     }
 }

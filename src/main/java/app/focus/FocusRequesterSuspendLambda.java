@@ -17,6 +17,7 @@ import s1.o_2;
 import sc.b0_2;
 
 import w9.i_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that runs only when the shimmer state reads Closed. It walks the nodes held by
@@ -66,7 +67,7 @@ public final class FocusRequesterSuspendLambda extends i_2 implements n_2 {
     @Override
     public final Object l(final Object rawResult) {
 
-        final v9.a_2 coroutineSuspended = v9.a_2.COROUTINE_SUSPENDED;
+        final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         s7.c_2.p1(rawResult);
 

@@ -8,6 +8,7 @@ import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewM
 
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Requests location updates every second (ViewModelHolder: the fused location provider, or the
 // platform's without Play services), delivered on the main looper to a holder of the view model.
@@ -33,7 +34,7 @@ public final class LocationUpdatesStarter extends w9.i_2 implements da.n_2 {
 
     @Override
     public final Object l(Object result) {
-        v9.a_2 coroutineSingletons = v9.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         s7.c_2.p1(result);
 
         // One second (1000 ms) is the interval of the updates.

@@ -5,6 +5,7 @@ import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewM
 
 import app.result.Result;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class LocationValidationRunner extends w9.i_2 implements da.n_2 {
     public final LocationViewModel this$0;
@@ -33,7 +34,7 @@ public final class LocationValidationRunner extends w9.i_2 implements da.n_2 {
 
     @Override
     public final Object l(Object outcome) {
-            v9.a_2 coroutineSingletons = v9.a_2.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             s7.c_2.p1(outcome);
             final sc.b0_2 coroutineScope = (sc.b0_2) scope;
             Result result = this.result;

@@ -6,6 +6,7 @@ import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewM
 
 import app.belvidor.JobState;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Marks the location step as validated when the task has already passed.
 public final class MarkValidatedIfPassed extends w9.i_2 implements da.n_2 {
@@ -29,7 +30,7 @@ public final class MarkValidatedIfPassed extends w9.i_2 implements da.n_2 {
     @Override
     public final Object l(Object result) {
         LocationViewModel locationViewModel;
-        v9.a_2 coroutineSingletons = v9.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         s7.c_2.p1(result);
         locationViewModel = this.this$0;
         // Any other status, null included, leaves the state untouched.

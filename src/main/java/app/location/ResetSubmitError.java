@@ -3,6 +3,7 @@ package app.location;
 import com.tordedex.installer.network.api.models.DeviceSetupTaskStatus;
 import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewModel;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Resets the UI state to its defaults, keeping only the permission flag.
 public final class ResetSubmitError extends w9.i_2 implements da.n_2 {
@@ -26,7 +27,7 @@ public final class ResetSubmitError extends w9.i_2 implements da.n_2 {
     @Override
     public final Object l(Object result) {
         LocationViewModel locationViewModel;
-        v9.a_2 coroutineSingletons = v9.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         s7.c_2.p1(result);
         locationViewModel = this.this$0;
             Object value;

@@ -2,6 +2,7 @@ package app.location;
 
 import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewModel;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Logs the given event to the view model's analytics once per launch; the string is passed as
@@ -29,7 +30,7 @@ public final class SaveLocationInput extends w9.i_2 implements da.n_2 {
 
     @Override
     public final Object l(Object result) {
-        v9.a_2 coroutineSingletons = v9.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         s7.c_2.p1(result);
         this.this$0.appAnalytics.log(this.$value, kotlin.collections.MapsKt.emptyMap());
         return Unit.INSTANCE;

@@ -5,6 +5,7 @@ import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewM
 
 import app.belvidor.JobState;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Puts the location step back into the checking/loading state.
 public final class SetLocationChecking extends w9.i_2 implements da.n_2 {
@@ -28,7 +29,7 @@ public final class SetLocationChecking extends w9.i_2 implements da.n_2 {
     @Override
     public final Object l(Object result) {
         LocationViewModel locationViewModel;
-        v9.a_2 coroutineSingletons = v9.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         s7.c_2.p1(result);
         locationViewModel = this.this$0;
             Object value;

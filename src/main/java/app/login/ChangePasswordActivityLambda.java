@@ -11,6 +11,7 @@ import core.t_2;
 import sc.b0_2;
 
 import w9.i_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that prepares the change-password view model once the activity is known. It never
@@ -53,7 +54,7 @@ public final class ChangePasswordActivityLambda extends i_2 implements n_2 {
     @Override
     public final Object l(final Object rawResult) {
 
-        final v9.a_2 coroutineSuspended = v9.a_2.COROUTINE_SUSPENDED;
+        final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         s7.c_2.p1(rawResult);
 

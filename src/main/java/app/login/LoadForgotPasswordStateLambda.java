@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import core.t_2;
 
 import w9.i_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body run for each AppState value. It fills the forgot-password state, then applies the
@@ -58,7 +59,7 @@ public final class LoadForgotPasswordStateLambda extends i_2 implements n_2 {
     @Override
     public final Object l(final Object rawResult) {
 
-        final v9.a_2 coroutineSuspended = v9.a_2.COROUTINE_SUSPENDED;
+        final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         s7.c_2.p1(rawResult);
 

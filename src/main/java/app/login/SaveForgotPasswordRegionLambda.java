@@ -12,6 +12,7 @@ import core.t_2;
 import sc.b0_2;
 
 import w9.i_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that stores the region picked on the forgot-password screen. It never suspends.
@@ -51,7 +52,7 @@ public final class SaveForgotPasswordRegionLambda extends i_2 implements n_2 {
     @Override
     public final Object l(final Object rawResult) {
 
-        final v9.a_2 coroutineSuspended = v9.a_2.COROUTINE_SUSPENDED;
+        final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         s7.c_2.p1(rawResult);
 

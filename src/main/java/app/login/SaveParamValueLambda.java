@@ -9,6 +9,7 @@ import core.t_2;
 import sc.b0_2;
 
 import w9.i_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that hands value, together with viewModel.appAnalytics, to m2.p_2.k0 once. This
@@ -51,7 +52,7 @@ public final class SaveParamValueLambda extends i_2 implements n_2 {
     @Override
     public final Object l(final Object rawResult) {
 
-        final v9.a_2 coroutineSuspended = v9.a_2.COROUTINE_SUSPENDED;
+        final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         s7.c_2.p1(rawResult);
 

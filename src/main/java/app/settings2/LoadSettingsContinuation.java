@@ -13,6 +13,7 @@ import sc.b0_2;
 
 import vc.a1_2;
 import vc.n0_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class LoadSettingsContinuation extends w9.i_2 implements n_2 {
     public final SettingsScreenViewModelImpl viewModel;
@@ -39,7 +40,7 @@ public final class LoadSettingsContinuation extends w9.i_2 implements n_2 {
      */
     @Override
     public final Object l(Object value) {
-        v9.a_2 coroutineSingletons = v9.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         s7.c_2.p1(value);
         SettingsScreenViewModelImpl viewModel = this.viewModel;
         SettingsScreenViewModelImpl.setLoading(viewModel, true);

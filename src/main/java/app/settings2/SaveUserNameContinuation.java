@@ -9,6 +9,7 @@ import app.util2.p_2;
 import core.t_2;
 
 import sc.b0_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SaveUserNameContinuation extends w9.i_2 implements n_2 {
     public final SettingsScreenViewModelImpl viewModel;
@@ -37,7 +38,7 @@ public final class SaveUserNameContinuation extends w9.i_2 implements n_2 {
      */
     @Override
     public final Object l(Object value) {
-        v9.a_2 coroutineSingletons = v9.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         s7.c_2.p1(value);
         p_2.k0(this.viewModel.userNameHandler, this.userName);
         return t_2.a;

@@ -9,6 +9,7 @@ import core.t_2;
 import sc.b0_2;
 import vc.a1_2;
 import vc.y0_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class AppUpdateCheckJob extends w9.i_2 implements n_2 {
     public final MainActivity activity;
@@ -30,7 +31,7 @@ public final class AppUpdateCheckJob extends w9.i_2 implements n_2 {
 
     @Override
     public final Object l(Object obj) {
-        v9.a_2 coroutineSingletons = v9.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         s7.c_2.p1(obj);
         MainActivity mainActivity = this.activity;
         ActivityViewModel viewModel = mainActivity.getViewModel();

@@ -5,6 +5,7 @@ import com.tordedex.installer.app.activity.MainActivity;
 import da.n_2;
 import core.t_2;
 import sc.b0_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class DevModeToastJob extends w9.i_2 implements n_2 {
     public final MainActivity activity;
@@ -28,7 +29,7 @@ public final class DevModeToastJob extends w9.i_2 implements n_2 {
 
     @Override
     public final Object l(Object obj) {
-        v9.a_2 coroutineSingletons = v9.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         s7.c_2.p1(obj);
         if (this.devMode) {
             // Duration 1 is Toast.LENGTH_LONG. With devMode false the job does nothing, and each

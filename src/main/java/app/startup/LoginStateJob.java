@@ -8,6 +8,7 @@ import da.n_2;
 import k4.y_2;
 import core.t_2;
 import sc.b0_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class LoginStateJob extends w9.i_2 implements n_2 {
     public final y_2 host;
@@ -31,7 +32,7 @@ public final class LoginStateJob extends w9.i_2 implements n_2 {
 
     @Override
     public final Object l(Object obj) {
-        v9.a_2 coroutineSingletons = v9.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         s7.c_2.p1(obj);
         AuthState authState = this.loginState;
         // A null state navigates nowhere. Only a non-null state moves the host.

@@ -14,6 +14,7 @@ import vc.i0_2;
 import vc.n0_2;
 import vc.q0_2;
 import vc.x0_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ViewModelInitJob extends w9.i_2 implements n_2 {
     public Object scope;
@@ -38,7 +39,7 @@ public final class ViewModelInitJob extends w9.i_2 implements n_2 {
 
     @Override
     public final Object l(Object obj) {
-        v9.a_2 coroutineSingletons = v9.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         s7.c_2.p1(obj);
         b0_2 coroutineScope = (b0_2) this.scope;
         ActivityViewModel activityViewModel = this.viewModel;

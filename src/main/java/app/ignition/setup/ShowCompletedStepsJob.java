@@ -6,6 +6,7 @@ import com.tordedex.installer.network.api.models.DeviceSetupTaskStatus;
 import com.tordedex.installer.ui.features.workorder.setup.ignition.IgnitionViewModelImpl;
 import vc.a1_2;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ShowCompletedStepsJob extends w9.i_2 implements da.n_2 {
     public final IgnitionViewModel viewModel;
@@ -27,7 +28,7 @@ public final class ShowCompletedStepsJob extends w9.i_2 implements da.n_2 {
 
     @Override
     public final Object l(Object obj) {
-        v9.a_2 coroutineSingletons = v9.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         s7.c_2.p1(obj);
         // This cast throws ClassCastException for any IgnitionViewModel that is not
         // IgnitionViewModelImpl.

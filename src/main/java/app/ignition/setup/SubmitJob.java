@@ -3,6 +3,7 @@ package app.ignition.setup;
 import app.result.Result;
 import com.tordedex.installer.ui.features.workorder.setup.ignition.IgnitionViewModelImpl;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Runs the response mapping for the ignition view model as a coroutine step.
@@ -29,7 +30,7 @@ public final class SubmitJob extends w9.i_2 implements da.n_2 {
 
     @Override
     public final Object l(Object obj) {
-        v9.a_2 coroutineSingletons = v9.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         s7.c_2.p1(obj);
         // Returns whatever map yields rather than the unit value other jobs return. Kind 2 selects
         // the handler branch.

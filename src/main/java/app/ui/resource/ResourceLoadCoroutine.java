@@ -7,7 +7,7 @@ import core.t_2;
 import app.credentials.c_2;
 import sc.b0_2;
 import u9.e_2;
-import v9.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import w9.i_2;
 
 /**
@@ -37,7 +37,7 @@ public final class ResourceLoadCoroutine extends i_2 implements n_2 {
 
     @Override
     public final Object l(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         c_2.p1(obj);
         this.viewModel.loadResource();
         return t_2.a;
