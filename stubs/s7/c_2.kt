@@ -2,9 +2,6 @@
 package s7
 
 object c_2 {
-    /** checkNotNullParameter, named first: throws NullPointerException for a null value. */
-    @JvmStatic fun R(name: String, value: Any?) { if (value == null) throw NullPointerException("Parameter specified as non-null is null: $name") }
-
     /** areEqual. */
     @JvmStatic fun J(a: Any?, b: Any?): Boolean = a == b
 

@@ -1,5 +1,7 @@
 package maps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -96,8 +98,8 @@ public abstract class MapInitializer {
      * list returns at once.
      */
     public static final void applyMeasurables(r2.t_2 state, List measurables) {
-        s7.c_2.R("state", state);
-        s7.c_2.R("measurables", measurables);
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(measurables, "measurables");
         // size holds the last index, so the loop covers 0 to size inclusive; for example, 3
         // measurables give size 2 and three passes.
         int size = measurables.size() - 1;
@@ -193,7 +195,7 @@ public abstract class MapInitializer {
     }
 
     public void addMembers(sa.c_2 member, Collection collection) {
-        s7.c_2.R("member", member);
+        Intrinsics.checkNotNullParameter(member, "member");
         member.F(collection);
     }
 }

@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import vc.g0_2;
 
 /**
@@ -27,16 +29,16 @@ public final class PFAppState {
             g0_2 passwordRegex,
             g0_2 measurementUnit
     ) {
-        // Each argument is passed to s7.c_2.R along with its parameter name, and this happens
-        // before any field is assigned.
-        s7.c_2.R("userAuthState", userAuthState);
-        s7.c_2.R("showWorkOrderDetailsHeader", showWorkOrderDetailsHeader);
-        s7.c_2.R("minimumAppVersionCode", minimumAppVersionCode);
-        s7.c_2.R("showForceUpdateDialog", showForceUpdateDialog);
-        s7.c_2.R("isDevMode", isDevMode);
-        s7.c_2.R("emailRegex", emailRegex);
-        s7.c_2.R("passwordRegex", passwordRegex);
-        s7.c_2.R("measurementUnit", measurementUnit);
+        // Each argument is passed to Intrinsics.checkNotNullParameter along with its parameter
+        // name, and this happens before any field is assigned.
+        Intrinsics.checkNotNullParameter(userAuthState, "userAuthState");
+        Intrinsics.checkNotNullParameter(showWorkOrderDetailsHeader, "showWorkOrderDetailsHeader");
+        Intrinsics.checkNotNullParameter(minimumAppVersionCode, "minimumAppVersionCode");
+        Intrinsics.checkNotNullParameter(showForceUpdateDialog, "showForceUpdateDialog");
+        Intrinsics.checkNotNullParameter(isDevMode, "isDevMode");
+        Intrinsics.checkNotNullParameter(emailRegex, "emailRegex");
+        Intrinsics.checkNotNullParameter(passwordRegex, "passwordRegex");
+        Intrinsics.checkNotNullParameter(measurementUnit, "measurementUnit");
         this.userAuthState = userAuthState;
         this.showWorkOrderDetailsHeader = showWorkOrderDetailsHeader;
         this.minimumAppVersionCode = minimumAppVersionCode;

@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import b0.s_2;
@@ -121,7 +123,7 @@ public final class ServiceFactory implements p9.c_2 {
                 // Depends on the id 3 provider, which in turn resolves Retrofit through
                 // delegateProvider.
                 Object api = component.appConfigApiProvider.get();
-                s7.c_2.R("appConfigApi", api);
+                Intrinsics.checkNotNullParameter(api, "appConfigApi");
                 return new AppConfigRepository((AppConfigApi) api);
             }
             case 3: {
@@ -129,7 +131,7 @@ public final class ServiceFactory implements p9.c_2 {
                 // at the id 4 provider. The API cases 8, 14, 15, 17, 18 and 20 follow the same
                 // pattern.
                 Object retrofit = component.delegateProvider.get();
-                s7.c_2.R("retrofit", retrofit);
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 Object api = ((a1_2) retrofit).b(AppConfigApi.class);
                 s7.c_2.Q("create(...)", api);
                 return (AppConfigApi) api;
@@ -142,8 +144,8 @@ public final class ServiceFactory implements p9.c_2 {
                 ServerRegionUseCase regionUseCase = AppComponent.createServerRegionUseCase(component);
                 Object client = component.okHttpClientProvider.get();
                 Object moshiBuilder = component.moshiBuilderProvider.get();
-                s7.c_2.R("client", client);
-                s7.c_2.R("moshiBuilder", moshiBuilder);
+                Intrinsics.checkNotNullParameter(client, "client");
+                Intrinsics.checkNotNullParameter(moshiBuilder, "moshiBuilder");
                 // The region passed in the last builder step is read once, when this case runs.
                 // The call factory receives the use case itself.
                 Object builder = new z0_2();
@@ -160,7 +162,7 @@ public final class ServiceFactory implements p9.c_2 {
             }
             case 6: {
                 Object authInterceptor = component.authInterceptorProvider.get();
-                s7.c_2.R("authInterceptor", authInterceptor);
+                Intrinsics.checkNotNullParameter(authInterceptor, "authInterceptor");
                 // Timeouts are 30 seconds to connect and read, and 45 to write. The auth
                 // interceptor is added before the logging one, and OkHttp runs application
                 // interceptors in the order added.
@@ -180,13 +182,13 @@ public final class ServiceFactory implements p9.c_2 {
                 // Retrofit, which needs the OkHttp client of id 6, which needs this interceptor: a
                 // construction cycle.
                 p9.c_2 usersApi = component.usersApiProvider;
-                s7.c_2.R("keystoreManager", keystoreManager);
-                s7.c_2.R("usersApi", usersApi);
+                Intrinsics.checkNotNullParameter(keystoreManager, "keystoreManager");
+                Intrinsics.checkNotNullParameter(usersApi, "usersApi");
                 return new AuthInterceptor(((EncryptedPrefs) keystoreManager), new TokenRefresher(context, ((EncryptedPrefs) keystoreManager), usersApi));
             }
             case 8: {
                 Object retrofit = component.delegateProvider.get();
-                s7.c_2.R("retrofit", retrofit);
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 Object api = ((a1_2) retrofit).b(UsersApi.class);
                 s7.c_2.Q("create(...)", api);
                 return (UsersApi) api;
@@ -211,38 +213,38 @@ public final class ServiceFactory implements p9.c_2 {
             case 10: {
                 // Ids 10 and 12 share the same users repository provider.
                 Object repo = component.usersRepositoryProvider.get();
-                s7.c_2.R("repo", repo);
+                Intrinsics.checkNotNullParameter(repo, "repo");
                 return new ChangePasswordUseCaseImpl(((AccountRepository) repo));
             }
             case 11: {
                 Object api = component.usersApiProvider.get();
-                s7.c_2.R("usersApi", api);
+                Intrinsics.checkNotNullParameter(api, "usersApi");
                 return new UsersRepository(((UsersApi) api));
             }
             case 12: {
                 Object repo = component.usersRepositoryProvider.get();
-                s7.c_2.R("repo", repo);
+                Intrinsics.checkNotNullParameter(repo, "repo");
                 return new ForgotPasswordUseCaseImpl(((AccountRepository) repo));
             }
             case 13: {
                 Object devicesApi = component.devicesApiProvider.get();
                 Object commandsApi = component.commandsApiProvider.get();
-                s7.c_2.R("devicesApi", devicesApi);
-                s7.c_2.R("commandsApi", commandsApi);
+                Intrinsics.checkNotNullParameter(devicesApi, "devicesApi");
+                Intrinsics.checkNotNullParameter(commandsApi, "commandsApi");
                 // The devices and commands APIs come from separate providers, ids 14 and 15, both
                 // created from delegateProvider.
                 return new NetworkApis(((DevicesApi) devicesApi), ((CommandsApi) commandsApi));
             }
             case 14: {
                 Object retrofit = component.delegateProvider.get();
-                s7.c_2.R("retrofit", retrofit);
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 Object api = ((a1_2) retrofit).b(DevicesApi.class);
                 s7.c_2.Q("create(...)", api);
                 return (DevicesApi) api;
             }
             case 15: {
                 Object retrofit = component.delegateProvider.get();
-                s7.c_2.R("retrofit", retrofit);
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 Object api = ((a1_2) retrofit).b(CommandsApi.class);
                 s7.c_2.Q("create(...)", api);
                 return (CommandsApi) api;
@@ -250,34 +252,34 @@ public final class ServiceFactory implements p9.c_2 {
             case 16: {
                 Object resourcesApi = component.resourcesApiProvider.get();
                 Object vehicleInfoApi = component.vehicleInfoApiProvider.get();
-                s7.c_2.R("resourcesApi", resourcesApi);
-                s7.c_2.R("vehicleInfoApi", vehicleInfoApi);
+                Intrinsics.checkNotNullParameter(resourcesApi, "resourcesApi");
+                Intrinsics.checkNotNullParameter(vehicleInfoApi, "vehicleInfoApi");
                 // Needs both the resources API (id 17) and the vehicle information API (id 18).
                 return new ResourceRepository(((ResourcesApi) resourcesApi), ((VehicleInformationApi) vehicleInfoApi));
             }
             case 17: {
                 Object retrofit = component.delegateProvider.get();
-                s7.c_2.R("retrofit", retrofit);
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 Object api = ((a1_2) retrofit).b(ResourcesApi.class);
                 s7.c_2.Q("create(...)", api);
                 return (ResourcesApi) api;
             }
             case 18: {
                 Object retrofit = component.delegateProvider.get();
-                s7.c_2.R("retrofit", retrofit);
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 Object api = ((a1_2) retrofit).b(VehicleInformationApi.class);
                 s7.c_2.Q("create(...)", api);
                 return (VehicleInformationApi) api;
             }
             case 19: {
                 Object api = component.workOrdersApiProvider.get();
-                s7.c_2.R("workOrderApi", api);
+                Intrinsics.checkNotNullParameter(api, "workOrderApi");
                 // Depends on the id 20 provider for WorkOrdersApi.
                 return new WorkOrderRepository(((WorkOrdersApi) api));
             }
             case 20: {
                 Object retrofit = component.delegateProvider.get();
-                s7.c_2.R("retrofit", retrofit);
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 Object api = ((a1_2) retrofit).b(WorkOrdersApi.class);
                 s7.c_2.Q("create(...)", api);
                 return (WorkOrdersApi) api;

@@ -1,5 +1,7 @@
 package app.location;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.tordedex.installer.R;
 import com.tordedex.installer.network.api.models.DeviceSetupTaskStatus;
 import com.tordedex.installer.network.api.models.LocationValidationResult;
@@ -27,7 +29,7 @@ public final class LocationUiState {
 
     public LocationUiState(LocationUiStep locationStep, DeviceSetupTaskStatus taskStatus, boolean isSubmitting, Integer submitErrorMsg, MobileLocation phoneLocation, UnitLocation unitLocation, boolean hasPermission, LocationValidationResult locationValidationResult) {
         // locationStep must not be null; its state is read below to derive hasError.
-        s7.c_2.R("locationStep", locationStep);
+        Intrinsics.checkNotNullParameter(locationStep, "locationStep");
         this.locationStep = locationStep;
         this.taskStatus = taskStatus;
         this.isSubmitting = isSubmitting;
@@ -65,7 +67,7 @@ public final class LocationUiState {
         boolean newHasPermission = (mask & 64) != 0 ? source.hasPermission : hasPermission;
         LocationValidationResult newLocationValidationResult = (mask & 128) != 0 ? source.locationValidationResult : locationValidationResult;
         source.getClass();
-        s7.c_2.R("locationStep", newLocationStep);
+        Intrinsics.checkNotNullParameter(newLocationStep, "locationStep");
         return new LocationUiState(newLocationStep, newTaskStatus, newIsSubmitting, newSubmitErrorMsg, newPhoneLocation, newUnitLocation, newHasPermission, newLocationValidationResult);
     }
 

@@ -1,5 +1,7 @@
 package app.startup;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import app.di.ViewModelRegistry;
 import app.di.ViewModelStoreFactory;
@@ -56,13 +58,13 @@ public abstract class InjectableActivity extends b.r_2 implements o9.b_2 {
             m9.f_2 componentContext = componentManager().m;
             b.r_2 componentActivity = componentContext.j;
             l9.c_2 factory = new l9.c_2(componentContext, 1, componentContext.k);
-            s7.c_2.R("owner", componentActivity);
+            Intrinsics.checkNotNullParameter(componentActivity, "owner");
             androidx.lifecycle.j1_2 viewModelStore = componentActivity.f();
             f4.d_2 defaultViewModelCreationExtras = componentActivity.a();
-            s7.c_2.R("defaultCreationExtras", defaultViewModelCreationExtras);
+            Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
             i2.l_2 dataHolder = new i2.l_2(viewModelStore, factory, defaultViewModelCreationExtras);
             ka.d_2 kClass = p6.c_2.J(m9.d_2.class);
-            s7.c_2.R("modelClass", kClass);
+            Intrinsics.checkNotNullParameter(kClass, "modelClass");
             String qualifiedName = kClass.i();
             // Local and anonymous classes have no qualified name, so no key can be built for them.
             if (qualifiedName == null) {

@@ -1,5 +1,7 @@
 package app.startup;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.auth.AuthState;
 import app.navigation.LoginScreen;
 import app.navigation.WorkOrdersRoute;
@@ -42,13 +44,13 @@ public final class LoginStateJob extends w9.i_2 implements n_2 {
             // routes use the same options built from navController.
             if (authState == authState2) {
                 String route = LoginScreen.INSTANCE.name;
-                s7.c_2.R("<this>", navController);
-                s7.c_2.R("to", route);
+                Intrinsics.checkNotNullParameter(navController, "<this>");
+                Intrinsics.checkNotNullParameter(route, "to");
                 k4.m_2.k(navController, route, f5.a_2.v0(new NavOptionsLambda(21, navController)), 4);
             } else {
                 String route = WorkOrdersRoute.INSTANCE.name;
-                s7.c_2.R("<this>", navController);
-                s7.c_2.R("to", route);
+                Intrinsics.checkNotNullParameter(navController, "<this>");
+                Intrinsics.checkNotNullParameter(route, "to");
                 k4.m_2.k(navController, route, f5.a_2.v0(new NavOptionsLambda(21, navController)), 4);
             }
         }

@@ -1,5 +1,7 @@
 package app.startup;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Passes each success result straight to callback; every kind value, including unknown ones, goes
  * down the same path.
@@ -18,15 +20,15 @@ public final class SuccessForwarder implements z5.e_2 {
         // kind only picks a switch branch, and no branch changes what reaches callback.
         switch (this.kind) {
             case 0:
-                s7.c_2.R("$tmp0", this.callback);
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(obj);
                 return;
             case 1:
-                s7.c_2.R("$tmp0", this.callback);
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(obj);
                 return;
             default:
-                s7.c_2.R("$tmp0", this.callback);
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(obj);
                 return;
         }

@@ -1,5 +1,7 @@
 package app.ignition.setup;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.belvidor.JobState;
 import com.tordedex.installer.R;
 import com.tordedex.installer.network.api.models.DeviceSetupTaskStatus;
@@ -25,7 +27,7 @@ public final class IgnitionUiState {
     }
 
     public IgnitionUiState(IgnitionUiStep ignitionUiStep, IgnitionUiStep ignitionUiStep2, IgnitionUiStep ignitionUiStep3, DeviceSetupTaskStatus deviceSetupTaskStatus, boolean z, Integer num) {
-        s7.c_2.R("initialStep", ignitionUiStep);
+        Intrinsics.checkNotNullParameter(ignitionUiStep, "initialStep");
         this.initialStep = ignitionUiStep;
         this.validationStepOne = ignitionUiStep2;
         this.validationStepTwo = ignitionUiStep3;
@@ -65,7 +67,7 @@ public final class IgnitionUiState {
             num = ignitionUiState.submitErrorMsg;
         }
         ignitionUiState.getClass();
-        s7.c_2.R("initialStep", ignitionUiStep4);
+        Intrinsics.checkNotNullParameter(ignitionUiStep4, "initialStep");
         return new IgnitionUiState(ignitionUiStep4, ignitionUiStep5, ignitionUiStep6, deviceSetupTaskStatus, z2, num);
     }
 

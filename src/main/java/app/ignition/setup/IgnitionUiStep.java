@@ -1,5 +1,7 @@
 package app.ignition.setup;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.belvidor.JobState;
 import l.k_2;
 
@@ -39,7 +41,7 @@ public final class IgnitionUiStep {
             jobState = ignitionUiStep.state;
         }
         ignitionUiStep.getClass();
-        s7.c_2.R("state", jobState);
+        Intrinsics.checkNotNullParameter(jobState, "state");
         return new IgnitionUiStep(num2, i2, num, jobState);
     }
 
