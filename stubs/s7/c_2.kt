@@ -2,9 +2,6 @@
 package s7
 
 object c_2 {
-    /** areEqual. */
-    @JvmStatic fun J(a: Any?, b: Any?): Boolean = a == b
-
     /** checkNotNullExpressionValue, named first. */
     @JvmStatic fun Q(expression: String, value: Any?) { if (value == null) throw NullPointerException("$expression must not be null") }
 

@@ -51,7 +51,7 @@ public final class PFAppState {
 
     /**
      * The instanceof test also returns false for null. Fields are then compared pairwise with
-     * s7.c_2.J, and the first mismatch returns false.
+     * Intrinsics.areEqual, and the first mismatch returns false.
      */
     public boolean equals(Object object) {
         if (this == object) {
@@ -60,21 +60,21 @@ public final class PFAppState {
             return false;
         } else {
             PFAppState pFAppState = (PFAppState) object;
-            if (!s7.c_2.J(userAuthState, pFAppState.userAuthState)) {
+            if (!Intrinsics.areEqual(userAuthState, pFAppState.userAuthState)) {
                 return false;
-            } else if (!s7.c_2.J(showWorkOrderDetailsHeader, pFAppState.showWorkOrderDetailsHeader)) {
+            } else if (!Intrinsics.areEqual(showWorkOrderDetailsHeader, pFAppState.showWorkOrderDetailsHeader)) {
                 return false;
-            } else if (!s7.c_2.J(minimumAppVersionCode, pFAppState.minimumAppVersionCode)) {
+            } else if (!Intrinsics.areEqual(minimumAppVersionCode, pFAppState.minimumAppVersionCode)) {
                 return false;
-            } else if (!s7.c_2.J(showForceUpdateDialog, pFAppState.showForceUpdateDialog)) {
+            } else if (!Intrinsics.areEqual(showForceUpdateDialog, pFAppState.showForceUpdateDialog)) {
                 return false;
-            } else if (!s7.c_2.J(isDevMode, pFAppState.isDevMode)) {
+            } else if (!Intrinsics.areEqual(isDevMode, pFAppState.isDevMode)) {
                 return false;
-            } else if (!s7.c_2.J(emailRegex, pFAppState.emailRegex)) {
+            } else if (!Intrinsics.areEqual(emailRegex, pFAppState.emailRegex)) {
                 return false;
-            } else if (!s7.c_2.J(passwordRegex, pFAppState.passwordRegex)) {
+            } else if (!Intrinsics.areEqual(passwordRegex, pFAppState.passwordRegex)) {
                 return false;
-            } else if (!s7.c_2.J(measurementUnit, pFAppState.measurementUnit)) {
+            } else if (!Intrinsics.areEqual(measurementUnit, pFAppState.measurementUnit)) {
                 return false;
             } else {
                 return true;

@@ -83,7 +83,7 @@ public final class LocationUiState {
             return false;
         }
         LocationUiState locationUiState = (LocationUiState) other;
-        if (!s7.c_2.J(this.locationStep, locationUiState.locationStep)) {
+        if (!Intrinsics.areEqual(this.locationStep, locationUiState.locationStep)) {
             return false;
         }
         if (this.taskStatus != locationUiState.taskStatus) {
@@ -92,13 +92,13 @@ public final class LocationUiState {
         if (this.isSubmitting != locationUiState.isSubmitting) {
             return false;
         }
-        if (!s7.c_2.J(this.submitErrorMsg, locationUiState.submitErrorMsg)) {
+        if (!Intrinsics.areEqual(this.submitErrorMsg, locationUiState.submitErrorMsg)) {
             return false;
         }
-        if (!s7.c_2.J(this.phoneLocation, locationUiState.phoneLocation)) {
+        if (!Intrinsics.areEqual(this.phoneLocation, locationUiState.phoneLocation)) {
             return false;
         }
-        if (!s7.c_2.J(this.unitLocation, locationUiState.unitLocation)) {
+        if (!Intrinsics.areEqual(this.unitLocation, locationUiState.unitLocation)) {
             return false;
         }
         if (this.hasPermission != locationUiState.hasPermission) {

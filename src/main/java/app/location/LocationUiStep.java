@@ -1,5 +1,7 @@
 package app.location;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.belvidor.JobState;
 import l.k_2;
 
@@ -49,16 +51,16 @@ public final class LocationUiStep {
             return false;
         }
         LocationUiStep locationUiStep = (LocationUiStep) other;
-        if (!s7.c_2.J(this.titleRes, locationUiStep.titleRes)) {
+        if (!Intrinsics.areEqual(this.titleRes, locationUiStep.titleRes)) {
             return false;
         }
         if (this.detailRes != locationUiStep.detailRes) {
             return false;
         }
-        if (!s7.c_2.J(this.valueRes, locationUiStep.valueRes)) {
+        if (!Intrinsics.areEqual(this.valueRes, locationUiStep.valueRes)) {
             return false;
         }
-        if (!s7.c_2.J(this.errorRes, locationUiStep.errorRes)) {
+        if (!Intrinsics.areEqual(this.errorRes, locationUiStep.errorRes)) {
             return false;
         }
         return this.state == locationUiStep.state;

@@ -1,5 +1,7 @@
 package app.login;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable state of the change-password screen. equals and hashCode cover all twelve fields in
  * the same order, so equal states hash alike.
@@ -124,15 +126,15 @@ public final class ChangePasswordUiState {
             return false;
         }
 
-        if (!s7.c_2.J(password1, changePasswordUiState.password1)) {
+        if (!Intrinsics.areEqual(password1, changePasswordUiState.password1)) {
             return false;
         }
 
-        if (!s7.c_2.J(password2, changePasswordUiState.password2)) {
+        if (!Intrinsics.areEqual(password2, changePasswordUiState.password2)) {
             return false;
         }
 
-        if (!s7.c_2.J(securityCode, changePasswordUiState.securityCode)) {
+        if (!Intrinsics.areEqual(securityCode, changePasswordUiState.securityCode)) {
             return false;
         }
 
@@ -140,27 +142,27 @@ public final class ChangePasswordUiState {
             return false;
         }
 
-        if (!s7.c_2.J(appVersion, changePasswordUiState.appVersion)) {
+        if (!Intrinsics.areEqual(appVersion, changePasswordUiState.appVersion)) {
             return false;
         }
 
-        if (!s7.c_2.J(password1ErrorMessageResId, changePasswordUiState.password1ErrorMessageResId)) {
+        if (!Intrinsics.areEqual(password1ErrorMessageResId, changePasswordUiState.password1ErrorMessageResId)) {
             return false;
         }
 
-        if (!s7.c_2.J(password2ErrorMessageResId, changePasswordUiState.password2ErrorMessageResId)) {
+        if (!Intrinsics.areEqual(password2ErrorMessageResId, changePasswordUiState.password2ErrorMessageResId)) {
             return false;
         }
 
-        if (!s7.c_2.J(securityCodeMessageResId, changePasswordUiState.securityCodeMessageResId)) {
+        if (!Intrinsics.areEqual(securityCodeMessageResId, changePasswordUiState.securityCodeMessageResId)) {
             return false;
         }
 
-        if (!s7.c_2.J(emailErrorMessageResId, changePasswordUiState.emailErrorMessageResId)) {
+        if (!Intrinsics.areEqual(emailErrorMessageResId, changePasswordUiState.emailErrorMessageResId)) {
             return false;
         }
 
-        if (!s7.c_2.J(generalErrorMessageResId, changePasswordUiState.generalErrorMessageResId)) {
+        if (!Intrinsics.areEqual(generalErrorMessageResId, changePasswordUiState.generalErrorMessageResId)) {
             return false;
         }
 

@@ -1,5 +1,7 @@
 package app.login;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.tordedex.installer.network.api.models.ServerRegion;
 
 import java.util.ArrayList;
@@ -98,7 +100,7 @@ public final class ForgotPasswordUiState {
         final ForgotPasswordUiState forgotPasswordUiState = (ForgotPasswordUiState) other;
         final String localAppVersion = forgotPasswordUiState.appVersion;
 
-        if (!s7.c_2.J(appVersion, localAppVersion)) {
+        if (!Intrinsics.areEqual(appVersion, localAppVersion)) {
             return false;
         }
 
@@ -106,7 +108,7 @@ public final class ForgotPasswordUiState {
             return false;
         }
 
-        if (!s7.c_2.J(availableServerRegions, forgotPasswordUiState.availableServerRegions)) {
+        if (!Intrinsics.areEqual(availableServerRegions, forgotPasswordUiState.availableServerRegions)) {
             return false;
         }
 
@@ -115,7 +117,7 @@ public final class ForgotPasswordUiState {
             return false;
         }
 
-        if (!s7.c_2.J(email, forgotPasswordUiState.email)) {
+        if (!Intrinsics.areEqual(email, forgotPasswordUiState.email)) {
             return false;
         }
 
@@ -129,15 +131,15 @@ public final class ForgotPasswordUiState {
             return false;
         }
 
-        if (!s7.c_2.J(securityCode, forgotPasswordUiState.securityCode)) {
+        if (!Intrinsics.areEqual(securityCode, forgotPasswordUiState.securityCode)) {
             return false;
         }
 
-        if (!s7.c_2.J(emailErrorMessageResId, forgotPasswordUiState.emailErrorMessageResId)) {
+        if (!Intrinsics.areEqual(emailErrorMessageResId, forgotPasswordUiState.emailErrorMessageResId)) {
             return false;
         }
 
-        if (!s7.c_2.J(generalErrorMessageResId, forgotPasswordUiState.generalErrorMessageResId)) {
+        if (!Intrinsics.areEqual(generalErrorMessageResId, forgotPasswordUiState.generalErrorMessageResId)) {
             return false;
         }
 

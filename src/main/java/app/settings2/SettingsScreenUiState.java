@@ -1,5 +1,7 @@
 package app.settings2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import a0.k_2;
 
 public final class SettingsScreenUiState {
@@ -44,10 +46,10 @@ public final class SettingsScreenUiState {
             // The fields compared here are the ones hashCode combines; keep the two in step.
             if (this.isLoading != that.isLoading) {
                 return false;
-            } else if (!s7.c_2.J(this.appVersion, that.appVersion)) {
+            } else if (!Intrinsics.areEqual(this.appVersion, that.appVersion)) {
                 return false;
             } else {
-                if (!s7.c_2.J(this.userName, that.userName)) {
+                if (!Intrinsics.areEqual(this.userName, that.userName)) {
                     return false;
                 }
                 return true;

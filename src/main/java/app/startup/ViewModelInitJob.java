@@ -1,5 +1,7 @@
 package app.startup;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.di.PFAppState;
 import com.tordedex.installer.app.activity.ActivityViewModel;
 import com.tordedex.installer.network.api.models.OdometerUnit;
@@ -52,7 +54,7 @@ public final class ViewModelInitJob extends w9.i_2 implements n_2 {
         a1_2 of = n0_2.c(appState);
         u9.j_2 coroutineContext = (u9.j_2) sharingConfig.e;
         vc.e_2 flow = (vc.e_2) sharingConfig.c;
-        int i = s7.c_2.J(subscriptionTimeout, q0_2.a) ? 1 : 4;
+        int i = Intrinsics.areEqual(subscriptionTimeout, q0_2.a) ? 1 : 4;
         e0_2 stateCollector = new e0_2(subscriptionTimeout, flow, of, appState, null);
         u9.j_2 coroutineContextCreateScope = hc.c_2.s(coroutineScope, coroutineContext);
         sc.a_2 conflatedCollector = i == 2 ? new m1_2(coroutineContextCreateScope, stateCollector) : new t1_2(coroutineContextCreateScope, true);

@@ -9,6 +9,7 @@ import g0.n1_2
 import g0.p1_2
 import g0.z7_2
 import androidx.compose.runtime.CompositionLocalMap
+import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import app.compose.dispatch.j1_2
 import androidx.compose.foundation.layout.PaddingValues
@@ -62,7 +63,7 @@ class TextFieldScaffold(
             val setCompositeKeyHash = s1.k_2.g
             // The key hash is written only when O is set or K() differs from it, so an unchanged
             // hash is not written again.
-            if (composerImpl.O || !s7.c_2.J(composerImpl.K(), compositeKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), compositeKeyHash)) {
                 a0.k_2.u(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
             sc.c0.C(composer, layoutDirection, s1.k_2.d)

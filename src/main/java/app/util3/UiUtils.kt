@@ -65,6 +65,7 @@ import java.util.Locale
 import java.util.TimeZone
 import ka.h0_2
 import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Intrinsics
 import kotlin.math.max
 import kotlin.math.min
 import androidx.compose.foundation.MutatePriority
@@ -931,7 +932,7 @@ object UiUtils {
             c0.C(composer, measurePolicy as q1.n0_2, s1.k_2.f)
             c0.C(composer, localMap, s1.k_2.e)
             val setCompositeKeyHash = s1.k_2.g
-            if (composer.O || !s7.c_2.J(composer.K(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 a0.k_2.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
             c0.C(composer, materialized, s1.k_2.d)

@@ -83,7 +83,7 @@ public final class IgnitionUiState {
             return false;
         }
         IgnitionUiState ignitionUiState = (IgnitionUiState) obj;
-        return s7.c_2.J(this.initialStep, ignitionUiState.initialStep) && s7.c_2.J(this.validationStepOne, ignitionUiState.validationStepOne) && s7.c_2.J(this.validationStepTwo, ignitionUiState.validationStepTwo) && this.taskStatus == ignitionUiState.taskStatus && this.isSubmitting == ignitionUiState.isSubmitting && s7.c_2.J(this.submitErrorMsg, ignitionUiState.submitErrorMsg);
+        return Intrinsics.areEqual(this.initialStep, ignitionUiState.initialStep) && Intrinsics.areEqual(this.validationStepOne, ignitionUiState.validationStepOne) && Intrinsics.areEqual(this.validationStepTwo, ignitionUiState.validationStepTwo) && this.taskStatus == ignitionUiState.taskStatus && this.isSubmitting == ignitionUiState.isSubmitting && Intrinsics.areEqual(this.submitErrorMsg, ignitionUiState.submitErrorMsg);
     }
 
     public final int hashCode() {

@@ -53,7 +53,7 @@ public final class IgnitionUiStep {
             return false;
         }
         IgnitionUiStep ignitionUiStep = (IgnitionUiStep) obj;
-        return s7.c_2.J(this.titleRes, ignitionUiStep.titleRes) && this.detailRes == ignitionUiStep.detailRes && s7.c_2.J(this.valueRes, ignitionUiStep.valueRes) && this.state == ignitionUiStep.state;
+        return Intrinsics.areEqual(this.titleRes, ignitionUiStep.titleRes) && this.detailRes == ignitionUiStep.detailRes && Intrinsics.areEqual(this.valueRes, ignitionUiStep.valueRes) && this.state == ignitionUiStep.state;
     }
 
     public final int hashCode() {
