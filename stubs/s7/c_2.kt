@@ -2,9 +2,6 @@
 package s7
 
 object c_2 {
-    /** checkNotNullExpressionValue, named first. */
-    @JvmStatic fun Q(expression: String, value: Any?) { if (value == null) throw NullPointerException("$expression must not be null") }
-
     /** throwOnFailure (kotlin.ResultKt): a failed result throws its exception. */
     @JvmStatic fun p1(result: Any?) {
         if (result != null && result.javaClass.name == "kotlin.Result\$Failure") throw result.javaClass.getField("exception").get(result) as Throwable

@@ -133,7 +133,7 @@ public final class ServiceFactory implements p9.c_2 {
                 Object retrofit = component.delegateProvider.get();
                 Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 Object api = ((a1_2) retrofit).b(AppConfigApi.class);
-                s7.c_2.Q("create(...)", api);
+                Intrinsics.checkNotNullExpressionValue(api, "create(...)");
                 return (AppConfigApi) api;
             }
             case 4: {
@@ -190,7 +190,7 @@ public final class ServiceFactory implements p9.c_2 {
                 Object retrofit = component.delegateProvider.get();
                 Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 Object api = ((a1_2) retrofit).b(UsersApi.class);
-                s7.c_2.Q("create(...)", api);
+                Intrinsics.checkNotNullExpressionValue(api, "create(...)");
                 return (UsersApi) api;
             }
             case 9: {
@@ -239,14 +239,14 @@ public final class ServiceFactory implements p9.c_2 {
                 Object retrofit = component.delegateProvider.get();
                 Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 Object api = ((a1_2) retrofit).b(DevicesApi.class);
-                s7.c_2.Q("create(...)", api);
+                Intrinsics.checkNotNullExpressionValue(api, "create(...)");
                 return (DevicesApi) api;
             }
             case 15: {
                 Object retrofit = component.delegateProvider.get();
                 Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 Object api = ((a1_2) retrofit).b(CommandsApi.class);
-                s7.c_2.Q("create(...)", api);
+                Intrinsics.checkNotNullExpressionValue(api, "create(...)");
                 return (CommandsApi) api;
             }
             case 16: {
@@ -261,14 +261,14 @@ public final class ServiceFactory implements p9.c_2 {
                 Object retrofit = component.delegateProvider.get();
                 Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 Object api = ((a1_2) retrofit).b(ResourcesApi.class);
-                s7.c_2.Q("create(...)", api);
+                Intrinsics.checkNotNullExpressionValue(api, "create(...)");
                 return (ResourcesApi) api;
             }
             case 18: {
                 Object retrofit = component.delegateProvider.get();
                 Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 Object api = ((a1_2) retrofit).b(VehicleInformationApi.class);
-                s7.c_2.Q("create(...)", api);
+                Intrinsics.checkNotNullExpressionValue(api, "create(...)");
                 return (VehicleInformationApi) api;
             }
             case 19: {
@@ -281,7 +281,7 @@ public final class ServiceFactory implements p9.c_2 {
                 Object retrofit = component.delegateProvider.get();
                 Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 Object api = ((a1_2) retrofit).b(WorkOrdersApi.class);
-                s7.c_2.Q("create(...)", api);
+                Intrinsics.checkNotNullExpressionValue(api, "create(...)");
                 return (WorkOrdersApi) api;
             }
             default: {

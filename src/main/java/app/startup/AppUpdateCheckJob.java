@@ -1,5 +1,7 @@
 package app.startup;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.di.PFAppState;
 import app.update.UpdateRequest;
 import com.tordedex.installer.app.activity.ActivityViewModel;
@@ -42,7 +44,7 @@ public final class AppUpdateCheckJob extends w9.i_2 implements n_2 {
             throw null;
         }
         com.google.android.gms.tasks.Task appUpdateInfo = appUpdateManager.getAppUpdateInfo();
-        s7.c_2.Q("getAppUpdateInfo(...)", appUpdateInfo);
+        Intrinsics.checkNotNullExpressionValue(appUpdateInfo, "getAppUpdateInfo(...)");
         y0_2 stateFlow = viewModel.globalAppState;
         if (stateFlow == null) {
             s7.c_2.q1("globalAppState");
