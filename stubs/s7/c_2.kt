@@ -1,4 +1,5 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics (shortened): the null check and equality the compiled code calls.
+// Stand-in for a shortened class of helpers the compiled code calls (s7.c_2): Kotlin stdlib ones (throwOnFailure,
+// asList, listOf, lastIndex), two Kotlin metadata look-ups and two Compose placeholders.
 package s7
 
 object c_2 {
@@ -6,9 +7,6 @@ object c_2 {
     @JvmStatic fun p1(result: Any?) {
         if (result != null && result.javaClass.name == "kotlin.Result\$Failure") throw result.javaClass.getField("exception").get(result) as Throwable
     }
-
-    /** throwUninitializedPropertyAccessException. */
-    @JvmStatic fun q1(propertyName: String) { throw UninitializedPropertyAccessException("lateinit property $propertyName has not been initialized") }
 
     /** asList (kotlin.collections.ArraysKt): the array's items as a list. */
     @JvmStatic fun <T> P0(items: Array<T>): List<T> = items.asList()

@@ -40,14 +40,14 @@ public final class AppUpdateCheckJob extends w9.i_2 implements n_2 {
         // Both checks end in a throw. This job must not start before appUpdateManager is set and
         // ViewModelInitJob has assigned globalAppState.
         if (appUpdateManager == null) {
-            s7.c_2.q1("appUpdateManager");
+            Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
             throw null;
         }
         com.google.android.gms.tasks.Task appUpdateInfo = appUpdateManager.getAppUpdateInfo();
         Intrinsics.checkNotNullExpressionValue(appUpdateInfo, "getAppUpdateInfo(...)");
         y0_2 stateFlow = viewModel.globalAppState;
         if (stateFlow == null) {
-            s7.c_2.q1("globalAppState");
+            Intrinsics.throwUninitializedPropertyAccessException("globalAppState");
             throw null;
         }
         int iIntValue = ((Number) ((a1_2) ((PFAppState) stateFlow.getValue()).minimumAppVersionCode).getValue()).intValue();
