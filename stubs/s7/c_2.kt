@@ -1,13 +1,8 @@
-// Stand-in for a shortened class of helpers the compiled code calls (s7.c_2): Kotlin stdlib ones (throwOnFailure,
-// asList, listOf, lastIndex), two Kotlin metadata look-ups and two Compose placeholders.
+// Stand-in for a shortened class of helpers the compiled code calls (s7.c_2): Kotlin stdlib ones (asList, listOf,
+// lastIndex), two Kotlin metadata look-ups and two Compose placeholders.
 package s7
 
 object c_2 {
-    /** throwOnFailure (kotlin.ResultKt): a failed result throws its exception. */
-    @JvmStatic fun p1(result: Any?) {
-        if (result != null && result.javaClass.name == "kotlin.Result\$Failure") throw result.javaClass.getField("exception").get(result) as Throwable
-    }
-
     /** asList (kotlin.collections.ArraysKt): the array's items as a list. */
     @JvmStatic fun <T> P0(items: Array<T>): List<T> = items.asList()
 

@@ -14,6 +14,6 @@ public final class c_2 {
 
     /** throwOnFailure (kotlin.ResultKt): a failed result throws its exception. */
     public static void p1(Object result) {
-        s7.c_2.p1(result);
+        kotlin.ResultKt.throwOnFailure(result);
     }
 }

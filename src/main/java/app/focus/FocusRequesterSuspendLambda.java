@@ -1,5 +1,7 @@
 package app.focus;
 
+import kotlin.ResultKt;
+
 import a1.q_2;
 import a1.v_2;
 
@@ -68,7 +70,7 @@ public final class FocusRequesterSuspendLambda extends i_2 implements n_2 {
 
         final v9.a_2 coroutineSuspended = v9.a_2.COROUTINE_SUSPENDED;
 
-        s7.c_2.p1(rawResult);
+        ResultKt.throwOnFailure(rawResult);
 
         // Any other state leaves focus untouched, and the body just returns unit.
         if (stateFlow.getValue() == ShimmerState.Closed) {

@@ -1,5 +1,7 @@
 package app.location;
 
+import kotlin.ResultKt;
+
 import android.os.Looper;
 
 import com.google.android.gms.location.LocationRequest;
@@ -33,7 +35,7 @@ public final class LocationUpdatesStarter extends w9.i_2 implements da.n_2 {
     @Override
     public final Object l(Object result) {
         v9.a_2 coroutineSingletons = v9.a_2.COROUTINE_SUSPENDED;
-        s7.c_2.p1(result);
+        ResultKt.throwOnFailure(result);
 
         // One second (1000 ms) is the interval of the updates.
         long toMillis = TimeUnit.SECONDS.toMillis(1L);

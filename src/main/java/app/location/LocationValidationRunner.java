@@ -1,5 +1,7 @@
 package app.location;
 
+import kotlin.ResultKt;
+
 import com.tordedex.installer.network.api.models.LocationValidationResult;
 import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewModel;
 
@@ -33,7 +35,7 @@ public final class LocationValidationRunner extends w9.i_2 implements da.n_2 {
     @Override
     public final Object l(Object outcome) {
             v9.a_2 coroutineSingletons = v9.a_2.COROUTINE_SUSPENDED;
-            s7.c_2.p1(outcome);
+            ResultKt.throwOnFailure(outcome);
             final sc.b0_2 coroutineScope = (sc.b0_2) scope;
             Result result = this.result;
             LocationViewModel locationViewModel = this$0;

@@ -1,5 +1,7 @@
 package app.location;
 
+import kotlin.ResultKt;
+
 import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewModel;
 
 /**
@@ -29,7 +31,7 @@ public final class SaveLocationInput extends w9.i_2 implements da.n_2 {
     @Override
     public final Object l(Object result) {
         v9.a_2 coroutineSingletons = v9.a_2.COROUTINE_SUSPENDED;
-        s7.c_2.p1(result);
+        ResultKt.throwOnFailure(result);
         this.this$0.appAnalytics.log(this.$value, kotlin.collections.MapsKt.emptyMap());
         return q9.t_2.a;
     }

@@ -1,5 +1,7 @@
 package app.location;
 
+import kotlin.ResultKt;
+
 import com.tordedex.installer.R;
 import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewModel;
 
@@ -28,7 +30,7 @@ public final class SetLocationChecking extends w9.i_2 implements da.n_2 {
     public final Object l(Object result) {
         LocationViewModel locationViewModel;
         v9.a_2 coroutineSingletons = v9.a_2.COROUTINE_SUSPENDED;
-        s7.c_2.p1(result);
+        ResultKt.throwOnFailure(result);
         locationViewModel = this.this$0;
             Object value;
             LocationUiState copy;

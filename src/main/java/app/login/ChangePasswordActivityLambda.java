@@ -1,5 +1,7 @@
 package app.login;
 
+import kotlin.ResultKt;
+
 import android.app.Activity;
 
 import com.tordedex.installer.ui.features.login.ChangePasswordViewModel;
@@ -55,7 +57,7 @@ public final class ChangePasswordActivityLambda extends i_2 implements n_2 {
 
         final v9.a_2 coroutineSuspended = v9.a_2.COROUTINE_SUSPENDED;
 
-        s7.c_2.p1(rawResult);
+        ResultKt.throwOnFailure(rawResult);
 
         // Every run replaces any earlier helper with a new one holding this activity.
         viewModel.activityHelper = new app.credentials.CredentialHelper(activity, ActivityHelperCallback.INSTANCE, ActivityHelperErrorCallback.INSTANCE);

@@ -1,5 +1,7 @@
 package app.login;
 
+import kotlin.ResultKt;
+
 import com.tordedex.installer.network.api.models.ServerRegion;
 import com.tordedex.installer.ui.features.login.ForgotPasswordViewModel;
 
@@ -60,7 +62,7 @@ public final class LoadForgotPasswordStateLambda extends i_2 implements n_2 {
 
         final v9.a_2 coroutineSuspended = v9.a_2.COROUTINE_SUSPENDED;
 
-        s7.c_2.p1(rawResult);
+        ResultKt.throwOnFailure(rawResult);
 
         final PFAppState state = (PFAppState) flowValue;
 

@@ -1,5 +1,7 @@
 package app.login;
 
+import kotlin.ResultKt;
+
 import com.tordedex.installer.ui.features.login.LoginScreenViewModel;
 
 import da.n_2;
@@ -53,7 +55,7 @@ public final class SaveLoginEmailLambda extends i_2 implements n_2 {
     public final Object l(final Object rawResult) {
         final v9.a_2 coroutineSuspended = v9.a_2.COROUTINE_SUSPENDED;
 
-        s7.c_2.p1(rawResult);
+        ResultKt.throwOnFailure(rawResult);
 
         viewModel.appAnalytics.log(email, kotlin.collections.MapsKt.emptyMap());
 

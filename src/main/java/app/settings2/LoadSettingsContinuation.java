@@ -1,5 +1,7 @@
 package app.settings2;
 
+import kotlin.ResultKt;
+
 import com.tordedex.installer.ui.features.settings.SettingsScreenViewModelImpl;
 
 import app.auth.UserRepository;
@@ -40,7 +42,7 @@ public final class LoadSettingsContinuation extends w9.i_2 implements n_2 {
     @Override
     public final Object l(Object value) {
         v9.a_2 coroutineSingletons = v9.a_2.COROUTINE_SUSPENDED;
-        s7.c_2.p1(value);
+        ResultKt.throwOnFailure(value);
         SettingsScreenViewModelImpl viewModel = this.viewModel;
         SettingsScreenViewModelImpl.setLoading(viewModel, true);
         UserRepository userRepository = viewModel.userRepository;

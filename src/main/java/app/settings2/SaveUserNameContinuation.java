@@ -1,5 +1,7 @@
 package app.settings2;
 
+import kotlin.ResultKt;
+
 import com.tordedex.installer.ui.features.settings.SettingsScreenViewModelImpl;
 
 import da.n_2;
@@ -38,7 +40,7 @@ public final class SaveUserNameContinuation extends w9.i_2 implements n_2 {
     @Override
     public final Object l(Object value) {
         v9.a_2 coroutineSingletons = v9.a_2.COROUTINE_SUSPENDED;
-        s7.c_2.p1(value);
+        ResultKt.throwOnFailure(value);
         p_2.k0(this.viewModel.userNameHandler, this.userName);
         return t_2.a;
     }

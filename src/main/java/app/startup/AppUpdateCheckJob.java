@@ -1,5 +1,6 @@
 package app.startup;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.di.PFAppState;
@@ -33,7 +34,7 @@ public final class AppUpdateCheckJob extends w9.i_2 implements n_2 {
     @Override
     public final Object l(Object obj) {
         v9.a_2 coroutineSingletons = v9.a_2.COROUTINE_SUSPENDED;
-        s7.c_2.p1(obj);
+        ResultKt.throwOnFailure(obj);
         MainActivity mainActivity = this.activity;
         ActivityViewModel viewModel = mainActivity.getViewModel();
         com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager = mainActivity.appUpdateManager;

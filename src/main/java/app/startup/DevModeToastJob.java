@@ -1,5 +1,7 @@
 package app.startup;
 
+import kotlin.ResultKt;
+
 import android.widget.Toast;
 import com.tordedex.installer.app.activity.MainActivity;
 import da.n_2;
@@ -29,7 +31,7 @@ public final class DevModeToastJob extends w9.i_2 implements n_2 {
     @Override
     public final Object l(Object obj) {
         v9.a_2 coroutineSingletons = v9.a_2.COROUTINE_SUSPENDED;
-        s7.c_2.p1(obj);
+        ResultKt.throwOnFailure(obj);
         if (this.devMode) {
             // Duration 1 is Toast.LENGTH_LONG. With devMode false the job does nothing, and each
             // run shows at most one toast.

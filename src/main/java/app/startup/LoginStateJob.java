@@ -1,5 +1,6 @@
 package app.startup;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.auth.AuthState;
@@ -34,7 +35,7 @@ public final class LoginStateJob extends w9.i_2 implements n_2 {
     @Override
     public final Object l(Object obj) {
         v9.a_2 coroutineSingletons = v9.a_2.COROUTINE_SUSPENDED;
-        s7.c_2.p1(obj);
+        ResultKt.throwOnFailure(obj);
         AuthState authState = this.loginState;
         // A null state navigates nowhere. Only a non-null state moves the host.
         if (authState != null) {

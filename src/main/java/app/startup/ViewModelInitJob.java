@@ -1,5 +1,6 @@
 package app.startup;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.di.PFAppState;
@@ -41,7 +42,7 @@ public final class ViewModelInitJob extends w9.i_2 implements n_2 {
     @Override
     public final Object l(Object obj) {
         v9.a_2 coroutineSingletons = v9.a_2.COROUTINE_SUSPENDED;
-        s7.c_2.p1(obj);
+        ResultKt.throwOnFailure(obj);
         b0_2 coroutineScope = (b0_2) this.scope;
         ActivityViewModel activityViewModel = this.viewModel;
         kotlinx.coroutines.flow.Flow config = activityViewModel.configRepository.fetch();

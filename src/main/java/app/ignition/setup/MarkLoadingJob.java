@@ -1,5 +1,7 @@
 package app.ignition.setup;
 
+import kotlin.ResultKt;
+
 import app.belvidor.JobState;
 import com.tordedex.installer.ui.features.workorder.setup.ignition.IgnitionViewModelImpl;
 import vc.a1_2;
@@ -25,7 +27,7 @@ public final class MarkLoadingJob extends w9.i_2 implements da.n_2 {
     @Override
     public final Object l(Object obj) {
         v9.a_2 coroutineSingletons = v9.a_2.COROUTINE_SUSPENDED;
-        s7.c_2.p1(obj);
+        ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.flow.MutableStateFlow<IgnitionUiState> mutableState = this.viewModel.uiState;
         Object value = mutableState.getValue();
         IgnitionUiState ignitionUiState = (IgnitionUiState) value;

@@ -1,5 +1,7 @@
 package app.ignition.setup;
 
+import kotlin.ResultKt;
+
 import app.belvidor.JobState;
 import com.tordedex.installer.R;
 import com.tordedex.installer.network.api.models.DeviceSetupTaskStatus;
@@ -27,7 +29,7 @@ public final class ShowCompletedStepsJob extends w9.i_2 implements da.n_2 {
     @Override
     public final Object l(Object obj) {
         v9.a_2 coroutineSingletons = v9.a_2.COROUTINE_SUSPENDED;
-        s7.c_2.p1(obj);
+        ResultKt.throwOnFailure(obj);
         // This cast throws ClassCastException for any IgnitionViewModel that is not
         // IgnitionViewModelImpl.
         IgnitionViewModelImpl ignitionViewModelImpl = (IgnitionViewModelImpl) this.viewModel;

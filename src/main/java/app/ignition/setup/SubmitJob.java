@@ -1,5 +1,7 @@
 package app.ignition.setup;
 
+import kotlin.ResultKt;
+
 import app.result.Result;
 import com.tordedex.installer.ui.features.workorder.setup.ignition.IgnitionViewModelImpl;
 
@@ -29,7 +31,7 @@ public final class SubmitJob extends w9.i_2 implements da.n_2 {
     @Override
     public final Object l(Object obj) {
         v9.a_2 coroutineSingletons = v9.a_2.COROUTINE_SUSPENDED;
-        s7.c_2.p1(obj);
+        ResultKt.throwOnFailure(obj);
         // Returns whatever map yields rather than the unit value other jobs return. Kind 2 selects
         // the handler branch.
         return this.dataSource.map(ValidationResponseHandler.forStep(this.viewModel, 2));
