@@ -1,5 +1,7 @@
 package app.focus;
 
+import kotlin.ResultKt;
+
 import a1.q_2;
 import a1.v_2;
 
@@ -69,7 +71,7 @@ public final class FocusRequesterSuspendLambda extends i_2 implements n_2 {
 
         final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        s7.c_2.p1(rawResult);
+        ResultKt.throwOnFailure(rawResult);
 
         // Any other state leaves focus untouched, and the body just returns unit.
         if (stateFlow.getValue() == ShimmerState.Closed) {

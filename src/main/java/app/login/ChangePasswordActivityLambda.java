@@ -1,5 +1,7 @@
 package app.login;
 
+import kotlin.ResultKt;
+
 import android.app.Activity;
 
 import com.tordedex.installer.ui.features.login.ChangePasswordViewModel;
@@ -56,7 +58,7 @@ public final class ChangePasswordActivityLambda extends i_2 implements n_2 {
 
         final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        s7.c_2.p1(rawResult);
+        ResultKt.throwOnFailure(rawResult);
 
         // Every run replaces any earlier helper with a new one holding this activity.
         viewModel.activityHelper = new app.credentials.CredentialHelper(activity, ActivityHelperCallback.INSTANCE, ActivityHelperErrorCallback.INSTANCE);

@@ -1,5 +1,7 @@
 package app.login;
 
+import kotlin.ResultKt;
+
 import com.tordedex.installer.network.api.models.ServerRegion;
 import com.tordedex.installer.ui.features.login.ForgotPasswordViewModel;
 
@@ -61,7 +63,7 @@ public final class LoadForgotPasswordStateLambda extends i_2 implements n_2 {
 
         final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        s7.c_2.p1(rawResult);
+        ResultKt.throwOnFailure(rawResult);
 
         final PFAppState state = (PFAppState) flowValue;
 

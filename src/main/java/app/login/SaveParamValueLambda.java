@@ -1,5 +1,7 @@
 package app.login;
 
+import kotlin.ResultKt;
+
 import com.tordedex.installer.ui.features.login.ForgotPasswordViewModel;
 
 import da.n_2;
@@ -54,7 +56,7 @@ public final class SaveParamValueLambda extends i_2 implements n_2 {
 
         final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        s7.c_2.p1(rawResult);
+        ResultKt.throwOnFailure(rawResult);
 
         viewModel.appAnalytics.log(value, kotlin.collections.MapsKt.emptyMap());
 

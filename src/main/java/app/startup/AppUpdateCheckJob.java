@@ -1,5 +1,8 @@
 package app.startup;
 
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.di.PFAppState;
 import app.update.UpdateRequest;
 import com.tordedex.installer.app.activity.ActivityViewModel;
@@ -32,21 +35,21 @@ public final class AppUpdateCheckJob extends w9.i_2 implements n_2 {
     @Override
     public final Object l(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        s7.c_2.p1(obj);
+        ResultKt.throwOnFailure(obj);
         MainActivity mainActivity = this.activity;
         ActivityViewModel viewModel = mainActivity.getViewModel();
         com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager = mainActivity.appUpdateManager;
         // Both checks end in a throw. This job must not start before appUpdateManager is set and
         // ViewModelInitJob has assigned globalAppState.
         if (appUpdateManager == null) {
-            s7.c_2.q1("appUpdateManager");
+            Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
             throw null;
         }
         com.google.android.gms.tasks.Task appUpdateInfo = appUpdateManager.getAppUpdateInfo();
-        s7.c_2.Q("getAppUpdateInfo(...)", appUpdateInfo);
+        Intrinsics.checkNotNullExpressionValue(appUpdateInfo, "getAppUpdateInfo(...)");
         y0_2 stateFlow = viewModel.globalAppState;
         if (stateFlow == null) {
-            s7.c_2.q1("globalAppState");
+            Intrinsics.throwUninitializedPropertyAccessException("globalAppState");
             throw null;
         }
         int iIntValue = ((Number) ((a1_2) ((PFAppState) stateFlow.getValue()).minimumAppVersionCode).getValue()).intValue();

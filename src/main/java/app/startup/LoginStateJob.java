@@ -1,5 +1,8 @@
 package app.startup;
 
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.auth.AuthState;
 import app.navigation.LoginScreen;
 import app.navigation.WorkOrdersRoute;
@@ -33,7 +36,7 @@ public final class LoginStateJob extends w9.i_2 implements n_2 {
     @Override
     public final Object l(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        s7.c_2.p1(obj);
+        ResultKt.throwOnFailure(obj);
         AuthState authState = this.loginState;
         // A null state navigates nowhere. Only a non-null state moves the host.
         if (authState != null) {
@@ -43,13 +46,13 @@ public final class LoginStateJob extends w9.i_2 implements n_2 {
             // routes use the same options built from navController.
             if (authState == authState2) {
                 String route = LoginScreen.INSTANCE.name;
-                s7.c_2.R("<this>", navController);
-                s7.c_2.R("to", route);
+                Intrinsics.checkNotNullParameter(navController, "<this>");
+                Intrinsics.checkNotNullParameter(route, "to");
                 k4.m_2.k(navController, route, f5.a_2.v0(new NavOptionsLambda(21, navController)), 4);
             } else {
                 String route = WorkOrdersRoute.INSTANCE.name;
-                s7.c_2.R("<this>", navController);
-                s7.c_2.R("to", route);
+                Intrinsics.checkNotNullParameter(navController, "<this>");
+                Intrinsics.checkNotNullParameter(route, "to");
                 k4.m_2.k(navController, route, f5.a_2.v0(new NavOptionsLambda(21, navController)), 4);
             }
         }

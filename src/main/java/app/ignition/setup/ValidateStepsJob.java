@@ -1,5 +1,7 @@
 package app.ignition.setup;
 
+import kotlin.ResultKt;
+
 import app.belvidor.JobState;
 import com.tordedex.installer.ui.features.workorder.setup.ignition.IgnitionViewModelImpl;
 import vc.a1_2;
@@ -27,7 +29,7 @@ public final class ValidateStepsJob extends w9.i_2 implements da.n_2 {
     @Override
     public final Object l(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        s7.c_2.p1(obj);
+        ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.flow.MutableStateFlow<IgnitionUiState> mutableState = this.viewModel.uiState;
         Object value;
         IgnitionUiState ignitionUiState;
