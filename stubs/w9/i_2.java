@@ -4,7 +4,6 @@ package w9;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
 
 public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements u9.e_2 {
 
@@ -19,9 +18,6 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
     @Override
     @SuppressWarnings("unchecked")
     public Continuation<Unit> create(Object value, Continuation<?> completion) {
-        if (value instanceof CoroutineScope) {
-            value = sc.b0_2.of((CoroutineScope) value);
-        }
         return (Continuation<Unit>) (Continuation<?>) i(value, u9.e_2.of(completion));
     }
 

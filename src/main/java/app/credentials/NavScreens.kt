@@ -233,7 +233,7 @@ object NavScreens {
         val firstCheck = remember { Ref.BooleanRef().apply { element = true } }
         LaunchedEffect(viewModel) {
             MarkValidatedIfPassed(viewModel, null).l(Unit)
-            LocationValidationFlow(viewModel, permission, firstCheck, showExplanation).invoke(sc.b0_2.of(this))
+            LocationValidationFlow(viewModel, permission, firstCheck, showExplanation).invoke(this)
         }
         // With the permission, the phone's position is followed.
         LaunchedEffect(state.hasPermission) {

@@ -16,7 +16,7 @@ import core.t_2;
 import s1.g_2;
 import s1.o_2;
 
-import sc.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import w9.i_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -60,7 +60,7 @@ public final class FocusRequesterSuspendLambda extends i_2 implements n_2 {
     public final Object invoke(final Object scope, final Object completion) {
 
         // Runs the body at once and reports unit, because l never returns COROUTINE_SUSPENDED.
-        final FocusRequesterSuspendLambda lambda = (FocusRequesterSuspendLambda) i((b0_2) scope, (u9.e_2) completion);
+        final FocusRequesterSuspendLambda lambda = (FocusRequesterSuspendLambda) i((CoroutineScope) scope, (u9.e_2) completion);
         lambda.l(t_2.a);
 
         return t_2.a;

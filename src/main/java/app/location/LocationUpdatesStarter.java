@@ -11,6 +11,7 @@ import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewM
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 // Requests location updates every second (ViewModelHolder: the fused location provider, or the
 // platform's without Play services), delivered on the main looper to a holder of the view model.
@@ -31,7 +32,7 @@ public final class LocationUpdatesStarter extends w9.i_2 implements da.n_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LocationUpdatesStarter) i((sc.b0_2) scope, (u9.e_2) continuation)).l(Unit.INSTANCE);
+        return ((LocationUpdatesStarter) i((CoroutineScope) scope, (u9.e_2) continuation)).l(Unit.INSTANCE);
     }
 
     @Override

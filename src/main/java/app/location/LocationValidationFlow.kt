@@ -3,14 +3,15 @@ package app.location
 import com.tordedex.installer.network.api.models.DeviceSetupTaskStatus
 import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewModel
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 
 class LocationValidationFlow(
     val model: LocationViewModel,
     val launcher: q4.b_2,
     val flag: Ref.BooleanRef,
     val stateFlow: androidx.compose.runtime.MutableState<Boolean>,
-) : suspend (sc.b0_2) -> Unit {
-    override suspend fun invoke(scope: sc.b0_2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val locationStateDelegate = launcher as q4.a_2
         val uiState = locationStateDelegate.b()
 

@@ -8,6 +8,7 @@ import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewM
 import app.result.Result;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LocationValidationRunner extends w9.i_2 implements da.n_2 {
     public final LocationViewModel this$0;
@@ -31,14 +32,14 @@ public final class LocationValidationRunner extends w9.i_2 implements da.n_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LocationValidationRunner) i((sc.b0_2) scope, (u9.e_2) continuation)).l(Unit.INSTANCE);
+        return ((LocationValidationRunner) i((CoroutineScope) scope, (u9.e_2) continuation)).l(Unit.INSTANCE);
     }
 
     @Override
     public final Object l(Object outcome) {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(outcome);
-            final sc.b0_2 coroutineScope = (sc.b0_2) scope;
+            final CoroutineScope coroutineScope = (CoroutineScope) scope;
             Result result = this.result;
             LocationViewModel locationViewModel = this$0;
 

@@ -9,6 +9,7 @@ import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewM
 import app.belvidor.JobState;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 // Marks the location step as validated when the task has already passed.
 public final class MarkValidatedIfPassed extends w9.i_2 implements da.n_2 {
@@ -26,7 +27,7 @@ public final class MarkValidatedIfPassed extends w9.i_2 implements da.n_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((MarkValidatedIfPassed) i((sc.b0_2) scope, (u9.e_2) continuation)).l(Unit.INSTANCE);
+        return ((MarkValidatedIfPassed) i((CoroutineScope) scope, (u9.e_2) continuation)).l(Unit.INSTANCE);
     }
 
     @Override

@@ -6,6 +6,7 @@ import com.tordedex.installer.network.api.models.DeviceSetupTaskStatus;
 import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 // Resets the UI state to its defaults, keeping only the permission flag.
 public final class ResetSubmitError extends w9.i_2 implements da.n_2 {
@@ -23,7 +24,7 @@ public final class ResetSubmitError extends w9.i_2 implements da.n_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ResetSubmitError) i((sc.b0_2) scope, (u9.e_2) continuation)).l(Unit.INSTANCE);
+        return ((ResetSubmitError) i((CoroutineScope) scope, (u9.e_2) continuation)).l(Unit.INSTANCE);
     }
 
     @Override

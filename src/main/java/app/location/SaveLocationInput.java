@@ -5,6 +5,7 @@ import kotlin.ResultKt;
 import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Logs the given event to the view model's analytics once per launch; the string is passed as
@@ -27,7 +28,7 @@ public final class SaveLocationInput extends w9.i_2 implements da.n_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SaveLocationInput) i((sc.b0_2) scope, (u9.e_2) continuation)).l(Unit.INSTANCE);
+        return ((SaveLocationInput) i((CoroutineScope) scope, (u9.e_2) continuation)).l(Unit.INSTANCE);
     }
 
     @Override

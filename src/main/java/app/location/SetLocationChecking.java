@@ -8,6 +8,7 @@ import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewM
 import app.belvidor.JobState;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 // Puts the location step back into the checking/loading state.
 public final class SetLocationChecking extends w9.i_2 implements da.n_2 {
@@ -25,7 +26,7 @@ public final class SetLocationChecking extends w9.i_2 implements da.n_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SetLocationChecking) i((sc.b0_2) scope, (u9.e_2) continuation)).l(Unit.INSTANCE);
+        return ((SetLocationChecking) i((CoroutineScope) scope, (u9.e_2) continuation)).l(Unit.INSTANCE);
     }
 
     @Override

@@ -5,6 +5,7 @@ import com.tordedex.installer.network.api.models.DeviceSetupTaskStatus
 import com.tordedex.installer.network.api.models.DeviceSetupTaskType
 import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewModel
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 
 class SaveLocationTask(
     val model: LocationViewModel,
@@ -12,8 +13,8 @@ class SaveLocationTask(
     val siteId: String,
     val taskStatus: Ref.ObjectRef<DeviceSetupTaskStatus?>,
     val onPassed: () -> Unit,
-) : suspend (sc.b0_2) -> Unit {
-    override suspend fun invoke(scope: sc.b0_2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val viewModel = model
         // Retries until compareAndSet accepts a copy made from the value just read, so the change
         // applies to the latest state.

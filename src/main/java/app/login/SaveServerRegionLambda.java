@@ -11,7 +11,7 @@ import da.n_2;
 
 import core.t_2;
 
-import sc.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import w9.i_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -47,7 +47,7 @@ public final class SaveServerRegionLambda extends i_2 implements n_2 {
     @Override
     public final Object invoke(final Object scope, final Object completion) {
 
-        final SaveServerRegionLambda lambda = (SaveServerRegionLambda) i((b0_2) scope, (u9.e_2) completion);
+        final SaveServerRegionLambda lambda = (SaveServerRegionLambda) i((CoroutineScope) scope, (u9.e_2) completion);
         lambda.l(t_2.a);
 
         return t_2.a;

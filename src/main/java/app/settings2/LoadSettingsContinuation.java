@@ -11,7 +11,7 @@ import da.n_2;
 
 import core.t_2;
 
-import sc.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import vc.a1_2;
 import vc.n0_2;
@@ -33,7 +33,7 @@ public final class LoadSettingsContinuation extends w9.i_2 implements n_2 {
     @Override
     public final Object invoke(Object first, Object second) {
         // Each call builds a fresh instance and runs it with the unit value.
-        return ((LoadSettingsContinuation) i((b0_2) first, (u9.e_2) second)).l(t_2.a);
+        return ((LoadSettingsContinuation) i((CoroutineScope) first, (u9.e_2) second)).l(t_2.a);
     }
 
     /**

@@ -10,7 +10,7 @@ import app.util2.p_2;
 
 import core.t_2;
 
-import sc.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SaveUserNameContinuation extends w9.i_2 implements n_2 {
@@ -31,7 +31,7 @@ public final class SaveUserNameContinuation extends w9.i_2 implements n_2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        return ((SaveUserNameContinuation) i((b0_2) first, (u9.e_2) second)).l(t_2.a);
+        return ((SaveUserNameContinuation) i((CoroutineScope) first, (u9.e_2) second)).l(t_2.a);
     }
 
     /**

@@ -6,8 +6,8 @@ class CollectLocationFlow(
     val listener: g2.g0_2,
     val session: a0.v0_2,
     val callback: g2.n_2,
-) : suspend (sc.b0_2) -> Unit {
-    override suspend fun invoke(coroutineScope: sc.b0_2) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(coroutineScope: kotlinx.coroutines.CoroutineScope) {
         // The finally block releases the scope even if collection throws or the coroutine is
         // cancelled.
         try {

@@ -9,7 +9,7 @@ import com.tordedex.installer.app.activity.ActivityViewModel;
 import com.tordedex.installer.app.activity.MainActivity;
 import da.n_2;
 import core.t_2;
-import sc.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 import vc.a1_2;
 import vc.y0_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -29,7 +29,7 @@ public final class AppUpdateCheckJob extends w9.i_2 implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AppUpdateCheckJob) i((b0_2) obj, (u9.e_2) obj2)).l(t_2.a);
+        return ((AppUpdateCheckJob) i((CoroutineScope) obj, (u9.e_2) obj2)).l(t_2.a);
     }
 
     @Override

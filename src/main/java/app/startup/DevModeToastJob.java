@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.tordedex.installer.app.activity.MainActivity;
 import da.n_2;
 import core.t_2;
-import sc.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class DevModeToastJob extends w9.i_2 implements n_2 {
@@ -26,7 +26,7 @@ public final class DevModeToastJob extends w9.i_2 implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DevModeToastJob) i((b0_2) obj, (u9.e_2) obj2)).l(t_2.a);
+        return ((DevModeToastJob) i((CoroutineScope) obj, (u9.e_2) obj2)).l(t_2.a);
     }
 
     @Override

@@ -10,7 +10,7 @@ import app.routing.NavOptionsLambda;
 import da.n_2;
 import k4.y_2;
 import core.t_2;
-import sc.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class LoginStateJob extends w9.i_2 implements n_2 {
@@ -30,7 +30,7 @@ public final class LoginStateJob extends w9.i_2 implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoginStateJob) i((b0_2) obj, (u9.e_2) obj2)).l(t_2.a);
+        return ((LoginStateJob) i((CoroutineScope) obj, (u9.e_2) obj2)).l(t_2.a);
     }
 
     @Override

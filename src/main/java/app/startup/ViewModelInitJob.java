@@ -8,7 +8,7 @@ import com.tordedex.installer.app.activity.ActivityViewModel;
 import com.tordedex.installer.network.api.models.OdometerUnit;
 import da.n_2;
 import core.t_2;
-import sc.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 import sc.m1_2;
 import sc.t1_2;
 import vc.a1_2;
@@ -37,14 +37,14 @@ public final class ViewModelInitJob extends w9.i_2 implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ViewModelInitJob) i((b0_2) obj, (u9.e_2) obj2)).l(t_2.a);
+        return ((ViewModelInitJob) i((CoroutineScope) obj, (u9.e_2) obj2)).l(t_2.a);
     }
 
     @Override
     public final Object l(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        b0_2 coroutineScope = (b0_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         ActivityViewModel activityViewModel = this.viewModel;
         kotlinx.coroutines.flow.Flow config = activityViewModel.configRepository.fetch();
         x0_2 subscriptionTimeout = new x0_2(0L, Long.MAX_VALUE);

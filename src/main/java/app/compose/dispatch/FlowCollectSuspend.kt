@@ -3,7 +3,7 @@ package app.compose.dispatch
 class FlowCollectSuspend(
     val state: SetupState
 ) {
-    suspend operator fun invoke(scope: sc.b0_2) {
+    suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // Fresh holders on every call, so separate collections never share index, taskName or
         // message.
         val index = kotlin.jvm.internal.w_2()

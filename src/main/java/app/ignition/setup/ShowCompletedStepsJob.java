@@ -9,6 +9,7 @@ import com.tordedex.installer.ui.features.workorder.setup.ignition.IgnitionViewM
 import vc.a1_2;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ShowCompletedStepsJob extends w9.i_2 implements da.n_2 {
     public final IgnitionViewModel viewModel;
@@ -25,7 +26,7 @@ public final class ShowCompletedStepsJob extends w9.i_2 implements da.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowCompletedStepsJob) i((sc.b0_2) obj, (u9.e_2) obj2)).l(Unit.INSTANCE);
+        return ((ShowCompletedStepsJob) i((CoroutineScope) obj, (u9.e_2) obj2)).l(Unit.INSTANCE);
     }
 
     @Override

@@ -6,6 +6,7 @@ import app.result.Result;
 import com.tordedex.installer.ui.features.workorder.setup.ignition.IgnitionViewModelImpl;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs the response mapping for the ignition view model as a coroutine step.
@@ -27,7 +28,7 @@ public final class SubmitJob extends w9.i_2 implements da.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SubmitJob) i((sc.b0_2) obj, (u9.e_2) obj2)).l(Unit.INSTANCE);
+        return ((SubmitJob) i((CoroutineScope) obj, (u9.e_2) obj2)).l(Unit.INSTANCE);
     }
 
     @Override

@@ -7,6 +7,7 @@ import com.tordedex.installer.ui.features.workorder.setup.ignition.IgnitionViewM
 import vc.a1_2;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ValidateStepsJob extends w9.i_2 implements da.n_2 {
     public final IgnitionViewModelImpl viewModel;
@@ -23,7 +24,7 @@ public final class ValidateStepsJob extends w9.i_2 implements da.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ValidateStepsJob) i((sc.b0_2) obj, (u9.e_2) obj2)).l(Unit.INSTANCE);
+        return ((ValidateStepsJob) i((CoroutineScope) obj, (u9.e_2) obj2)).l(Unit.INSTANCE);
     }
 
     @Override

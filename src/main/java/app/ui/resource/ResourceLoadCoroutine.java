@@ -5,7 +5,7 @@ import com.tordedex.installer.ui.features.workorder.setup.resource.ResourceViewM
 import da.n_2;
 import core.t_2;
 import app.credentials.c_2;
-import sc.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 import u9.e_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import w9.i_2;
@@ -29,7 +29,7 @@ public final class ResourceLoadCoroutine extends i_2 implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ResourceLoadCoroutine coroutine = (ResourceLoadCoroutine) i((b0_2) obj, (e_2) obj2);
+        ResourceLoadCoroutine coroutine = (ResourceLoadCoroutine) i((CoroutineScope) obj, (e_2) obj2);
         Object unit = t_2.a;
         coroutine.l(unit);
         return unit;

@@ -25,6 +25,6 @@ class ModelCallbackRunner(val model: Any, val kind: Int, val onDone: () -> Unit)
             else -> DeviceSetupTaskStatus.PASSED
         }
         val save = SaveLocationTask(viewModel, deviceId as String, workOrderId as String, status, onDone)
-        viewModel.viewModelScope.launch { save(sc.b0_2.of(this)) }
+        viewModel.viewModelScope.launch { save(this) }
     }
 }
