@@ -2,6 +2,7 @@
 // the real ones, and the sharing step of stateIn.
 package vc
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -53,7 +54,7 @@ class e0_2(
     private val upstream: Flow<Any?>,
     private val state: MutableSharedFlow<Any?>,
     private val initial: Any?,
-    @Suppress("UNUSED_PARAMETER") completion: u9.e_2?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when {

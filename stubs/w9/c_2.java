@@ -1,9 +1,11 @@
 // Stands in for the shortened kotlin.coroutines.jvm.internal.ContinuationImpl: the real one; l is invokeSuspend.
 package w9;
 
-public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements u9.e_2 {
+import kotlin.coroutines.Continuation;
 
-    public c_2(u9.e_2 completion) {
+public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+
+    public c_2(Continuation<Object> completion) {
         super(completion);
     }
 

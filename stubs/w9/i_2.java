@@ -5,20 +5,20 @@ package w9;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements u9.e_2 {
+public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda {
 
-    public i_2(int arity, u9.e_2 completion) {
+    public i_2(int arity, Continuation<Object> completion) {
         super(arity, completion);
     }
 
-    public abstract u9.e_2 i(Object value, u9.e_2 completion);
+    public abstract Continuation<Object> i(Object value, Continuation<Object> completion);
 
     public abstract Object l(Object result);
 
     @Override
     @SuppressWarnings("unchecked")
     public Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation<Unit>) (Continuation<?>) i(value, u9.e_2.of(completion));
+        return (Continuation<Unit>) (Continuation<?>) i(value, (Continuation<Object>) completion);
     }
 
     @Override

@@ -6,10 +6,10 @@ class n2_2 {
     @JvmField val b = Any()
     @JvmField val r = kotlinx.coroutines.flow.MutableStateFlow(h2_2.Inactive)
     @JvmField val g = Invalidations()
-    @JvmField var workContinuation: u9.e_2? = null
+    @JvmField var workContinuation: kotlin.coroutines.Continuation<Any?>? = null
 
     /** The continuation waiting for work, taken once there is work (invalidations) to do. */
-    fun v(): u9.e_2? {
+    fun v(): kotlin.coroutines.Continuation<Any?>? {
         if (g.items.isEmpty()) return null
         val continuation = workContinuation
         workContinuation = null

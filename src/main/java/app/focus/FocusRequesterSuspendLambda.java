@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import w9.i_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that runs only when the shimmer state reads Closed. It walks the nodes held by
@@ -36,7 +37,7 @@ public final class FocusRequesterSuspendLambda extends i_2 implements n_2 {
             final a1.i_2 owner,
             final q_2 requester,
             final u3_2 stateFlow,
-            final u9.e_2 continuation) {
+            final Continuation<Object> continuation) {
 
         super(2, continuation);
 
@@ -47,9 +48,9 @@ public final class FocusRequesterSuspendLambda extends i_2 implements n_2 {
     }
 
     @Override
-    public final u9.e_2 i(
+    public final Continuation<Object> i(
             final Object value,
-            final u9.e_2 completion) {
+            final Continuation<Object> completion) {
 
         // Each launch gets a new instance bound to the given completion; the scope value is not
         // kept.
@@ -60,7 +61,7 @@ public final class FocusRequesterSuspendLambda extends i_2 implements n_2 {
     public final Object invoke(final Object scope, final Object completion) {
 
         // Runs the body at once and reports unit, because l never returns COROUTINE_SUSPENDED.
-        final FocusRequesterSuspendLambda lambda = (FocusRequesterSuspendLambda) i((CoroutineScope) scope, (u9.e_2) completion);
+        final FocusRequesterSuspendLambda lambda = (FocusRequesterSuspendLambda) i((CoroutineScope) scope, (Continuation<Object>) completion);
         lambda.l(t_2.a);
 
         return t_2.a;

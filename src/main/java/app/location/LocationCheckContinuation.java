@@ -1,6 +1,7 @@
 package app.location;
 
 import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewModel;
+import kotlin.coroutines.Continuation;
 
 // Continuation used while LocationViewModel.validateLocation is suspended.
 public final class LocationCheckContinuation extends w9.c_2 {
@@ -10,7 +11,7 @@ public final class LocationCheckContinuation extends w9.c_2 {
     public LocationViewModel viewModelRef;
     public int label;
 
-    public LocationCheckContinuation(LocationViewModel viewModel, u9.e_2 completion) {
+    public LocationCheckContinuation(LocationViewModel viewModel, Continuation<Object> completion) {
         super(completion);
         this.this$0 = viewModel;
     }

@@ -12,6 +12,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 // Requests location updates every second (ViewModelHolder: the fused location provider, or the
 // platform's without Play services), delivered on the main looper to a holder of the view model.
@@ -19,20 +20,20 @@ public final class LocationUpdatesStarter extends w9.i_2 implements da.n_2 {
     public final MainActivity $activity;
     public final LocationViewModel this$0;
 
-    public LocationUpdatesStarter(MainActivity mainActivity, LocationViewModel locationViewModel, u9.e_2 continuation) {
+    public LocationUpdatesStarter(MainActivity mainActivity, LocationViewModel locationViewModel, Continuation<Object> continuation) {
         super(2, continuation);
         this.$activity = mainActivity;
         this.this$0 = locationViewModel;
     }
 
     @Override
-    public final u9.e_2 i(Object value, u9.e_2 continuation) {
+    public final Continuation<Object> i(Object value, Continuation<Object> continuation) {
         return new LocationUpdatesStarter(this.$activity, this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LocationUpdatesStarter) i((CoroutineScope) scope, (u9.e_2) continuation)).l(Unit.INSTANCE);
+        return ((LocationUpdatesStarter) i((CoroutineScope) scope, (Continuation<Object>) continuation)).l(Unit.INSTANCE);
     }
 
     @Override

@@ -9,20 +9,21 @@ import app.result.Result;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 public final class LocationValidationRunner extends w9.i_2 implements da.n_2 {
     public final LocationViewModel this$0;
     public final Result result;
     public Object scope;
 
-    public LocationValidationRunner(Result result, LocationViewModel locationViewModel, u9.e_2 continuation) {
+    public LocationValidationRunner(Result result, LocationViewModel locationViewModel, Continuation<Object> continuation) {
         super(2, continuation);
         this.result = result;
         this.this$0 = locationViewModel;
     }
 
     @Override
-    public final u9.e_2 i(Object value, u9.e_2 continuation) {
+    public final Continuation<Object> i(Object value, Continuation<Object> continuation) {
         LocationValidationRunner locationValidationRunner = new LocationValidationRunner(this.result, this.this$0, continuation);
         // The scope is kept only on instances made by i; one built directly by the constructor has
         // a null scope.
@@ -32,7 +33,7 @@ public final class LocationValidationRunner extends w9.i_2 implements da.n_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LocationValidationRunner) i((CoroutineScope) scope, (u9.e_2) continuation)).l(Unit.INSTANCE);
+        return ((LocationValidationRunner) i((CoroutineScope) scope, (Continuation<Object>) continuation)).l(Unit.INSTANCE);
     }
 
     @Override

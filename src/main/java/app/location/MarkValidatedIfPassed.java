@@ -10,24 +10,25 @@ import app.belvidor.JobState;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 // Marks the location step as validated when the task has already passed.
 public final class MarkValidatedIfPassed extends w9.i_2 implements da.n_2 {
     public final LocationViewModel this$0;
 
-    public MarkValidatedIfPassed(LocationViewModel locationViewModel, u9.e_2 continuation) {
+    public MarkValidatedIfPassed(LocationViewModel locationViewModel, Continuation<Object> continuation) {
         super(2, continuation);
         this.this$0 = locationViewModel;
     }
 
     @Override
-    public final u9.e_2 i(Object value, u9.e_2 continuation) {
+    public final Continuation<Object> i(Object value, Continuation<Object> continuation) {
         return new MarkValidatedIfPassed(this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((MarkValidatedIfPassed) i((CoroutineScope) scope, (u9.e_2) continuation)).l(Unit.INSTANCE);
+        return ((MarkValidatedIfPassed) i((CoroutineScope) scope, (Continuation<Object>) continuation)).l(Unit.INSTANCE);
     }
 
     @Override

@@ -7,24 +7,25 @@ import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewM
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 // Resets the UI state to its defaults, keeping only the permission flag.
 public final class ResetSubmitError extends w9.i_2 implements da.n_2 {
     public final LocationViewModel this$0;
 
-    public ResetSubmitError(LocationViewModel locationViewModel, u9.e_2 continuation) {
+    public ResetSubmitError(LocationViewModel locationViewModel, Continuation<Object> continuation) {
         super(2, continuation);
         this.this$0 = locationViewModel;
     }
 
     @Override
-    public final u9.e_2 i(Object value, u9.e_2 continuation) {
+    public final Continuation<Object> i(Object value, Continuation<Object> continuation) {
         return new ResetSubmitError(this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ResetSubmitError) i((CoroutineScope) scope, (u9.e_2) continuation)).l(Unit.INSTANCE);
+        return ((ResetSubmitError) i((CoroutineScope) scope, (Continuation<Object>) continuation)).l(Unit.INSTANCE);
     }
 
     @Override

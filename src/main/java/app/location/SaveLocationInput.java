@@ -6,6 +6,7 @@ import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewM
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Logs the given event to the view model's analytics once per launch; the string is passed as
@@ -15,20 +16,20 @@ public final class SaveLocationInput extends w9.i_2 implements da.n_2 {
     public final String $value;
     public final LocationViewModel this$0;
 
-    public SaveLocationInput(LocationViewModel locationViewModel, String value, u9.e_2 continuation) {
+    public SaveLocationInput(LocationViewModel locationViewModel, String value, Continuation<Object> continuation) {
         super(2, continuation);
         this.this$0 = locationViewModel;
         this.$value = value;
     }
 
     @Override
-    public final u9.e_2 i(Object value, u9.e_2 continuation) {
+    public final Continuation<Object> i(Object value, Continuation<Object> continuation) {
         return new SaveLocationInput(this.this$0, this.$value, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SaveLocationInput) i((CoroutineScope) scope, (u9.e_2) continuation)).l(Unit.INSTANCE);
+        return ((SaveLocationInput) i((CoroutineScope) scope, (Continuation<Object>) continuation)).l(Unit.INSTANCE);
     }
 
     @Override

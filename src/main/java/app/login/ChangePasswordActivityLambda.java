@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import w9.i_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that prepares the change-password view model once the activity is known. It never
@@ -27,7 +28,7 @@ public final class ChangePasswordActivityLambda extends i_2 implements n_2 {
     public ChangePasswordActivityLambda(
             final ChangePasswordViewModel viewModel,
             final Activity activity,
-            final u9.e_2 continuation) {
+            final Continuation<Object> continuation) {
 
         super(2, continuation);
         this.viewModel = viewModel;
@@ -35,9 +36,9 @@ public final class ChangePasswordActivityLambda extends i_2 implements n_2 {
     }
 
     @Override
-    public final u9.e_2 i(
+    public final Continuation<Object> i(
             final Object value,
-            final u9.e_2 completion) {
+            final Continuation<Object> completion) {
 
         return new ChangePasswordActivityLambda(viewModel, activity, completion);
     }
@@ -45,7 +46,7 @@ public final class ChangePasswordActivityLambda extends i_2 implements n_2 {
     @Override
     public final Object invoke(final Object scope, final Object completion) {
 
-        final ChangePasswordActivityLambda lambda = (ChangePasswordActivityLambda) i((CoroutineScope) scope, (u9.e_2) completion);
+        final ChangePasswordActivityLambda lambda = (ChangePasswordActivityLambda) i((CoroutineScope) scope, (Continuation<Object>) completion);
         final Object unit = t_2.a;
 
         lambda.l(unit);

@@ -3,6 +3,7 @@ package app.login;
 import com.tordedex.installer.ui.features.login.ForgotPasswordViewModel;
 
 import w9.c_2;
+import kotlin.coroutines.Continuation;
 
 public final class ForgotPasswordContinuation extends c_2 {
 
@@ -11,7 +12,7 @@ public final class ForgotPasswordContinuation extends c_2 {
     public Object result;
     public final ForgotPasswordViewModel viewModel;
 
-    public ForgotPasswordContinuation(final ForgotPasswordViewModel viewModel, final u9.e_2 continuation) {
+    public ForgotPasswordContinuation(final ForgotPasswordViewModel viewModel, final Continuation<Object> continuation) {
         super(continuation);
 
         this.viewModel = viewModel;

@@ -17,6 +17,7 @@ import core.t_2;
 
 import w9.i_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body run for each AppState value. It fills the forgot-password state, then applies the
@@ -29,7 +30,7 @@ public final class LoadForgotPasswordStateLambda extends i_2 implements n_2 {
 
     public LoadForgotPasswordStateLambda(
             final ForgotPasswordViewModel viewModel,
-            final u9.e_2 continuation) {
+            final Continuation<Object> continuation) {
 
         super(2, continuation);
 
@@ -37,9 +38,9 @@ public final class LoadForgotPasswordStateLambda extends i_2 implements n_2 {
     }
 
     @Override
-    public final u9.e_2 i(
+    public final Continuation<Object> i(
             final Object value,
-            final u9.e_2 completion) {
+            final Continuation<Object> completion) {
 
         final LoadForgotPasswordStateLambda loadForgotPasswordStateLambda = new LoadForgotPasswordStateLambda(viewModel, completion);
 
@@ -52,7 +53,7 @@ public final class LoadForgotPasswordStateLambda extends i_2 implements n_2 {
     @Override
     public final Object invoke(final Object scope, final Object completion) {
 
-        final LoadForgotPasswordStateLambda lambda = (LoadForgotPasswordStateLambda) i((PFAppState) scope, (u9.e_2) completion);
+        final LoadForgotPasswordStateLambda lambda = (LoadForgotPasswordStateLambda) i((PFAppState) scope, (Continuation<Object>) completion);
         lambda.l(t_2.a);
 
         return t_2.a;

@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import w9.i_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that stores the region picked on the forgot-password screen. It never suspends.
@@ -27,7 +28,7 @@ public final class SaveForgotPasswordRegionLambda extends i_2 implements n_2 {
     public SaveForgotPasswordRegionLambda(
             final ForgotPasswordViewModel viewModel,
             final ServerRegion region,
-            final u9.e_2 continuation) {
+            final Continuation<Object> continuation) {
 
         super(2, continuation);
         this.viewModel = viewModel;
@@ -35,9 +36,9 @@ public final class SaveForgotPasswordRegionLambda extends i_2 implements n_2 {
     }
 
     @Override
-    public final u9.e_2 i(
+    public final Continuation<Object> i(
             final Object value,
-            final u9.e_2 completion) {
+            final Continuation<Object> completion) {
 
         return new SaveForgotPasswordRegionLambda(viewModel, region, completion);
     }
@@ -45,7 +46,7 @@ public final class SaveForgotPasswordRegionLambda extends i_2 implements n_2 {
     @Override
     public final Object invoke(final Object scope, final Object completion) {
 
-        final SaveForgotPasswordRegionLambda lambda = (SaveForgotPasswordRegionLambda) i((CoroutineScope) scope, (u9.e_2) completion);
+        final SaveForgotPasswordRegionLambda lambda = (SaveForgotPasswordRegionLambda) i((CoroutineScope) scope, (Continuation<Object>) completion);
         lambda.l(t_2.a);
 
         return t_2.a;

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import w9.i_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that passes email, together with viewModel.appAnalytics, to m2.p_2.k0 once. It
@@ -25,7 +26,7 @@ public final class SaveLoginEmailLambda extends i_2 implements n_2 {
     public SaveLoginEmailLambda(
             final LoginScreenViewModel viewModel,
             final String email,
-            final u9.e_2 continuation) {
+            final Continuation<Object> continuation) {
 
         super(2, continuation);
 
@@ -34,9 +35,9 @@ public final class SaveLoginEmailLambda extends i_2 implements n_2 {
     }
 
     @Override
-    public final u9.e_2 i(
+    public final Continuation<Object> i(
             final Object value,
-            final u9.e_2 completion) {
+            final Continuation<Object> completion) {
 
         // A new instance per launch; the scope value is dropped, and only the captured email is
         // reused.
@@ -46,7 +47,7 @@ public final class SaveLoginEmailLambda extends i_2 implements n_2 {
     @Override
     public final Object invoke(final Object scope, final Object completion) {
 
-        final SaveLoginEmailLambda lambda = (SaveLoginEmailLambda) i((CoroutineScope) scope, (u9.e_2) completion);
+        final SaveLoginEmailLambda lambda = (SaveLoginEmailLambda) i((CoroutineScope) scope, (Continuation<Object>) completion);
         lambda.l(t_2.a);
 
         return t_2.a;

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import w9.i_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that hands value, together with viewModel.appAnalytics, to m2.p_2.k0 once. This
@@ -25,7 +26,7 @@ public final class SaveParamValueLambda extends i_2 implements n_2 {
     public SaveParamValueLambda(
             final ForgotPasswordViewModel viewModel,
             final String value,
-            final u9.e_2 continuation) {
+            final Continuation<Object> continuation) {
 
         super(2, continuation);
 
@@ -34,9 +35,9 @@ public final class SaveParamValueLambda extends i_2 implements n_2 {
     }
 
     @Override
-    public final u9.e_2 i(
+    public final Continuation<Object> i(
             final Object scopeValue,
-            final u9.e_2 completion) {
+            final Continuation<Object> completion) {
 
         // scopeValue is dropped; each launch reuses the captured value.
         return new SaveParamValueLambda(viewModel, value, completion);
@@ -45,7 +46,7 @@ public final class SaveParamValueLambda extends i_2 implements n_2 {
     @Override
     public final Object invoke(final Object scope, final Object completion) {
 
-        final SaveParamValueLambda lambda = (SaveParamValueLambda) i((CoroutineScope) scope, (u9.e_2) completion);
+        final SaveParamValueLambda lambda = (SaveParamValueLambda) i((CoroutineScope) scope, (Continuation<Object>) completion);
         lambda.l(t_2.a);
 
         return t_2.a;

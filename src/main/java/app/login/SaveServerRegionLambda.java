@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import w9.i_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that stores the server region chosen on the login screen in one step. It never
@@ -28,7 +29,7 @@ public final class SaveServerRegionLambda extends i_2 implements n_2 {
     public SaveServerRegionLambda(
             final LoginScreenViewModel viewModel,
             final ServerRegion region,
-            final u9.e_2 continuation) {
+            final Continuation<Object> continuation) {
 
         super(2, continuation);
 
@@ -37,9 +38,9 @@ public final class SaveServerRegionLambda extends i_2 implements n_2 {
     }
 
     @Override
-    public final u9.e_2 i(
+    public final Continuation<Object> i(
             final Object value,
-            final u9.e_2 completion) {
+            final Continuation<Object> completion) {
 
         return new SaveServerRegionLambda(viewModel, region, completion);
     }
@@ -47,7 +48,7 @@ public final class SaveServerRegionLambda extends i_2 implements n_2 {
     @Override
     public final Object invoke(final Object scope, final Object completion) {
 
-        final SaveServerRegionLambda lambda = (SaveServerRegionLambda) i((CoroutineScope) scope, (u9.e_2) completion);
+        final SaveServerRegionLambda lambda = (SaveServerRegionLambda) i((CoroutineScope) scope, (Continuation<Object>) completion);
         lambda.l(t_2.a);
 
         return t_2.a;

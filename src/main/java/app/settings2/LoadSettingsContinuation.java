@@ -16,24 +16,25 @@ import kotlinx.coroutines.CoroutineScope;
 import vc.a1_2;
 import vc.n0_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class LoadSettingsContinuation extends w9.i_2 implements n_2 {
     public final SettingsScreenViewModelImpl viewModel;
 
-    public LoadSettingsContinuation(SettingsScreenViewModelImpl viewModel, u9.e_2 continuation) {
+    public LoadSettingsContinuation(SettingsScreenViewModelImpl viewModel, Continuation<Object> continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final u9.e_2 i(Object value, u9.e_2 continuation) {
+    public final Continuation<Object> i(Object value, Continuation<Object> continuation) {
         return new LoadSettingsContinuation(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object first, Object second) {
         // Each call builds a fresh instance and runs it with the unit value.
-        return ((LoadSettingsContinuation) i((CoroutineScope) first, (u9.e_2) second)).l(t_2.a);
+        return ((LoadSettingsContinuation) i((CoroutineScope) first, (Continuation<Object>) second)).l(t_2.a);
     }
 
     /**

@@ -12,26 +12,27 @@ import core.t_2;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class SaveUserNameContinuation extends w9.i_2 implements n_2 {
     public final SettingsScreenViewModelImpl viewModel;
     public final String userName;
 
-    public SaveUserNameContinuation(SettingsScreenViewModelImpl viewModel, String userName, u9.e_2 continuation) {
+    public SaveUserNameContinuation(SettingsScreenViewModelImpl viewModel, String userName, Continuation<Object> continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.userName = userName;
     }
 
     @Override
-    public final u9.e_2 i(Object value, u9.e_2 continuation) {
+    public final Continuation<Object> i(Object value, Continuation<Object> continuation) {
         // Each start gets a new instance carrying the same view model and name.
         return new SaveUserNameContinuation(this.viewModel, this.userName, continuation);
     }
 
     @Override
     public final Object invoke(Object first, Object second) {
-        return ((SaveUserNameContinuation) i((CoroutineScope) first, (u9.e_2) second)).l(t_2.a);
+        return ((SaveUserNameContinuation) i((CoroutineScope) first, (Continuation<Object>) second)).l(t_2.a);
     }
 
     /**

@@ -13,23 +13,24 @@ import kotlinx.coroutines.CoroutineScope;
 import vc.a1_2;
 import vc.y0_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class AppUpdateCheckJob extends w9.i_2 implements n_2 {
     public final MainActivity activity;
 
-    public AppUpdateCheckJob(MainActivity mainActivity, u9.e_2 continuation) {
+    public AppUpdateCheckJob(MainActivity mainActivity, Continuation<Object> continuation) {
         super(2, continuation);
         this.activity = mainActivity;
     }
 
     @Override
-    public final u9.e_2 i(Object obj, u9.e_2 continuation) {
+    public final Continuation<Object> i(Object obj, Continuation<Object> continuation) {
         return new AppUpdateCheckJob(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AppUpdateCheckJob) i((CoroutineScope) obj, (u9.e_2) obj2)).l(t_2.a);
+        return ((AppUpdateCheckJob) i((CoroutineScope) obj, (Continuation<Object>) obj2)).l(t_2.a);
     }
 
     @Override

@@ -8,25 +8,26 @@ import da.n_2;
 import core.t_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class DevModeToastJob extends w9.i_2 implements n_2 {
     public final MainActivity activity;
     public final boolean devMode;
 
-    public DevModeToastJob(boolean z, MainActivity mainActivity, u9.e_2 continuation) {
+    public DevModeToastJob(boolean z, MainActivity mainActivity, Continuation<Object> continuation) {
         super(2, continuation);
         this.devMode = z;
         this.activity = mainActivity;
     }
 
     @Override
-    public final u9.e_2 i(Object obj, u9.e_2 continuation) {
+    public final Continuation<Object> i(Object obj, Continuation<Object> continuation) {
         return new DevModeToastJob(this.devMode, this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DevModeToastJob) i((CoroutineScope) obj, (u9.e_2) obj2)).l(t_2.a);
+        return ((DevModeToastJob) i((CoroutineScope) obj, (Continuation<Object>) obj2)).l(t_2.a);
     }
 
     @Override

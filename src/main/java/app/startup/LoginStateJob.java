@@ -12,25 +12,26 @@ import k4.y_2;
 import core.t_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class LoginStateJob extends w9.i_2 implements n_2 {
     public final y_2 host;
     public final AuthState loginState;
 
-    public LoginStateJob(AuthState authState, y_2 navController, u9.e_2 continuation) {
+    public LoginStateJob(AuthState authState, y_2 navController, Continuation<Object> continuation) {
         super(2, continuation);
         this.loginState = authState;
         this.host = navController;
     }
 
     @Override
-    public final u9.e_2 i(Object obj, u9.e_2 continuation) {
+    public final Continuation<Object> i(Object obj, Continuation<Object> continuation) {
         return new LoginStateJob(this.loginState, this.host, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoginStateJob) i((CoroutineScope) obj, (u9.e_2) obj2)).l(t_2.a);
+        return ((LoginStateJob) i((CoroutineScope) obj, (Continuation<Object>) obj2)).l(t_2.a);
     }
 
     @Override

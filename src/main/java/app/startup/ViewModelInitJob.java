@@ -18,18 +18,19 @@ import vc.n0_2;
 import vc.q0_2;
 import vc.x0_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class ViewModelInitJob extends w9.i_2 implements n_2 {
     public Object scope;
     public final ActivityViewModel viewModel;
 
-    public ViewModelInitJob(ActivityViewModel activityViewModel, u9.e_2 continuation) {
+    public ViewModelInitJob(ActivityViewModel activityViewModel, Continuation<Object> continuation) {
         super(2, continuation);
         this.viewModel = activityViewModel;
     }
 
     @Override
-    public final u9.e_2 i(Object obj, u9.e_2 continuation) {
+    public final Continuation<Object> i(Object obj, Continuation<Object> continuation) {
         ViewModelInitJob viewModelInitJob = new ViewModelInitJob(this.viewModel, continuation);
         viewModelInitJob.scope = obj;
         return viewModelInitJob;
@@ -37,7 +38,7 @@ public final class ViewModelInitJob extends w9.i_2 implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ViewModelInitJob) i((CoroutineScope) obj, (u9.e_2) obj2)).l(t_2.a);
+        return ((ViewModelInitJob) i((CoroutineScope) obj, (Continuation<Object>) obj2)).l(t_2.a);
     }
 
     @Override

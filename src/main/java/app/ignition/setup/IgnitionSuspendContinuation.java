@@ -1,6 +1,7 @@
 package app.ignition.setup;
 
 import com.tordedex.installer.ui.features.workorder.setup.ignition.IgnitionViewModelImpl;
+import kotlin.coroutines.Continuation;
 
 public final class IgnitionSuspendContinuation extends w9.c_2 {
     public IgnitionViewModelImpl savedViewModel;
@@ -9,7 +10,7 @@ public final class IgnitionSuspendContinuation extends w9.c_2 {
     public int stateFlags;
     public final IgnitionViewModelImpl impl;
 
-    public IgnitionSuspendContinuation(IgnitionViewModelImpl ignitionViewModelImpl, u9.e_2 continuation) {
+    public IgnitionSuspendContinuation(IgnitionViewModelImpl ignitionViewModelImpl, Continuation<Object> continuation) {
         super(continuation);
         this.impl = ignitionViewModelImpl;
     }

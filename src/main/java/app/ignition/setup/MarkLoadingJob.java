@@ -8,23 +8,24 @@ import vc.a1_2;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 public final class MarkLoadingJob extends w9.i_2 implements da.n_2 {
     public final IgnitionViewModelImpl viewModel;
 
-    public MarkLoadingJob(IgnitionViewModelImpl ignitionViewModelImpl, u9.e_2 continuation) {
+    public MarkLoadingJob(IgnitionViewModelImpl ignitionViewModelImpl, Continuation<Object> continuation) {
         super(2, continuation);
         this.viewModel = ignitionViewModelImpl;
     }
 
     @Override
-    public final u9.e_2 i(Object obj, u9.e_2 continuation) {
+    public final Continuation<Object> i(Object obj, Continuation<Object> continuation) {
         return new MarkLoadingJob(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MarkLoadingJob) i((CoroutineScope) obj, (u9.e_2) obj2)).l(Unit.INSTANCE);
+        return ((MarkLoadingJob) i((CoroutineScope) obj, (Continuation<Object>) obj2)).l(Unit.INSTANCE);
     }
 
     @Override

@@ -7,6 +7,7 @@ import com.tordedex.installer.ui.features.workorder.setup.ignition.IgnitionViewM
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs the response mapping for the ignition view model as a coroutine step.
@@ -15,20 +16,20 @@ public final class SubmitJob extends w9.i_2 implements da.n_2 {
     public final Result dataSource;
     public final IgnitionViewModelImpl viewModel;
 
-    public SubmitJob(Result result, IgnitionViewModelImpl ignitionViewModelImpl, u9.e_2 continuation) {
+    public SubmitJob(Result result, IgnitionViewModelImpl ignitionViewModelImpl, Continuation<Object> continuation) {
         super(2, continuation);
         this.dataSource = result;
         this.viewModel = ignitionViewModelImpl;
     }
 
     @Override
-    public final u9.e_2 i(Object obj, u9.e_2 continuation) {
+    public final Continuation<Object> i(Object obj, Continuation<Object> continuation) {
         return new SubmitJob(this.dataSource, this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SubmitJob) i((CoroutineScope) obj, (u9.e_2) obj2)).l(Unit.INSTANCE);
+        return ((SubmitJob) i((CoroutineScope) obj, (Continuation<Object>) obj2)).l(Unit.INSTANCE);
     }
 
     @Override

@@ -25,6 +25,8 @@ import o.e2_2
 import s1.t1_2
 import app.compose.lambdas.m1_2
 import app.setup.a2_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
 
 /**
  * A single class serves many lambdas. caseIndex selects the body, and capture holds the one
@@ -180,7 +182,7 @@ class ComposeLambda(val caseIndex: Int, val capture: Any?) : Lambda<Any?>(2), Fu
     when (caseIndex) {
       11 -> {
         val recomposer = capture as n2_2
-        var continuation: u9.e_2? = null
+        var continuation: Continuation<Any?>? = null
         synchronized(recomposer.b) {
           // Changes are recorded only while the state is at or past Idle in enum order.
           if ((recomposer.r.value as h2_2).compareTo(h2_2.Idle) >= 0) {
@@ -243,7 +245,7 @@ class ComposeLambda(val caseIndex: Int, val capture: Any?) : Lambda<Any?>(2), Fu
         }
         // The continuation is resumed after the lock is released, so the code it runs does not
         // hold recomposer.b.
-        continuation?.x(Unit)
+        continuation?.resume(Unit)
       }
 
       12 -> {

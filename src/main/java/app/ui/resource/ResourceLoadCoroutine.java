@@ -6,7 +6,7 @@ import da.n_2;
 import core.t_2;
 import app.credentials.c_2;
 import kotlinx.coroutines.CoroutineScope;
-import u9.e_2;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import w9.i_2;
 
@@ -16,20 +16,20 @@ import w9.i_2;
 public final class ResourceLoadCoroutine extends i_2 implements n_2 {
     public final ResourceViewModel viewModel;
 
-    public ResourceLoadCoroutine(ResourceViewModel resourceViewModel, e_2 continuation) {
+    public ResourceLoadCoroutine(ResourceViewModel resourceViewModel, Continuation<Object> continuation) {
         // Arity 2: the receiver passed to invoke plus the continuation.
         super(2, continuation);
         this.viewModel = resourceViewModel;
     }
 
     @Override
-    public final e_2 i(Object obj, e_2 continuation) {
+    public final Continuation<Object> i(Object obj, Continuation<Object> continuation) {
         return new ResourceLoadCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ResourceLoadCoroutine coroutine = (ResourceLoadCoroutine) i((CoroutineScope) obj, (e_2) obj2);
+        ResourceLoadCoroutine coroutine = (ResourceLoadCoroutine) i((CoroutineScope) obj, (Continuation<Object>) obj2);
         Object unit = t_2.a;
         coroutine.l(unit);
         return unit;

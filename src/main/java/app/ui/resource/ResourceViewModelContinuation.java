@@ -2,7 +2,7 @@ package app.ui.resource;
 
 import com.tordedex.installer.ui.features.workorder.setup.resource.ResourceViewModel;
 
-import u9.e_2;
+import kotlin.coroutines.Continuation;
 import w9.c_2;
 
 /**
@@ -15,7 +15,7 @@ public final class ResourceViewModelContinuation extends c_2 {
     public ResourceViewModel viewModel;
     public final ResourceViewModel owner;
 
-    public ResourceViewModelContinuation(ResourceViewModel resourceViewModel, e_2 continuation) {
+    public ResourceViewModelContinuation(ResourceViewModel resourceViewModel, Continuation<Object> continuation) {
         super(continuation);
         this.owner = resourceViewModel;
     }
