@@ -5,7 +5,6 @@ import com.tordedex.installer.network.api.models.PasswordChangeRequest;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import app.credentials.Intrinsics;
@@ -44,7 +43,6 @@ public final class ChangePasswordCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Intrinsics.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
 

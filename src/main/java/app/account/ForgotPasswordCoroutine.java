@@ -4,7 +4,6 @@ import com.tordedex.installer.network.api.models.ForgotPasswordRequest;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import app.credentials.Intrinsics;
@@ -40,7 +39,6 @@ public final class ForgotPasswordCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Intrinsics.throwOnFailure(result);
 
         Result result2 = ApiResults.toResult(this.service.api.forgotPassword(this.request));

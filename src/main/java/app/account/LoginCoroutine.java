@@ -7,7 +7,6 @@ import com.tordedex.installer.network.api.models.UserLoginResponse;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import app.credentials.Intrinsics;
@@ -51,7 +50,6 @@ public final class LoginCoroutine extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object result) {
         LoginResult loginResult;
 
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Intrinsics.throwOnFailure(result);
 
         Result result2 = ApiResults.toResult(this.service.api.login(new UserLoginRequest(this.username, this.password, this.clientId, this.region)));

@@ -19,7 +19,6 @@ import s1.o_2;
 import kotlinx.coroutines.CoroutineScope;
 
 import w9.i_2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -70,7 +69,6 @@ public final class FocusRequesterSuspendLambda extends i_2 implements n_2 {
     @Override
     public final Object l(final Object rawResult) {
 
-        final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         ResultKt.throwOnFailure(rawResult);
 

@@ -10,7 +10,6 @@ import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewM
 
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
@@ -38,7 +37,6 @@ public final class LocationUpdatesStarter extends w9.i_2 implements da.n_2 {
 
     @Override
     public final Object l(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
 
         // One second (1000 ms) is the interval of the updates.

@@ -7,7 +7,6 @@ import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewM
 
 import app.result.Result;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
@@ -38,7 +37,6 @@ public final class LocationValidationRunner extends w9.i_2 implements da.n_2 {
 
     @Override
     public final Object l(Object outcome) {
-            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(outcome);
             final CoroutineScope coroutineScope = (CoroutineScope) scope;
             Result result = this.result;

@@ -5,7 +5,6 @@ import kotlin.ResultKt;
 import com.tordedex.installer.network.api.models.DeviceSetupTaskStatus;
 import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewModel;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
@@ -31,7 +30,6 @@ public final class ResetSubmitError extends w9.i_2 implements da.n_2 {
     @Override
     public final Object l(Object result) {
         LocationViewModel locationViewModel;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         locationViewModel = this.this$0;
             Object value;

@@ -4,7 +4,6 @@ import kotlin.ResultKt;
 
 import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewModel;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
@@ -34,7 +33,6 @@ public final class SaveLocationInput extends w9.i_2 implements da.n_2 {
 
     @Override
     public final Object l(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         this.this$0.appAnalytics.log(this.$value, kotlin.collections.MapsKt.emptyMap());
         return Unit.INSTANCE;

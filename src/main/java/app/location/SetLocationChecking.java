@@ -7,7 +7,6 @@ import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewM
 
 import app.belvidor.JobState;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
@@ -33,7 +32,6 @@ public final class SetLocationChecking extends w9.i_2 implements da.n_2 {
     @Override
     public final Object l(Object result) {
         LocationViewModel locationViewModel;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         locationViewModel = this.this$0;
             Object value;

@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import core.t_2;
 
 import w9.i_2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -62,7 +61,6 @@ public final class LoadForgotPasswordStateLambda extends i_2 implements n_2 {
     @Override
     public final Object l(final Object rawResult) {
 
-        final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         ResultKt.throwOnFailure(rawResult);
 

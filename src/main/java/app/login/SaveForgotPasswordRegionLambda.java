@@ -14,7 +14,6 @@ import core.t_2;
 import kotlinx.coroutines.CoroutineScope;
 
 import w9.i_2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -55,7 +54,6 @@ public final class SaveForgotPasswordRegionLambda extends i_2 implements n_2 {
     @Override
     public final Object l(final Object rawResult) {
 
-        final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         ResultKt.throwOnFailure(rawResult);
 

@@ -15,7 +15,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import vc.a1_2;
 import vc.n0_2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
 public final class LoadSettingsContinuation extends w9.i_2 implements n_2 {
@@ -43,7 +42,6 @@ public final class LoadSettingsContinuation extends w9.i_2 implements n_2 {
      */
     @Override
     public final Object l(Object value) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(value);
         SettingsScreenViewModelImpl viewModel = this.viewModel;
         SettingsScreenViewModelImpl.setLoading(viewModel, true);

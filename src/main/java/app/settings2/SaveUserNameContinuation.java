@@ -11,7 +11,6 @@ import app.util2.p_2;
 import core.t_2;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
 public final class SaveUserNameContinuation extends w9.i_2 implements n_2 {
@@ -41,7 +40,6 @@ public final class SaveUserNameContinuation extends w9.i_2 implements n_2 {
      */
     @Override
     public final Object l(Object value) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(value);
         p_2.k0(this.viewModel.userNameHandler, this.userName);
         return t_2.a;

@@ -12,7 +12,6 @@ import core.t_2;
 import kotlinx.coroutines.CoroutineScope;
 import vc.a1_2;
 import vc.y0_2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
 public final class AppUpdateCheckJob extends w9.i_2 implements n_2 {
@@ -35,7 +34,6 @@ public final class AppUpdateCheckJob extends w9.i_2 implements n_2 {
 
     @Override
     public final Object l(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         MainActivity mainActivity = this.activity;
         ActivityViewModel viewModel = mainActivity.getViewModel();

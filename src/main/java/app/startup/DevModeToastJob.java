@@ -7,7 +7,6 @@ import com.tordedex.installer.app.activity.MainActivity;
 import da.n_2;
 import core.t_2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
 public final class DevModeToastJob extends w9.i_2 implements n_2 {
@@ -32,7 +31,6 @@ public final class DevModeToastJob extends w9.i_2 implements n_2 {
 
     @Override
     public final Object l(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         if (this.devMode) {
             // Duration 1 is Toast.LENGTH_LONG. With devMode false the job does nothing, and each

@@ -11,7 +11,6 @@ import da.n_2;
 import k4.y_2;
 import core.t_2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
 public final class LoginStateJob extends w9.i_2 implements n_2 {
@@ -36,7 +35,6 @@ public final class LoginStateJob extends w9.i_2 implements n_2 {
 
     @Override
     public final Object l(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         AuthState authState = this.loginState;
         // A null state navigates nowhere. Only a non-null state moves the host.

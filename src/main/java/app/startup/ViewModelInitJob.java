@@ -17,7 +17,6 @@ import vc.i0_2;
 import vc.n0_2;
 import vc.q0_2;
 import vc.x0_2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
 public final class ViewModelInitJob extends w9.i_2 implements n_2 {
@@ -43,7 +42,6 @@ public final class ViewModelInitJob extends w9.i_2 implements n_2 {
 
     @Override
     public final Object l(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         ActivityViewModel activityViewModel = this.viewModel;

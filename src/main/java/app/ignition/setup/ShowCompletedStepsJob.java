@@ -8,7 +8,6 @@ import com.tordedex.installer.network.api.models.DeviceSetupTaskStatus;
 import com.tordedex.installer.ui.features.workorder.setup.ignition.IgnitionViewModelImpl;
 import vc.a1_2;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
@@ -32,7 +31,6 @@ public final class ShowCompletedStepsJob extends w9.i_2 implements da.n_2 {
 
     @Override
     public final Object l(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // This cast throws ClassCastException for any IgnitionViewModel that is not
         // IgnitionViewModelImpl.

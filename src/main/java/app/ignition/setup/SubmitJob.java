@@ -5,7 +5,6 @@ import kotlin.ResultKt;
 import app.result.Result;
 import com.tordedex.installer.ui.features.workorder.setup.ignition.IgnitionViewModelImpl;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
@@ -34,7 +33,6 @@ public final class SubmitJob extends w9.i_2 implements da.n_2 {
 
     @Override
     public final Object l(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Returns whatever map yields rather than the unit value other jobs return. Kind 2 selects
         // the handler branch.

@@ -4,7 +4,6 @@ import app.credentials.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -44,7 +43,6 @@ public final class CommandStatusFetch extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure carried in the result is rethrown, so getCommandStatus is not called.
         Intrinsics.throwOnFailure(result);
         return ApiResults.toResult(this.apis.commandsApi.getCommandStatus(this.requestId, this.slot));

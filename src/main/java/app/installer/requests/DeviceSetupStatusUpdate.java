@@ -6,7 +6,6 @@ import com.tordedex.installer.network.api.models.UpdateDeviceStatusRequest;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -44,7 +43,6 @@ public final class DeviceSetupStatusUpdate extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown, so updateDeviceSetupStatus is not reached.
         Intrinsics.throwOnFailure(result);
         return ApiResults.toResult(this.apis.devicesApi.updateDeviceSetupStatus(this.deviceId, this.statusRequest));

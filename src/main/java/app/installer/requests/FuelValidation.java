@@ -6,7 +6,6 @@ import com.tordedex.installer.network.api.models.FuelValidationRequest;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -45,7 +44,6 @@ public final class FuelValidation extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure in the incoming result is thrown before validateFuel runs.
         Intrinsics.throwOnFailure(result);
         return ApiResults.toResult(this.apis.devicesApi.validateFuel(this.deviceId, this.fuelRequest));

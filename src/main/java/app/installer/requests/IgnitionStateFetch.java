@@ -4,7 +4,6 @@ import app.credentials.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -41,7 +40,6 @@ public final class IgnitionStateFetch extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown, so a failed resume never reaches getIgnitionState.
         Intrinsics.throwOnFailure(result);
         return ApiResults.toResult(this.apis.devicesApi.getIgnitionState(this.deviceId));

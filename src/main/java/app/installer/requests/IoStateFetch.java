@@ -4,7 +4,6 @@ import app.credentials.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -45,7 +44,6 @@ public final class IoStateFetch extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Intrinsics.throwOnFailure(result);
         // Port goes before index here too, matching the constructor and not the field order.
         return ApiResults.toResult(this.apis.devicesApi.getIOState(this.deviceId, this.ioPort, this.ioIndex));

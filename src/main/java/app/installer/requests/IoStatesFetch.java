@@ -4,7 +4,6 @@ import app.credentials.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -38,7 +37,6 @@ public final class IoStatesFetch extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Any failure in the incoming result is thrown here, before getIOStates runs.
         Intrinsics.throwOnFailure(result);
         return ApiResults.toResult(this.apis.devicesApi.getIOStates(this.deviceId));

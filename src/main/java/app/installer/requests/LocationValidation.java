@@ -6,7 +6,6 @@ import com.tordedex.installer.network.api.models.LocationValidationRequest;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -43,7 +42,6 @@ public final class LocationValidation extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown, so validateLocation is not called.
         Intrinsics.throwOnFailure(result);
         return ApiResults.toResult(this.apis.devicesApi.validateLocation(this.deviceId, this.locationRequest));

@@ -6,7 +6,6 @@ import com.tordedex.installer.network.api.models.OdometerValidationRequest2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -43,7 +42,6 @@ public final class OdometerValidation extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Any failure in the incoming result is rethrown before the call.
         Intrinsics.throwOnFailure(result);
         return ApiResults.toResult(this.apis.devicesApi.validateOdometer2(this.deviceId, this.odometerRequest));

@@ -6,7 +6,6 @@ import com.tordedex.installer.network.api.models.RpmValidationRequest;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -44,7 +43,6 @@ public final class RpmValidation extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is thrown here, so validateRpm is not called.
         Intrinsics.throwOnFailure(result);
         return ApiResults.toResult(this.apis.devicesApi.validateRpm(this.deviceId, this.rpmRequest));

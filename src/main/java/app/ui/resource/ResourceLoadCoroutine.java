@@ -7,7 +7,6 @@ import core.t_2;
 import app.credentials.c_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import w9.i_2;
 
 /**
@@ -37,7 +36,6 @@ public final class ResourceLoadCoroutine extends i_2 implements n_2 {
 
     @Override
     public final Object l(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         c_2.p1(obj);
         this.viewModel.loadResource();
         return t_2.a;

@@ -47,7 +47,6 @@ public final class HeaderExpandedCollector extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         Intrinsics.throwOnFailure($result);
         PFAppState appState = (PFAppState) this.value;
         WorkOrderDetailsViewModel workOrderDetailsViewModel = this.viewModel;

@@ -45,7 +45,6 @@ public final class WorkOrderLoader extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         Intrinsics.throwOnFailure($result);
         SafeParcelHelper.trackAppUsage(this.viewModel.appAnalytics, this.workOrderId);
         return Unit.INSTANCE;
