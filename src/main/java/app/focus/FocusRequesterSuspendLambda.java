@@ -11,7 +11,7 @@ import da.n_2;
 
 import app.flow.u3_2;
 
-import core.t_2;
+import kotlin.Unit;
 
 import s1.g_2;
 import s1.o_2;
@@ -61,9 +61,9 @@ public final class FocusRequesterSuspendLambda extends i_2 implements n_2 {
 
         // Runs the body at once and reports unit, because l never returns COROUTINE_SUSPENDED.
         final FocusRequesterSuspendLambda lambda = (FocusRequesterSuspendLambda) i((CoroutineScope) scope, (Continuation<Object>) completion);
-        lambda.l(t_2.a);
+        lambda.l(Unit.INSTANCE);
 
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -229,6 +229,6 @@ public final class FocusRequesterSuspendLambda extends i_2 implements n_2 {
         }
         // Unit is returned whether focus was taken, refused by every node, or not requested at
         // all.
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.tordedex.installer.ui.features.login.ChangePasswordViewModel;
 
 import da.n_2;
 
-import core.t_2;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -46,7 +46,7 @@ public final class ChangePasswordActivityLambda extends i_2 implements n_2 {
     public final Object invoke(final Object scope, final Object completion) {
 
         final ChangePasswordActivityLambda lambda = (ChangePasswordActivityLambda) i((CoroutineScope) scope, (Continuation<Object>) completion);
-        final Object unit = t_2.a;
+        final Object unit = Unit.INSTANCE;
 
         lambda.l(unit);
 
@@ -80,6 +80,6 @@ public final class ChangePasswordActivityLambda extends i_2 implements n_2 {
         } while (!uiState.compareAndSet(value,
                 ChangePasswordUiState.copy(currentState, false, false, null, null, null, false, "1.184.3 (2024092701)", null, null, null, null, 4031)));
 
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import da.n_2;
 
 import java.util.ArrayList;
 
-import core.t_2;
+import kotlin.Unit;
 
 import w9.i_2;
 import kotlin.coroutines.Continuation;
@@ -53,9 +53,9 @@ public final class LoadForgotPasswordStateLambda extends i_2 implements n_2 {
     public final Object invoke(final Object scope, final Object completion) {
 
         final LoadForgotPasswordStateLambda lambda = (LoadForgotPasswordStateLambda) i((PFAppState) scope, (Continuation<Object>) completion);
-        lambda.l(t_2.a);
+        lambda.l(Unit.INSTANCE);
 
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -115,6 +115,6 @@ public final class LoadForgotPasswordStateLambda extends i_2 implements n_2 {
             viewModel.updateEmail(param);
         }
 
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.tordedex.installer.ui.features.login.ForgotPasswordViewModel;
 
 import da.n_2;
 
-import core.t_2;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -46,9 +46,9 @@ public final class SaveParamValueLambda extends i_2 implements n_2 {
     public final Object invoke(final Object scope, final Object completion) {
 
         final SaveParamValueLambda lambda = (SaveParamValueLambda) i((CoroutineScope) scope, (Continuation<Object>) completion);
-        lambda.l(t_2.a);
+        lambda.l(Unit.INSTANCE);
 
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -59,6 +59,6 @@ public final class SaveParamValueLambda extends i_2 implements n_2 {
 
         viewModel.appAnalytics.log(value, kotlin.collections.MapsKt.emptyMap());
 
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

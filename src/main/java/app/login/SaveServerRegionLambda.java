@@ -9,7 +9,7 @@ import app.region.ServerRegionUseCase;
 
 import da.n_2;
 
-import core.t_2;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -48,9 +48,9 @@ public final class SaveServerRegionLambda extends i_2 implements n_2 {
     public final Object invoke(final Object scope, final Object completion) {
 
         final SaveServerRegionLambda lambda = (SaveServerRegionLambda) i((CoroutineScope) scope, (Continuation<Object>) completion);
-        lambda.l(t_2.a);
+        lambda.l(Unit.INSTANCE);
 
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -66,6 +66,6 @@ public final class SaveServerRegionLambda extends i_2 implements n_2 {
         // selection. The region's string value is what gets saved.
         serverRegionUseCase.keystore.save("keystore_key_selected_server1", value);
 
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.security.EncryptedPrefs;
 
 import da.n_2;
 
-import core.t_2;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -33,7 +33,7 @@ public final class LoadSettingsContinuation extends w9.i_2 implements n_2 {
     @Override
     public final Object invoke(Object first, Object second) {
         // Each call builds a fresh instance and runs it with the unit value.
-        return ((LoadSettingsContinuation) i((CoroutineScope) first, (Continuation<Object>) second)).l(t_2.a);
+        return ((LoadSettingsContinuation) i((CoroutineScope) first, (Continuation<Object>) second)).l(Unit.INSTANCE);
     }
 
     /**
@@ -70,6 +70,6 @@ public final class LoadSettingsContinuation extends w9.i_2 implements n_2 {
         state.l(SettingsScreenUiState.copy(state2, false, "1.184.3 (2024092701)", null, 5));
         // Loading is cleared only after both state writes.
         SettingsScreenViewModelImpl.setLoading(viewModel, false);
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import da.n_2;
 
 import app.util2.p_2;
 
-import core.t_2;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -31,7 +31,7 @@ public final class SaveUserNameContinuation extends w9.i_2 implements n_2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        return ((SaveUserNameContinuation) i((CoroutineScope) first, (Continuation<Object>) second)).l(t_2.a);
+        return ((SaveUserNameContinuation) i((CoroutineScope) first, (Continuation<Object>) second)).l(Unit.INSTANCE);
     }
 
     /**
@@ -42,6 +42,6 @@ public final class SaveUserNameContinuation extends w9.i_2 implements n_2 {
     public final Object l(Object value) {
         ResultKt.throwOnFailure(value);
         p_2.k0(this.viewModel.userNameHandler, this.userName);
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.update.UpdateRequest;
 import com.tordedex.installer.app.activity.ActivityViewModel;
 import com.tordedex.installer.app.activity.MainActivity;
 import da.n_2;
-import core.t_2;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import vc.a1_2;
 import vc.y0_2;
@@ -29,7 +29,7 @@ public final class AppUpdateCheckJob extends w9.i_2 implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AppUpdateCheckJob) i((CoroutineScope) obj, (Continuation<Object>) obj2)).l(t_2.a);
+        return ((AppUpdateCheckJob) i((CoroutineScope) obj, (Continuation<Object>) obj2)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -56,6 +56,6 @@ public final class AppUpdateCheckJob extends w9.i_2 implements n_2 {
         if (iIntValue != -1) {
             appUpdateInfo.addOnSuccessListener(new SuccessForwarder(1, new UpdateRequest(viewModel, 2024092701, iIntValue, 2)));
         }
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

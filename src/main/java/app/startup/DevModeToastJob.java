@@ -5,7 +5,7 @@ import kotlin.ResultKt;
 import android.widget.Toast;
 import com.tordedex.installer.app.activity.MainActivity;
 import da.n_2;
-import core.t_2;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
@@ -26,7 +26,7 @@ public final class DevModeToastJob extends w9.i_2 implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DevModeToastJob) i((CoroutineScope) obj, (Continuation<Object>) obj2)).l(t_2.a);
+        return ((DevModeToastJob) i((CoroutineScope) obj, (Continuation<Object>) obj2)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class DevModeToastJob extends w9.i_2 implements n_2 {
             // run shows at most one toast.
             Toast.makeText(this.activity, "Dev mode enabled", 1).show();
         }
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

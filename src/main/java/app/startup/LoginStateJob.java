@@ -9,7 +9,7 @@ import app.navigation.WorkOrdersRoute;
 import app.routing.NavOptionsLambda;
 import da.n_2;
 import k4.y_2;
-import core.t_2;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
@@ -30,7 +30,7 @@ public final class LoginStateJob extends w9.i_2 implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoginStateJob) i((CoroutineScope) obj, (Continuation<Object>) obj2)).l(t_2.a);
+        return ((LoginStateJob) i((CoroutineScope) obj, (Continuation<Object>) obj2)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -55,6 +55,6 @@ public final class LoginStateJob extends w9.i_2 implements n_2 {
                 k4.m_2.k(navController, route, f5.a_2.v0(new NavOptionsLambda(21, navController)), 4);
             }
         }
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

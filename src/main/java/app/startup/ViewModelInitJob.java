@@ -7,7 +7,7 @@ import app.di.PFAppState;
 import com.tordedex.installer.app.activity.ActivityViewModel;
 import com.tordedex.installer.network.api.models.OdometerUnit;
 import da.n_2;
-import core.t_2;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import sc.m1_2;
 import sc.t1_2;
@@ -37,7 +37,7 @@ public final class ViewModelInitJob extends w9.i_2 implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ViewModelInitJob) i((CoroutineScope) obj, (Continuation<Object>) obj2)).l(t_2.a);
+        return ((ViewModelInitJob) i((CoroutineScope) obj, (Continuation<Object>) obj2)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -63,6 +63,6 @@ public final class ViewModelInitJob extends w9.i_2 implements n_2 {
         // This is assigned last, so globalAppState stays null until this job completes.
         // AppUpdateCheckJob ends in a throw if it reads it earlier.
         activityViewModel.globalAppState = new i0_2(of);
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

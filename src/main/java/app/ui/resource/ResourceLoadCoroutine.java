@@ -3,7 +3,7 @@ package app.ui.resource;
 import com.tordedex.installer.ui.features.workorder.setup.resource.ResourceViewModel;
 
 import da.n_2;
-import core.t_2;
+import kotlin.Unit;
 import app.credentials.c_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -29,7 +29,7 @@ public final class ResourceLoadCoroutine extends i_2 implements n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ResourceLoadCoroutine coroutine = (ResourceLoadCoroutine) i((CoroutineScope) obj, (Continuation<Object>) obj2);
-        Object unit = t_2.a;
+        Object unit = Unit.INSTANCE;
         coroutine.l(unit);
         return unit;
     }
@@ -38,6 +38,6 @@ public final class ResourceLoadCoroutine extends i_2 implements n_2 {
     public final Object l(Object obj) {
         c_2.p1(obj);
         this.viewModel.loadResource();
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }
