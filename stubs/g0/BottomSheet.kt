@@ -90,14 +90,14 @@ class l5_2(@JvmField val a: Any?, @JvmField val b: Any?) : m1.a_2
 /** The no-content defaults of the scaffold: a drag handle, a snackbar host and a top bar that show nothing. */
 object u1_2 {
     @JvmField val a: da.n_2 = da.n_2 { _, _ -> Unit }
-    @JvmField val b: da.o_2 = da.o_2 { _, _, _ -> Unit }
+    @JvmField val b: (Any?, Any?, Any?) -> Any? = { _, _, _ -> Unit }
     @JvmField val c: da.n_2 = da.n_2 { _, _ -> Unit }
 }
 
 /** Body content (kind 0: the body shown with its padding) or the sheet's anchors (any other kind). */
 class m0_2(private val a: Any?, private val b: Any?, private val kind: Int) : da.n_2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        if (kind == 0) (a as da.o_2).p(PaddingValues(), p1, 0)
+        if (kind == 0) (a as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(PaddingValues(), p1, 0)
         return Unit
     }
 }
@@ -107,7 +107,7 @@ class n0_2(vararg args: Any?) : da.n_2 {
     private val content = args.last()
     override fun invoke(p1: Any?, p2: Any?): Any? {
         emit(p1 as Composer, "sheet", null) { }.let { node ->
-            (p1 as androidx.compose.runtime.ComposerImpl).within(node) { (content as da.o_2).p(ColumnScopeInstance, p1, 0) }
+            (p1 as androidx.compose.runtime.ComposerImpl).within(node) { (content as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(ColumnScopeInstance, p1, 0) }
         }
         return Unit
     }

@@ -23,7 +23,7 @@ object n_2 {
 /** The snackbar host slot of a bottom-sheet scaffold: shows the host's content, if any. */
 class s_2(private val host: Any?, private val kind: Int, private val state: Any?) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        (host as? da.o_2)?.p(state, p1, 0)
+        (host as? kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>)?.invoke(state, p1, 0)
         return Unit
     }
 }

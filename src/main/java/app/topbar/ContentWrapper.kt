@@ -3,7 +3,7 @@ package app.topbar
 import kotlin.jvm.internal.Lambda
 
 class ContentWrapper(
-    val body: da.o_2,
+    val body: kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>,
     val variant: Int
 ) : Lambda<Any>(2), da.n_2 {
     fun renderContent(
@@ -12,7 +12,7 @@ class ContentWrapper(
     ) {
         if ((changed and 11) != 2 || !(composer as androidx.compose.runtime.ComposerImpl).A()) {
             // The body always gets 0 as its changed flags.
-            body.p(androidx.compose.foundation.layout.b_2.a, composer, 0)
+            body.invoke(androidx.compose.foundation.layout.b_2.a, composer, 0)
 
             return
         }

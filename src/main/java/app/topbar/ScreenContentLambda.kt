@@ -70,7 +70,7 @@ class ScreenContentLambda(
                 val paddedModifier = Modifier.fillMaxSize().padding(contentPadding)
                 val onRefresh = firstArg as () -> Unit
                 val isRefreshing = secondArg as Boolean?
-                val content = thirdArg as da.o_2
+                val content = thirdArg as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>
                 // Top-start alignment without propagating minimum constraints, so the refreshable
                 // content is not forced up to the box's minimum size.
                 val boxMeasurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)

@@ -17,9 +17,9 @@ class TextFieldLayout(
     val onFocusChange: da.a_2?,
     val enabled: Boolean?,
     val onDone: da.a_2?,
-    val leadingIcon: da.o_2?,
+    val leadingIcon: ((Any?, Any?, Any?) -> Any?)?,
     val suffix: da.n_2?,
-    val prefix: da.o_2?,
+    val prefix: ((Any?, Any?, Any?) -> Any?)?,
     val maxLines: Int,
     val minLines: Int,
     val flags: Int

@@ -21,7 +21,7 @@ class TextFieldScaffold(
     val contentColor: Long,
     val onClick: da.a_2,
     val shape: PaddingValues,
-    val placeholder: da.o_2
+    val placeholder: (Any?, Any?, Any?) -> Any?
 ) : Lambda<Any>(2), da.n_2 {
     val colors: b8_2 = colors
 

@@ -579,7 +579,7 @@ object UiUtils {
 
     @JvmStatic
     fun layoutBottomSheetContainer(
-        sheetContent: da.o_2,
+        sheetContent: (Any?, Any?, Any?) -> Any?,
         modifier: androidx.compose.ui.Modifier?,
         sheetState: c1_2?,
         peekHeight: Float,
@@ -592,10 +592,10 @@ object UiUtils {
         dragHandle: n_2?,
         sheetSwipeEnabled: Boolean,
         topBar: n_2?,
-        snackbarHost: da.o_2?,
+        snackbarHost: ((Any?, Any?, Any?) -> Any?)?,
         scaffoldContainerColor: Long,
         scaffoldContentColor: Long,
-        content: da.o_2,
+        content: (Any?, Any?, Any?) -> Any?,
         composable: Composer,
         changed: Int,
         changed1: Int,
@@ -962,7 +962,7 @@ object UiUtils {
         tonalElevation: Float,
         shadowElevation: Float,
         dragHandle: n_2?,
-        content: da.o_2,
+        content: (Any?, Any?, Any?) -> Any?,
         composable: Composer,
         changed: Int,
         changed1: Int

@@ -22,15 +22,13 @@ class DeviceComposeLambda(
     val receiver: Any?,
     val caseIndex: Int,
     val argument: Any?
-) : Lambda<Any?>(3), da.o_2 {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = p(p1, p2, p3)
-
+) : Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
     /**
      * Dispatches on caseIndex. Cases 0, 2 and 3 return the modifier built by renderContent; every
      * other case returns unit. p3 is cast to Number in every branch, so a non-numeric p3 throws
      * even where its value is ignored.
      */
-    override fun p(
+    override fun invoke(
         p1: Any?,
         p2: Any?,
         p3: Any?
@@ -105,7 +103,7 @@ class DeviceComposeLambda(
                 // receiver is the text being styled; argument resolves the typeface from the font
                 // fields below.
                 val context = receiver as Spannable
-                val finalTypeface = argument as da.p_2
+                val finalTypeface = argument as kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>
 
                 val familyName = fontInfo.f
                 // Missing fields fall back: weight to FontWeight.o, style to 0, synthesis to 1.
@@ -120,7 +118,7 @@ class DeviceComposeLambda(
                 )
 
                 val typeface = finalTypeface
-                    .m(
+                    .invoke(
                         familyName,
                         fontWeight,
                         fontStyle,
@@ -163,7 +161,7 @@ class DeviceComposeLambda(
                     "actions_row"
                 )
 
-                val content = argument as da.o_2
+                val content = argument as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>
                 val measurePolicy = q.u0_2.a(
                     q.j_2.a,
                     v0.b_2.s,
@@ -208,7 +206,7 @@ class DeviceComposeLambda(
 
                 // content runs between Z() and r(true), so whatever it emits lands inside this
                 // node.
-                content.p(q.y0_2.a, composer, 6)
+                content.invoke(q.y0_2.a, composer, 6)
 
                 composer2.r(true)
 
@@ -423,7 +421,7 @@ class DeviceComposeLambda(
     }
 
     /**
-     * Cases 6, 7 and 8 match the p() cases of the same number, and else covers the rest; every
+     * Cases 6, 7 and 8 match the invoke() cases of the same number, and else covers the rest; every
      * branch starts with the same skip check on flags.
      */
     fun renderLayout(

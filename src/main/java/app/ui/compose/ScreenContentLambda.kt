@@ -30,7 +30,7 @@ import app.setup.b2_2
 import app.setup.o1_2
 
 /**
- * Five untyped slots whose meaning depends on index. p casts them to the types that index expects,
+ * Five untyped slots whose meaning depends on index. invoke casts them to the types that index expects,
  * so a mismatched slot fails with ClassCastException at the cast. Indices 5 and above all go to
  * renderContent.
  */
@@ -40,7 +40,7 @@ class ScreenContentLambda(
     @JvmField val extra: Any?,
     @JvmField val handler: Any?,
     @JvmField val index: Int
-) : kotlin.jvm.internal.Lambda<Any?>(3), da.o_2 {
+) : kotlin.jvm.internal.Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
 
     // Index 5 draws the forgot-password form, any other index the test result actions.
     fun renderContent(receiver: androidx.compose.foundation.layout.BoxScope, composer: androidx.compose.runtime.Composer, flags: Int) {
@@ -384,7 +384,7 @@ class ScreenContentLambda(
                 holder = androidx.compose.animation.AnimatedContentScope
                 impl.f0(holder)
             }
-            (handler as da.p_2).m(holder as androidx.compose.animation.AnimatedContentScope, action, impl, 0)
+            (handler as kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>).invoke(holder as androidx.compose.animation.AnimatedContentScope, action, impl, 0)
             return unit
         }
         1 -> {
@@ -626,7 +626,7 @@ class ScreenContentLambda(
             val refreshing = state as Boolean?
             val refreshState = action as b8_2
             val onRefresh = extra as da.a_2
-            val content = handler as da.o_2
+            val content = handler as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>
             val boxPolicy = q.n_2.e(topStart, false)
             val impl = composer as androidx.compose.runtime.ComposerImpl
             val hash = impl.P

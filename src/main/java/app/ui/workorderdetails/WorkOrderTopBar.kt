@@ -24,7 +24,7 @@ import com.tordedex.installer.R
  * (once loaded) and the open-PDF text (none without [onOpenDocument]), over the pull-to-refresh box
  * that holds [content].
  */
-fun WorkOrderHeader(title: String?, isLoading: Boolean, scrollState: ScrollState, onRefresh: () -> Any?, onBack: () -> Any?, onOpenDocument: (() -> Any?)?, content: da.o_2, composer: Composer, changed: Int, defaults: Int) {
+fun WorkOrderHeader(title: String?, isLoading: Boolean, scrollState: ScrollState, onRefresh: () -> Any?, onBack: () -> Any?, onOpenDocument: (() -> Any?)?, content: (Any?, Any?, Any?) -> Any?, composer: Composer, changed: Int, defaults: Int) {
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(16.dp)) {
             Icon(painterResource(R.drawable.ic_arrow_down), "Back", Modifier.clickable { onBack() })
