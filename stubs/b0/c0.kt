@@ -9,7 +9,7 @@ import composehost.defaulted
 object c0 {
     @JvmStatic
     fun a(
-        onClick: da.a_2, modifier: Modifier?, enabled: Boolean, elevation: Any?, shape: Any?, border: Any?, colors: Any?,
+        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, elevation: Any?, shape: Any?, border: Any?, colors: Any?,
         interactionSource: Any?, content: Any, composer: Composer, changed: Int, defaults: Int,
     ) = androidx.compose.material3.button(composer, { onClick.invoke() }, modifier, enabled || defaulted(defaults, 2), content)
 }

@@ -122,7 +122,7 @@ class q0_2(private val modifier: Any?, private val container: Long, private val 
 }
 
 /** The sheet's offset, read by the scaffold's layout. */
-class o0_2(private val state: Any?, private val kind: Int) : da.a_2 {
+class o0_2(private val state: Any?, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = 0f
 }
 

@@ -3,7 +3,7 @@
 package g0
 
 class r6_2(
-    private val alpha: l.d_2, private val visible: Boolean, private val spec: Any?, private val onDismiss: da.a_2,
+    private val alpha: l.d_2, private val visible: Boolean, private val spec: Any?, private val onDismiss: () -> Any?,
     private val continuation: Any?,
 ) : da.n_2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {

@@ -16,7 +16,7 @@ object f_2 {
     /** The pull-to-refresh box: the "Refresh" node runs onRefresh ("Refreshing" and off while under way), then the content. */
     @JvmStatic
     fun c(
-        modifier: Modifier?, onRefresh: da.a_2, isRefreshing: Boolean, atTop: Boolean, state: Any?, indicatorPadding: Any?,
+        modifier: Modifier?, onRefresh: () -> Any?, isRefreshing: Boolean, atTop: Boolean, state: Any?, indicatorPadding: Any?,
         content: Any, composer: Composer, changed: Int, defaults: Int,
     ) {
         val box = composehost.emit(composer, "box", modifier)

@@ -2,6 +2,6 @@
 // state (b); the stand-in shows no tooltip, so there is nothing to dismiss.
 package m
 
-class t0_2(private val scope: Any?, private val kind: Int, private val state: Any?) : da.a_2 {
+class t0_2(private val scope: Any?, private val kind: Int, private val state: Any?) : () -> Any? {
     override fun invoke(): Any? = Unit
 }

@@ -22,7 +22,7 @@ object c_2 {
 
     /** snapshotFlow(block): the stand-in has no snapshots, so the flow gives block's value once. */
     @JvmStatic
-    fun U(block: da.a_2): vc.g_2 {
+    fun U(block: () -> Any?): vc.g_2 {
         val emitOnce: suspend (kotlinx.coroutines.flow.FlowCollector<Any?>) -> Unit = { it.emit(block.invoke()) }
         return vc.g_2(emitOnce)
     }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 
 /** The finish button's click, remembered once per callback: runs [onDone]. */
 class FinishActionLambda(
-    val onDone: da.a_2,
+    val onDone: () -> Any?,
     val kind: Int
 ) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? = onDone.invoke()

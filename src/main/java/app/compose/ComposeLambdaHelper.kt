@@ -42,15 +42,15 @@ object ComposeLambdaHelper {
 
     /** The click action remembered for [onClick] (a button of kind [kind]): it runs [onClick]. */
     @JvmStatic
-    fun rememberClickAction(onClick: da.a_2, kind: Int, impl: ComposerImpl): da.a_2 {
-        val action = da.a_2 { onClick.invoke() }
+    fun rememberClickAction(onClick: () -> Any?, kind: Int, impl: ComposerImpl): () -> Any? {
+        val action = { onClick.invoke() }
         impl.updateRememberedValue(action)
         return action
     }
 
     /** The finish action remembered for [onFinish]: it runs [onFinish]. */
     @JvmStatic
-    fun rememberFinishAction(onFinish: da.a_2, kind: Int, impl: ComposerImpl): da.a_2 = rememberClickAction(onFinish, kind, impl)
+    fun rememberFinishAction(onFinish: () -> Any?, kind: Int, impl: ComposerImpl): () -> Any? = rememberClickAction(onFinish, kind, impl)
 
     /** Calls a node's [content] with its [changed] flags, then ends the node. */
     @JvmStatic

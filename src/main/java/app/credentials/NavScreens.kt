@@ -144,7 +144,7 @@ object NavScreens {
                     state,
                     da.k_2 { onEmailChange(it!!) },
                     da.k_2 { onRegionChange(it!!) },
-                    da.a_2 { scope.launch { vm.sendResetCode(onNavigate) } },
+                    { scope.launch { vm.sendResetCode(onNavigate) } },
                     5,
                 ).invoke(this, composer, 0)
             }

@@ -75,7 +75,7 @@ class o3_2(private val context: kotlin.coroutines.CoroutineContext, private val 
 }
 
 /** A flow builder's block: emits [block]'s value to the collector. */
-class p3_2(private val block: da.a_2, private val unused: Any?) : da.n_2 {
+class p3_2(private val block: () -> Any?, private val unused: Any?) : da.n_2 {
     override fun invoke(collector: Any?, continuation: Any?): Any? = runSuspend(continuation) {
         @Suppress("UNCHECKED_CAST")
         (collector as kotlinx.coroutines.flow.FlowCollector<Any?>).emit(block.invoke())

@@ -19,7 +19,7 @@ class TextFieldScaffold(
     val leadingIcon: TextStyle,
     val trailingIcon: TextStyle,
     val contentColor: Long,
-    val onClick: da.a_2,
+    val onClick: () -> Any?,
     val shape: PaddingValues,
     val placeholder: (Any?, Any?, Any?) -> Any?
 ) : Lambda<Any>(2), da.n_2 {

@@ -474,7 +474,7 @@ object UiUtils {
     }
 
     @JvmStatic
-    fun buildFlow(block: da.a_2): vc.g_2  {
+    fun buildFlow(block: () -> Any?): vc.g_2  {
         return vc.g_2(p3_2(block, null))
     }
 
@@ -828,7 +828,7 @@ object UiUtils {
                 bodyContent,
                 sheetPanel,
                 snackbarContent,
-                sheetOffset as da.a_2,
+                sheetOffset as () -> Any?,
                 bottomSheetState,
                 finalScaffoldContainerColor,
                 finalScaffoldContentColor,
@@ -850,7 +850,7 @@ object UiUtils {
         body: n_2,
         sheet: n_2,
         snackbarHost: n_2,
-        sheetOffset: da.a_2,
+        sheetOffset: () -> Any?,
         sheetState: q5_2,
         containerColor: Long,
         contentColor: Long,
@@ -1387,13 +1387,13 @@ object UiUtils {
     }
 
     @JvmStatic
-    fun createDerivedState(block: da.a_2): j0.n0_2 {
+    fun createDerivedState(block: () -> Any?): j0.n0_2 {
         i3_2.a
         return j0.n0_2(null, block)
     }
 
     @JvmStatic
-    fun createDerivedStateWithPolicy(policy: SnapshotMutationPolicy<Any?>, block: da.a_2): j0.n0_2 {
+    fun createDerivedStateWithPolicy(policy: SnapshotMutationPolicy<Any?>, block: () -> Any?): j0.n0_2 {
         i3_2.a
         return j0.n0_2(policy, block)
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 class BooleanStateLambda(
     val holder: ScrollableStateHolder,
     val caseIndex: Int
-) : Lambda<Any?>(0), da.a_2 {
+) : Lambda<Any?>(0), () -> Any? {
 
     override fun invoke(): Any? {
         return evaluate()

@@ -358,7 +358,7 @@ class DeviceComposeLambda(
                 val composer = p2 as androidx.compose.runtime.ComposerImpl
                 composer.V(759876635)
 
-                val source = receiver as da.a_2
+                val source = receiver as () -> Any?
 
                 // derivedValue and holder are each created once; the holder's start value is read
                 // from state only on that first pass.
@@ -411,7 +411,7 @@ class DeviceComposeLambda(
                     composer.f0(provider)
                 }
 
-                val result = layerBuilderField.invoke(provider as da.a_2) as androidx.compose.ui.Modifier
+                val result = layerBuilderField.invoke(provider as () -> Any?) as androidx.compose.ui.Modifier
 
                 composer.r(false)
 
@@ -478,7 +478,7 @@ class DeviceComposeLambda(
                 )
 
                 b0.c0.a(
-                    argument as da.a_2,
+                    argument as () -> Any?,
                     modifier,
                     false,
                     null,
@@ -600,7 +600,7 @@ class DeviceComposeLambda(
                 val columnModifier = androidx.compose.foundation.layout.a_2.q(base, 32f, 0f, 2)
                     .i(androidx.compose.foundation.layout.d_2.b)
                 val model = receiver as CyneVexUiState
-                val onDone = argument as da.a_2
+                val onDone = argument as () -> Any?
                 val vertical = q.j_2.c
                 val horizontal = v0.b_2.v
                 val measurePolicy = q.u_2.a(vertical, horizontal, p2, 0)

@@ -69,7 +69,7 @@ class ScreenContentLambda(
             val uiState = state as ForgotPasswordUiState
             val onEmailChange = action as da.k_2
             val onServerRegionChange = extra as da.k_2
-            val onSendCode = handler as da.a_2
+            val onSendCode = handler as () -> Any?
             val outerPolicy = q.u_2.a(arrangement, horizontalAlignment, composer, 6)
             val impl = composer as androidx.compose.runtime.ComposerImpl
             val outerHash = impl.P
@@ -194,9 +194,9 @@ class ScreenContentLambda(
             val columnModifier = androidx.compose.foundation.layout.a_2.s(modifier, spacing, 0f, spacing, 100f, 2)
                 .i(androidx.compose.foundation.layout.d_2.b)
             val formState = state as FormState
-            val onRetest = action as da.a_2
-            val onSave = extra as da.a_2
-            val onRetry = handler as da.a_2
+            val onRetest = action as () -> Any?
+            val onSave = extra as () -> Any?
+            val onRetry = handler as () -> Any?
             val top = q.j_2.c
             val outerPolicy = q.u_2.a(top, horizontalAlignment, composer, 0)
             val impl = composer as androidx.compose.runtime.ComposerImpl
@@ -272,7 +272,7 @@ class ScreenContentLambda(
                 val rememberedRetest = impl.K()
                 // The click wrapper is rebuilt only when onRetest changes. The number passed (27,
                 // 28, 29 below) differs per button and must stay paired with its callback.
-                val retestClick = (if (retestChanged || rememberedRetest === empty) AppHelpers.rememberClickAction(onRetest, 27, impl) else rememberedRetest) as da.a_2
+                val retestClick = (if (retestChanged || rememberedRetest === empty) AppHelpers.rememberClickAction(onRetest, 27, impl) else rememberedRetest) as () -> Any?
                 impl.r(false)
                 FormControls.SecondaryButton(retestModifier, retestText, 0L, null, false, false, null, retestClick, composer, 6, 124)
                 impl.r(false)
@@ -286,7 +286,7 @@ class ScreenContentLambda(
                 impl.W(160548296)
                 val saveChanged = impl.i(onSave)
                 val rememberedSave = impl.K()
-                val saveClick = (if (saveChanged || rememberedSave === empty) AppHelpers.rememberClickAction(onSave, 28, impl) else rememberedSave) as da.a_2
+                val saveClick = (if (saveChanged || rememberedSave === empty) AppHelpers.rememberClickAction(onSave, 28, impl) else rememberedSave) as () -> Any?
                 impl.r(false)
                 // Only the loading state comes from formState. The enabled argument is passed as
                 // false here and in the Completed branch.
@@ -296,7 +296,7 @@ class ScreenContentLambda(
                 impl.W(160548652)
                 val retryChanged = impl.i(onRetry)
                 val rememberedRetry = impl.K()
-                val retryClick = (if (retryChanged || rememberedRetry === empty) AppHelpers.rememberClickAction(onRetry, 29, impl) else rememberedRetry) as da.a_2
+                val retryClick = (if (retryChanged || rememberedRetry === empty) AppHelpers.rememberClickAction(onRetry, 29, impl) else rememberedRetry) as () -> Any?
                 impl.r(false)
                 FormControls.SecondaryButton(retryModifier, retryText, 0L, null, false, false, null, retryClick, composer, 6, 124)
                 impl.r(false)
@@ -314,7 +314,7 @@ class ScreenContentLambda(
                     val rememberedSave = impl.K()
                     // This branch wraps onSave with rememberFinishAction, not the
                     // rememberClickAction used in the finishVisible branch.
-                    val saveClick = (if (saveChanged || rememberedSave === empty) AppHelpers.rememberFinishAction(onSave, 0, impl) else rememberedSave) as da.a_2
+                    val saveClick = (if (saveChanged || rememberedSave === empty) AppHelpers.rememberFinishAction(onSave, 0, impl) else rememberedSave) as () -> Any?
                     impl.r(false)
                     AppComponents.PrimaryButton(finishModifier, saveText, null, 0L, 0L, null, 0L, 0L, 0L, 0.0f, 0.0f, 0.0f, 0.0f, false, false, saving, null, saveClick, composer, 6, 0, 98300)
                     impl.r(false)
@@ -544,7 +544,7 @@ class ScreenContentLambda(
                 dismiss = m.t0_2(null, 6, tooltipState)
                 impl.f0(dismiss)
             }
-            val onDismiss = dismiss as da.a_2
+            val onDismiss = dismiss as () -> Any?
             var alphaHolder = impl.K()
             if (alphaHolder === empty) {
                 // The initial value is stored once, so a later change of isVisible would animate
@@ -625,7 +625,7 @@ class ScreenContentLambda(
             val contentModifier = androidx.compose.foundation.layout.a_2.n(modifier, paddingValues)
             val refreshing = state as Boolean?
             val refreshState = action as b8_2
-            val onRefresh = extra as da.a_2
+            val onRefresh = extra as () -> Any?
             val content = handler as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>
             val boxPolicy = q.n_2.e(topStart, false)
             val impl = composer as androidx.compose.runtime.ComposerImpl

@@ -41,7 +41,7 @@ object FormControls {
     @JvmStatic
     fun SecondaryButton(
         modifier: Modifier?, text: String, textColor: Long, textStyle: Any?, enabled: Boolean, uppercase: Boolean,
-        testTag: String?, onClick: da.a_2, composer: Composer, changed: Int, defaults: Int,
+        testTag: String?, onClick: () -> Any?, composer: Composer, changed: Int, defaults: Int,
     ) = withComposer(composer) {
         SecondaryButton(modifier = modifier ?: Modifier, text = text, enabled = enabled || defaulted(defaults, 4), onClick = { onClick.invoke() })
     }

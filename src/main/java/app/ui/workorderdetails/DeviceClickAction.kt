@@ -9,7 +9,7 @@ class DeviceClickAction(
     private val onSelect: (Any?) -> Any?,
     private val selectedDevice: Device,
     private val kind: Int, // 0 = status badge, 1 = list item
-) : da.a_2 {
+) : () -> Any? {
 
     override fun invoke(): Any? {
         onSelect(selectedDevice)
