@@ -12,7 +12,7 @@ class f0_2(@JvmField val dispatcher: OnBackPressedDispatcher) {
     fun b(callback: OnBackPressedCallback) = dispatcher.addCallback(callback)
 }
 
-class g0_2(private val onBack: da.k_2, enabled: Boolean) : OnBackPressedCallback(enabled) {
+class g0_2(private val onBack: (Any?) -> Any?, enabled: Boolean) : OnBackPressedCallback(enabled) {
     override fun handleOnBackPressed() {
         onBack.invoke(this)
     }

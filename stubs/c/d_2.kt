@@ -4,6 +4,6 @@ package c
 class d_2(
     private val state: Any?, private val offsetMapping: Any?, private val value: Any?, private val manager: Any?,
     private val color: Any?, private val kind: Int,
-) : da.k_2 {
+) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = Unit
 }

@@ -2,6 +2,6 @@
 // stand-in tracks no shared elements, so the effect does nothing.
 package c
 
-class g_2(private val state: Any?, private val key: Any?, private val scope: Any?, private val kind: Int) : da.k_2 {
+class g_2(private val state: Any?, private val key: Any?, private val scope: Any?, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = Unit
 }

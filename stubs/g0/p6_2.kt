@@ -2,6 +2,6 @@
 // semantics.
 package g0
 
-class p6_2(private val kind: Int) : da.k_2 {
+class p6_2(private val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = Unit
 }

@@ -2,6 +2,6 @@
 // deltas, and one that comes is not consumed.
 package i
 
-class g0_2(private val kind: Int, private val state: Any?) : da.k_2 {
+class g0_2(private val kind: Int, private val state: Any?) : (Any?) -> Any? {
     override fun invoke(delta: Any?): Any? = 0f
 }

@@ -10,12 +10,12 @@ object n_2 {
 object u_2 {
     /** DisposableEffect(key1, effect). */
     @JvmStatic
-    fun a(key1: Any?, effect: da.k_2, composer: androidx.compose.runtime.Composer) =
+    fun a(key1: Any?, effect: (Any?) -> Any?, composer: androidx.compose.runtime.Composer) =
         androidx.compose.runtime.withComposer(composer) { androidx.compose.runtime.rememberAt(effect, arrayOf(key1)) { Disposable(effect) } }
 
     /** DisposableEffect(keys, effect). */
     @JvmStatic
-    fun d(keys: Array<out Any?>, effect: da.k_2, composer: androidx.compose.runtime.Composer) =
+    fun d(keys: Array<out Any?>, effect: (Any?) -> Any?, composer: androidx.compose.runtime.Composer) =
         androidx.compose.runtime.withComposer(composer) { androidx.compose.runtime.rememberAt(effect, keys) { Disposable(effect) } }
 
     /** LaunchedEffect(key1, block). */
@@ -40,7 +40,7 @@ object u_2 {
     }
 
     /** A compiled DisposableEffect's effect: called with the effect scope, it gives the result that is disposed. */
-    class Disposable(private val effect: da.k_2) : androidx.compose.runtime.RememberObserver {
+    class Disposable(private val effect: (Any?) -> Any?) : androidx.compose.runtime.RememberObserver {
         private var result: Any? = null
         override fun onRemembered() { result = effect.invoke(androidx.compose.runtime.DisposableEffectScope()) }
         override fun onForgotten() { (result as? androidx.compose.runtime.DisposableEffectResult)?.dispose(); result = null }

@@ -15,7 +15,7 @@ interface f2_2 {
 }
 
 /** DefaultScrollableState(onDelta): a delta goes to onDelta, which gives what it consumed. */
-class w_2(private val onDelta: da.k_2) {
+class w_2(private val onDelta: (Any?) -> Any?) {
     private var scrolling = false
 
     fun b(value: Float): Float = (onDelta.invoke(value) as Number).toFloat()

@@ -5,5 +5,5 @@ import androidx.compose.ui.Modifier
 
 object l_2 {
     @JvmStatic
-    fun a(modifier: Modifier, mergeDescendants: Boolean, properties: da.k_2): Modifier = modifier
+    fun a(modifier: Modifier, mergeDescendants: Boolean, properties: (Any?) -> Any?): Modifier = modifier
 }

@@ -142,8 +142,8 @@ object NavScreens {
             Box {
                 ScreenContentLambda(
                     state,
-                    da.k_2 { onEmailChange(it!!) },
-                    da.k_2 { onRegionChange(it!!) },
+                    { email: Any? -> onEmailChange(email!!) },
+                    { region: Any? -> onRegionChange(region!!) },
                     { scope.launch { vm.sendResetCode(onNavigate) } },
                     5,
                 ).invoke(this, composer, 0)

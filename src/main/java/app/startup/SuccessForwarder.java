@@ -1,14 +1,16 @@
 package app.startup;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Passes each success result straight to callback; every kind value, including unknown ones, goes
  * down the same path.
  */
 public final class SuccessForwarder implements z5.e_2 {
     public final int kind;
-    public final da.k_2 callback;
+    public final Function1<Object, Object> callback;
 
-    public SuccessForwarder(int i, da.k_2 oneArgFunction) {
+    public SuccessForwarder(int i, Function1<Object, Object> oneArgFunction) {
         this.kind = i;
         this.callback = oneArgFunction;
     }

@@ -15,7 +15,7 @@ class UpdateRequest(
     private val from: Int,
     private val to: Int,
     @Suppress("unused") private val kind: Int,
-) : da.k_2 {
+) : (Any?) -> Any? {
     override fun invoke(info: Any?): Any? {
         viewModel.viewModelScope.launch {
             updateFlagCoroutine(info as AppUpdateInfo, from, to, viewModel)

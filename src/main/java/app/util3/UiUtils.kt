@@ -27,7 +27,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import b0.a0_2
 import b2.s_2
 import androidx.compose.ui.graphics.Shape
-import da.k_2
 import da.n_2
 import androidx.compose.ui.text.font.FontWeight
 import g0.b1_2
@@ -78,7 +77,6 @@ import sc.c0
 import app.compose.lambdas.y1_2
 import vc.y0_2
 import app.setup.j1_2
-import x1.l_2
 import y1.h_2
 import y1.r_2
 
@@ -191,7 +189,7 @@ object UiUtils {
     }
 
     @JvmStatic
-    fun forEachSegmentInRange(segments: ArrayList<p_2>, range: Long, action: k_2) {
+    fun forEachSegmentInRange(segments: ArrayList<p_2>, range: Long, action: (Any?) -> Any?) {
         // Starts at the segment holding i0_2.e(range) and stops at the first segment whose b
         // reaches i0_2.d(range).
         val index = searchSegmentIndexByCharOffset(i0_2.e(range), segments)
@@ -481,7 +479,7 @@ object UiUtils {
     @JvmStatic
     fun dispatchOffsetMotionEvent(event: n1.k_2,
         offset: Long,
-        transform: k_2,
+        transform: (Any?) -> Any?,
         allowCancel: Boolean
     ) {
         val pointerEvent = event.b
@@ -540,7 +538,7 @@ object UiUtils {
     }
 
     @JvmStatic
-    fun traverseSemanticsNodes(node: y1.o_2, level: Int, action: l_2) {
+    fun traverseSemanticsNodes(node: y1.o_2, level: Int, action: (Any?) -> Any?) {
         val stack = l0.e_2(arrayOfNulls<y1.o_2>(16))
         var children = node.g(false, false, false)
         outer@ while (true) {
@@ -1158,7 +1156,7 @@ object UiUtils {
     }
 
     @JvmStatic
-    fun addBackCallback(f0: b.f0_2, owner: androidx.lifecycle.w_2?, onBack: k_2) {
+    fun addBackCallback(f0: b.f0_2, owner: androidx.lifecycle.w_2?, onBack: (Any?) -> Any?) {
         val callback = b.g0_2(onBack, true)
 
         if (owner != null) {

@@ -10,5 +10,5 @@ object a_2 {
 
     /** Modifier.drawWithContent(onDraw); nothing is drawn. */
     @JvmStatic
-    fun f(modifier: Modifier, onDraw: da.k_2): Modifier = modifier
+    fun f(modifier: Modifier, onDraw: (Any?) -> Any?): Modifier = modifier
 }

@@ -69,7 +69,7 @@ class DeviceComposeLambda(
                 }
 
                 val listHolder = workFlag as n.j_2
-                val builder = receiver as da.k_2
+                val builder = receiver as (Any?) -> Any?
                 val properties = argument as n.c_2
 
                 // Cleared before builder refills it, so entries from the previous pass never
@@ -315,7 +315,7 @@ class DeviceComposeLambda(
 
                 val errorHolder = errorState as androidx.compose.runtime.MutableState<Any?>
 
-                val layoutState = x6.c_2.R(receiver as da.k_2, composer)
+                val layoutState = x6.c_2.R(receiver as (Any?) -> Any?, composer)
 
                 val pageHost = argument as p.m_2
 
@@ -329,7 +329,7 @@ class DeviceComposeLambda(
                     composer.f0(captureHandler)
                 }
 
-                j0.u_2.a(pageHost, captureHandler as da.k_2, composer)
+                j0.u_2.a(pageHost, captureHandler as (Any?) -> Any?, composer)
 
                 val base = v0.o_2.b
                 // `or` evaluates all three checks on every pass, unlike ||, which would stop at
@@ -399,7 +399,7 @@ class DeviceComposeLambda(
                 j0.u_2.e(unit, effect as da.n_2, composer)
 
                 val animationState = pageData.c
-                val layerBuilderField = argument as da.k_2
+                val layerBuilderField = argument as (Any?) -> Any?
 
                 val stateChanged = composer.g(animationState)
                 var provider = composer.K()
@@ -526,7 +526,7 @@ class DeviceComposeLambda(
                         null,
                         null,
                         false,
-                        StageListContent(granted, model, setupStatus, argument as da.k_2),
+                        StageListContent(granted, model, setupStatus, argument as (Any?) -> Any?),
                         composer,
                         24576,
                         238

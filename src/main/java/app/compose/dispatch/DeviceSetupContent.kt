@@ -81,7 +81,7 @@ fun DeviceSetupContent(entry: NavBackStackEntry, onNavigate: (Any?, Any?) -> Uni
         Box(Modifier.fillMaxSize().pullRefresh(refreshState)) {
             // The compiled stage list (DeviceComposeLambda case 7): the stages show once loading has
             // finished and there is at least one.
-            val onTaskClick = remember(openTask) { da.k_2 { task -> openTask(task as DeviceSetupTask) } }
+            val onTaskClick = remember(openTask) { { task: Any? -> openTask(task as DeviceSetupTask) } }
             DeviceComposeLambda(state, 7, onTaskClick).invoke(this, currentComposer, 0)
             if (!state.isLoading && stages.isEmpty() && state.hasError) {
                 Text(stringResource(R.string.global_somethingWentWrong), Modifier.padding(16.dp).testTag("error_state_text"))

@@ -15,7 +15,7 @@ class StageListContent(
     val stages: List<*>,
     val state: DeviceSetupUiState,
     val setupStatus: DeviceSetupStatus2?,
-    val onTaskClick: da.k_2
+    val onTaskClick: (Any?) -> Any?
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         scope.items(stages) { stage -> StageCard(stage as DeviceSetupStage2, !state.isLoading) { task: DeviceSetupTask -> onTaskClick.invoke(task) } }

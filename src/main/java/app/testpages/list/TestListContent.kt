@@ -6,7 +6,7 @@ import androidx.compose.ui.res.stringResource
 import app.testpages.FormState
 
 /** The test page's list: its status, the instruction and what was read for it, when there is one. */
-class TestListContent(private val kind: Int, private val state: FormState) : da.k_2 {
+class TestListContent(private val kind: Int, private val state: FormState) : (Any?) -> Any? {
     override fun invoke(scope: Any?): Any? {
         val status = state.status ?: return Unit
         (scope as LazyListScope).item(key = "status") {

@@ -67,8 +67,8 @@ class ScreenContentLambda(
             // and the send action. The order matters, because swapping two callbacks still
             // compiles and only fails when invoked.
             val uiState = state as ForgotPasswordUiState
-            val onEmailChange = action as da.k_2
-            val onServerRegionChange = extra as da.k_2
+            val onEmailChange = action as (Any?) -> Any?
+            val onServerRegionChange = extra as (Any?) -> Any?
             val onSendCode = handler as () -> Any?
             val outerPolicy = q.u_2.a(arrangement, horizontalAlignment, composer, 6)
             val impl = composer as androidx.compose.runtime.ComposerImpl
@@ -234,7 +234,7 @@ class ScreenContentLambda(
                 impl.f0(listContent)
             }
             impl.r(false)
-            f5.a_2.m(weightedModifier, null, null, false, null, null, null, false, listContent as da.k_2, composer, 0, 254)
+            f5.a_2.m(weightedModifier, null, null, false, null, null, null, false, listContent as (Any?) -> Any?, composer, 0, 254)
             val buttonPadding = 32f
             val buttonsModifier = androidx.compose.foundation.layout.a_2.r(modifier, buttonPadding, 42f, buttonPadding, spacing)
             val buttonsPolicy = q.u_2.a(top, horizontalAlignment, composer, 0)
@@ -374,7 +374,7 @@ class ScreenContentLambda(
                 effect = c.g_2(stateHolder, action, sharedScope, 1)
                 impl.f0(effect)
             }
-            j0.u_2.a(visibilityScope, effect as da.k_2, impl)
+            j0.u_2.a(visibilityScope, effect as (Any?) -> Any?, impl)
             val transitions = sharedScope.d
             transitions.l(action, (visibilityScope as k.g0_2).a)
             // Created once and never rebuilt, so the same holder is passed to handler for the life
@@ -434,7 +434,7 @@ class ScreenContentLambda(
                     disposable = l.a_2(prefetchState, itemContentFactory, layoutState, prefetchScheduler, 2)
                     impl.f0(disposable)
                 }
-                j0.u_2.d(keys, disposable as da.k_2, impl)
+                j0.u_2.d(keys, disposable as (Any?) -> Any?, impl)
             }
             impl.r(false)
             val layoutModifier = androidx.compose.foundation.lazy.layout.c_2.a(action as androidx.compose.ui.Modifier, prefetchState)
@@ -491,7 +491,7 @@ class ScreenContentLambda(
                             draw = c.d_2(magnifierState, offsetMapping, textValue, selectionManager, color, 1)
                             impl.f0(draw)
                         }
-                        modifier = androidx.compose.ui.draw.a_2.f(receiverModifier, draw as da.k_2)
+                        modifier = androidx.compose.ui.draw.a_2.f(receiverModifier, draw as (Any?) -> Any?)
                     }
                 }
             }
@@ -588,7 +588,7 @@ class ScreenContentLambda(
                 semantics = p6_2(0)
                 impl.f0(semantics)
             }
-            val semanticsModifier = y1.l_2.a(layerModifier, false, semantics as da.k_2)
+            val semanticsModifier = y1.l_2.a(layerModifier, false, semantics as (Any?) -> Any?)
             val boxPolicy = q.n_2.e(topStart, false)
             val hash = impl.P
             val locals = impl.n()

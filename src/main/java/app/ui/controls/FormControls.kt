@@ -23,7 +23,7 @@ object FormControls {
         errorColor: Long, backgroundColor: Long, cursorColor: Long, label: String?, error: String?, testTag: String?,
         placeholderTestTag: String?, errorTestTag: String?, placeholder: String?, leadingIcon: Any?, trailingIcon: Any?,
         maxLines: Int, cornerRadius: Float, borderWidth: Float, height: Float, readOnly: Boolean, isPassword: Boolean,
-        keyboardOptions: Any?, keyboardActions: Any?, onValueChange: da.k_2, composer: Composer, changed: Int, changed1: Int,
+        keyboardOptions: Any?, keyboardActions: Any?, onValueChange: (Any?) -> Any?, composer: Composer, changed: Int, changed1: Int,
         changed2: Int, defaults: Int,
     ) = withComposer(composer) {
         InputField(

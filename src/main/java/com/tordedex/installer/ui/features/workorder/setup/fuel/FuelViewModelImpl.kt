@@ -13,7 +13,6 @@ import com.tordedex.installer.network.api.models.FuelValidationResponse
 import com.tordedex.installer.network.api.models.ValidationResult
 import app.result.Success
 import app.ui.compose.ComposeLambda
-import da.k_2
 import dagger.hilt.android.qualifiers.ApplicationContext
 import device.DeviceSetupRepository
 import fuel.FuelSubmitStatus
@@ -50,7 +49,7 @@ class FuelViewModelImpl @Inject constructor(
      */
     var taskStatus: DeviceSetupTaskStatus? = null
 
-    var fuelRepository: k_2? = null
+    var fuelRepository: ((Any?) -> Any?)? = null
 
     /**
      * The device whose fuel sensor is validated.
