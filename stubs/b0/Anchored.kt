@@ -47,7 +47,7 @@ open class w_2 {
 }
 
 /** The sheet's drag-handle and content column. */
-class a0_2(private val dragHandle: Any?, private val state: Any?, private val enabled: Boolean, private val scope: Any?, private val content: Any?) : da.n_2 {
+class a0_2(private val dragHandle: Any?, private val state: Any?, private val enabled: Boolean, private val scope: Any?, private val content: Any?) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         (content as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(androidx.compose.foundation.layout.ColumnScopeInstance, p1, 0)
         return Unit

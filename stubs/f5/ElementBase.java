@@ -3,6 +3,7 @@ package f5;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class ElementBase {
@@ -31,7 +32,7 @@ public final class ElementBase {
     /** A top bar: its text, then its slots' contents (leading, suffix, prefix). */
     public static void TopBar(androidx.compose.ui.Modifier modifier, Object state, String text, androidx.compose.ui.text.TextStyle style,
             androidx.compose.ui.text.TextStyle textStyle, long color, long background, Object padding, Function0<Object> onFocusChange, Boolean enabled,
-            Function0<Object> onDone, Function3<Object, Object, Object, Object> leading, da.n_2 suffix, Function3<Object, Object, Object, Object> prefix, Composer composer, int changed, int changed1, int defaults) {
+            Function0<Object> onDone, Function3<Object, Object, Object, Object> leading, Function2<Object, Object, Object> suffix, Function3<Object, Object, Object, Object> prefix, Composer composer, int changed, int changed1, int defaults) {
         composehost.EmitKt.emit(composer, "row", modifier, null, null, node -> {
             node.setText(text);
             return kotlin.Unit.INSTANCE;

@@ -89,13 +89,13 @@ class l5_2(@JvmField val a: Any?, @JvmField val b: Any?) : m1.a_2
 
 /** The no-content defaults of the scaffold: a drag handle, a snackbar host and a top bar that show nothing. */
 object u1_2 {
-    @JvmField val a: da.n_2 = da.n_2 { _, _ -> Unit }
+    @JvmField val a: (Any?, Any?) -> Any? = { _, _ -> Unit }
     @JvmField val b: (Any?, Any?, Any?) -> Any? = { _, _, _ -> Unit }
-    @JvmField val c: da.n_2 = da.n_2 { _, _ -> Unit }
+    @JvmField val c: (Any?, Any?) -> Any? = { _, _ -> Unit }
 }
 
 /** Body content (kind 0: the body shown with its padding) or the sheet's anchors (any other kind). */
-class m0_2(private val a: Any?, private val b: Any?, private val kind: Int) : da.n_2 {
+class m0_2(private val a: Any?, private val b: Any?, private val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         if (kind == 0) (a as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(PaddingValues(), p1, 0)
         return Unit
@@ -103,7 +103,7 @@ class m0_2(private val a: Any?, private val b: Any?, private val kind: Int) : da
 }
 
 /** The sheet panel: the sheet's content (the last argument) in a column. */
-class n0_2(vararg args: Any?) : da.n_2 {
+class n0_2(vararg args: Any?) : (Any?, Any?) -> Any? {
     private val content = args.last()
     override fun invoke(p1: Any?, p2: Any?): Any? {
         emit(p1 as Composer, "sheet", null) { }.let { node ->
@@ -114,7 +114,7 @@ class n0_2(vararg args: Any?) : da.n_2 {
 }
 
 /** The body surface (modifier, containerColor, contentColor, body). */
-class q0_2(private val modifier: Any?, private val container: Long, private val content: Long, private val body: Any?) : da.n_2 {
+class q0_2(private val modifier: Any?, private val container: Long, private val content: Long, private val body: Any?) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         invokeComposable(body, p1 as Composer)
         return Unit

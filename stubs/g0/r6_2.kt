@@ -5,7 +5,7 @@ package g0
 class r6_2(
     private val alpha: l.d_2, private val visible: Boolean, private val spec: Any?, private val onDismiss: () -> Any?,
     private val continuation: Any?,
-) : da.n_2 {
+) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         alpha.c.k.value = if (visible) 1.0f else 0.0f
         if (!visible) onDismiss.invoke()

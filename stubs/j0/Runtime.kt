@@ -20,12 +20,12 @@ object u_2 {
 
     /** LaunchedEffect(key1, block). */
     @JvmStatic
-    fun e(key1: Any?, block: da.n_2, composer: androidx.compose.runtime.Composer) =
+    fun e(key1: Any?, block: (Any?, Any?) -> Any?, composer: androidx.compose.runtime.Composer) =
         androidx.compose.runtime.LaunchedEffect(key1, block, composer, 0)
 
     /** LaunchedEffect(key1, key2, block). */
     @JvmStatic
-    fun f(key1: Any?, key2: Any?, block: da.n_2, composer: androidx.compose.runtime.Composer) =
+    fun f(key1: Any?, key2: Any?, block: (Any?, Any?) -> Any?, composer: androidx.compose.runtime.Composer) =
         androidx.compose.runtime.LaunchedEffect(key1, key2, block, composer, 0)
 
     /** The error the runtime raises. */

@@ -6,5 +6,5 @@ import androidx.compose.ui.Modifier
 
 object i0_2 {
     @JvmStatic
-    fun a(modifier: Modifier, key: Any?, block: da.n_2): Modifier = modifier
+    fun a(modifier: Modifier, key: Any?, block: (Any?, Any?) -> Any?): Modifier = modifier
 }

@@ -11,7 +11,7 @@ interface f2_2 {
     fun b(value: Float): Float
     fun c(): Boolean
     fun d(): Boolean
-    suspend fun e(scrollPriority: MutatePriority, block: da.n_2)
+    suspend fun e(scrollPriority: MutatePriority, block: (Any?, Any?) -> Any?)
 }
 
 /** DefaultScrollableState(onDelta): a delta goes to onDelta, which gives what it consumed. */
@@ -23,7 +23,7 @@ class w_2(private val onDelta: (Any?) -> Any?) {
     fun d(): Boolean = scrolling
 
     /** Runs [block] with a scroll scope whose scrollBy hands the delta to onDelta. */
-    suspend fun e(priority: MutatePriority, block: da.n_2) {
+    suspend fun e(priority: MutatePriority, block: (Any?, Any?) -> Any?) {
         scrolling = true
         try {
             @Suppress("UNCHECKED_CAST")

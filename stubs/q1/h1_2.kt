@@ -8,7 +8,7 @@ import composehost.emit
 
 object h1_2 {
     @JvmStatic
-    fun a(state: k1_2, modifier: Modifier?, measurePolicy: da.n_2, composer: Composer, changed: Int, defaults: Int) {
+    fun a(state: k1_2, modifier: Modifier?, measurePolicy: (Any?, Any?) -> Any?, composer: Composer, changed: Int, defaults: Int) {
         emit(composer, "subcompose", modifier)
     }
 }

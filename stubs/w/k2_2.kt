@@ -5,6 +5,6 @@ package w
 class k2_2(
     private val scope: Any?, private val pressed: Any?, private val interactionSource: Any?, private val onClick: Any?,
     private val continuation: Any?,
-) : da.n_2 {
+) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? = Unit
 }

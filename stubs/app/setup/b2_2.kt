@@ -2,6 +2,6 @@
 // the magnifier of the state, which the stand-in does not show.
 package app.setup
 
-class b2_2(private val state: Any?, private val continuation: Any?) : da.n_2 {
+class b2_2(private val state: Any?, private val continuation: Any?) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? = Unit
 }

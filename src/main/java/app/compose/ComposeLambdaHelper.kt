@@ -54,7 +54,7 @@ object ComposeLambdaHelper {
 
     /** Calls a node's [content] with its [changed] flags, then ends the node. */
     @JvmStatic
-    fun invokeContent(changed: Int, content: da.n_2, impl: ComposerImpl, isNode: Boolean) {
+    fun invokeContent(changed: Int, content: (Any?, Any?) -> Any?, impl: ComposerImpl, isNode: Boolean) {
         content.invoke(impl, changed)
         impl.end(isNode)
     }

@@ -57,7 +57,7 @@ private fun runSuspend(continuation: Any?, block: suspend () -> Unit): Any? =
     block.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
 
 /** produceState's effect: runs the producer with the state as its scope. */
-class k3_2(private val producer: da.n_2, private val state: androidx.compose.runtime.MutableState<Any?>, private val unused: Any?) : da.n_2 {
+class k3_2(private val producer: (Any?, Any?) -> Any?, private val state: androidx.compose.runtime.MutableState<Any?>, private val unused: Any?) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? = runSuspend(continuation) {
         @Suppress("UNCHECKED_CAST")
         (producer as suspend (Any?) -> Any?).invoke(state)
@@ -65,7 +65,7 @@ class k3_2(private val producer: da.n_2, private val state: androidx.compose.run
 }
 
 /** collectAsState's producer: collects [flow] into the produced state, in [context] when one is given. */
-class o3_2(private val context: kotlin.coroutines.CoroutineContext, private val flow: kotlinx.coroutines.flow.Flow<Any?>, private val unused: Any?) : da.n_2 {
+class o3_2(private val context: kotlin.coroutines.CoroutineContext, private val flow: kotlinx.coroutines.flow.Flow<Any?>, private val unused: Any?) : (Any?, Any?) -> Any? {
     override fun invoke(state: Any?, continuation: Any?): Any? = runSuspend(continuation) {
         @Suppress("UNCHECKED_CAST")
         val target = state as androidx.compose.runtime.MutableState<Any?>
@@ -75,7 +75,7 @@ class o3_2(private val context: kotlin.coroutines.CoroutineContext, private val 
 }
 
 /** A flow builder's block: emits [block]'s value to the collector. */
-class p3_2(private val block: () -> Any?, private val unused: Any?) : da.n_2 {
+class p3_2(private val block: () -> Any?, private val unused: Any?) : (Any?, Any?) -> Any? {
     override fun invoke(collector: Any?, continuation: Any?): Any? = runSuspend(continuation) {
         @Suppress("UNCHECKED_CAST")
         (collector as kotlinx.coroutines.flow.FlowCollector<Any?>).emit(block.invoke())

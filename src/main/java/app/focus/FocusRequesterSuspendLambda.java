@@ -5,7 +5,7 @@ import a1.v_2;
 
 import app.shimmer.ShimmerState;
 
-import da.n_2;
+import kotlin.jvm.functions.Function2;
 
 import app.flow.u3_2;
 
@@ -23,7 +23,7 @@ import w9.i_2;
  * requester and stops at the first one for which androidx.compose.ui.focus.a_2.m returns true. It
  * has no suspension point, so it always finishes in a single call.
  */
-public final class FocusRequesterSuspendLambda extends i_2 implements n_2 {
+public final class FocusRequesterSuspendLambda extends i_2 implements Function2<Object, Object, Object> {
 
     public final a1.i_2 owner;
     public final q_2 requester;

@@ -7,10 +7,11 @@ import com.tordedex.installer.app.activity.MainActivity;
 import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewModel;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function2;
 
 // Requests location updates every second (ViewModelHolder: the fused location provider, or the
 // platform's without Play services), delivered on the main looper to a holder of the view model.
-public final class LocationUpdatesStarter extends w9.i_2 implements da.n_2 {
+public final class LocationUpdatesStarter extends w9.i_2 implements Function2<Object, Object, Object> {
     public final MainActivity $activity;
     public final LocationViewModel this$0;
 

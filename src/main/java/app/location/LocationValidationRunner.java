@@ -4,8 +4,9 @@ import com.tordedex.installer.network.api.models.LocationValidationResult;
 import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewModel;
 
 import app.result.Result;
+import kotlin.jvm.functions.Function2;
 
-public final class LocationValidationRunner extends w9.i_2 implements da.n_2 {
+public final class LocationValidationRunner extends w9.i_2 implements Function2<Object, Object, Object> {
     public final LocationViewModel this$0;
     public final Result result;
     public Object scope;

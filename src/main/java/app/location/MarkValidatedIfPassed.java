@@ -5,9 +5,10 @@ import com.tordedex.installer.network.api.models.DeviceSetupTaskStatus;
 import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewModel;
 
 import app.belvidor.JobState;
+import kotlin.jvm.functions.Function2;
 
 // Marks the location step as validated when the task has already passed.
-public final class MarkValidatedIfPassed extends w9.i_2 implements da.n_2 {
+public final class MarkValidatedIfPassed extends w9.i_2 implements Function2<Object, Object, Object> {
     public final LocationViewModel this$0;
 
     public MarkValidatedIfPassed(LocationViewModel locationViewModel, u9.e_2 continuation) {

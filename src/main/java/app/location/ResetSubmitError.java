@@ -2,9 +2,10 @@ package app.location;
 
 import com.tordedex.installer.network.api.models.DeviceSetupTaskStatus;
 import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewModel;
+import kotlin.jvm.functions.Function2;
 
 // Resets the UI state to its defaults, keeping only the permission flag.
-public final class ResetSubmitError extends w9.i_2 implements da.n_2 {
+public final class ResetSubmitError extends w9.i_2 implements Function2<Object, Object, Object> {
     public final LocationViewModel this$0;
 
     public ResetSubmitError(LocationViewModel locationViewModel, u9.e_2 continuation) {

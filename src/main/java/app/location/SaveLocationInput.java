@@ -1,12 +1,13 @@
 package app.location;
 
 import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewModel;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Logs the given event to the view model's analytics once per launch; the string is passed as
  * given, with no null or empty check here.
  */
-public final class SaveLocationInput extends w9.i_2 implements da.n_2 {
+public final class SaveLocationInput extends w9.i_2 implements Function2<Object, Object, Object> {
     public final String $value;
     public final LocationViewModel this$0;
 

@@ -4,9 +4,10 @@ import com.tordedex.installer.R;
 import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewModel;
 
 import app.belvidor.JobState;
+import kotlin.jvm.functions.Function2;
 
 // Puts the location step back into the checking/loading state.
-public final class SetLocationChecking extends w9.i_2 implements da.n_2 {
+public final class SetLocationChecking extends w9.i_2 implements Function2<Object, Object, Object> {
     public final LocationViewModel this$0;
 
     public SetLocationChecking(LocationViewModel locationViewModel, u9.e_2 continuation) {

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.tordedex.installer.ui.features.login.ChangePasswordViewModel;
 
-import da.n_2;
+import kotlin.jvm.functions.Function2;
 
 import core.t_2;
 
@@ -16,7 +16,7 @@ import w9.i_2;
  * Coroutine body that prepares the change-password view model once the activity is known. It never
  * suspends.
  */
-public final class ChangePasswordActivityLambda extends i_2 implements n_2 {
+public final class ChangePasswordActivityLambda extends i_2 implements Function2<Object, Object, Object> {
 
     public final Activity activity;
     public final ChangePasswordViewModel viewModel;

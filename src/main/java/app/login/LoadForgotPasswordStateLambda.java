@@ -7,7 +7,7 @@ import app.di.PFAppState;
 import app.region.ServerRegionUseCase;
 import app.ui.UiHelpers;
 
-import da.n_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ import w9.i_2;
  * Coroutine body run for each AppState value. It fills the forgot-password state, then applies the
  * saved email.
  */
-public final class LoadForgotPasswordStateLambda extends i_2 implements n_2 {
+public final class LoadForgotPasswordStateLambda extends i_2 implements Function2<Object, Object, Object> {
 
     public Object flowValue;
     public final ForgotPasswordViewModel viewModel;

@@ -5,7 +5,7 @@ import com.tordedex.installer.ui.features.login.ForgotPasswordViewModel;
 
 import app.region.ServerRegionUseCase;
 
-import da.n_2;
+import kotlin.jvm.functions.Function2;
 
 import core.t_2;
 
@@ -16,7 +16,7 @@ import w9.i_2;
 /**
  * Coroutine body that stores the region picked on the forgot-password screen. It never suspends.
  */
-public final class SaveForgotPasswordRegionLambda extends i_2 implements n_2 {
+public final class SaveForgotPasswordRegionLambda extends i_2 implements Function2<Object, Object, Object> {
 
     public final ServerRegion region;
     public final ForgotPasswordViewModel viewModel;

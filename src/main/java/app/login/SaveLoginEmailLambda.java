@@ -2,7 +2,7 @@ package app.login;
 
 import com.tordedex.installer.ui.features.login.LoginScreenViewModel;
 
-import da.n_2;
+import kotlin.jvm.functions.Function2;
 
 import core.t_2;
 
@@ -14,7 +14,7 @@ import w9.i_2;
  * Coroutine body that passes email, together with viewModel.appAnalytics, to m2.p_2.k0 once. It
  * never suspends and returns unit.
  */
-public final class SaveLoginEmailLambda extends i_2 implements n_2 {
+public final class SaveLoginEmailLambda extends i_2 implements Function2<Object, Object, Object> {
 
     public final String email;
     public final LoginScreenViewModel viewModel;

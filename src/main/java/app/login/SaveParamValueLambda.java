@@ -2,7 +2,7 @@ package app.login;
 
 import com.tordedex.installer.ui.features.login.ForgotPasswordViewModel;
 
-import da.n_2;
+import kotlin.jvm.functions.Function2;
 
 import core.t_2;
 
@@ -14,7 +14,7 @@ import w9.i_2;
  * Coroutine body that hands value, together with viewModel.appAnalytics, to m2.p_2.k0 once. This
  * is the same call the login screen makes with its email.
  */
-public final class SaveParamValueLambda extends i_2 implements n_2 {
+public final class SaveParamValueLambda extends i_2 implements Function2<Object, Object, Object> {
 
     public final String value;
     public final ForgotPasswordViewModel viewModel;

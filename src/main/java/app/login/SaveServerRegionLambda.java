@@ -5,7 +5,7 @@ import com.tordedex.installer.ui.features.login.LoginScreenViewModel;
 
 import app.region.ServerRegionUseCase;
 
-import da.n_2;
+import kotlin.jvm.functions.Function2;
 
 import core.t_2;
 
@@ -17,7 +17,7 @@ import w9.i_2;
  * Coroutine body that stores the server region chosen on the login screen in one step. It never
  * suspends.
  */
-public final class SaveServerRegionLambda extends i_2 implements n_2 {
+public final class SaveServerRegionLambda extends i_2 implements Function2<Object, Object, Object> {
 
     public final ServerRegion region;
     public final LoginScreenViewModel viewModel;

@@ -5,7 +5,7 @@ import com.tordedex.installer.ui.features.settings.SettingsScreenViewModelImpl;
 import app.auth.UserRepository;
 import app.security.EncryptedPrefs;
 
-import da.n_2;
+import kotlin.jvm.functions.Function2;
 
 import core.t_2;
 
@@ -14,7 +14,7 @@ import sc.b0_2;
 import vc.a1_2;
 import vc.n0_2;
 
-public final class LoadSettingsContinuation extends w9.i_2 implements n_2 {
+public final class LoadSettingsContinuation extends w9.i_2 implements Function2<Object, Object, Object> {
     public final SettingsScreenViewModelImpl viewModel;
 
     public LoadSettingsContinuation(SettingsScreenViewModelImpl viewModel, u9.e_2 continuation) {

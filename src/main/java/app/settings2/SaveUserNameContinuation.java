@@ -2,7 +2,7 @@ package app.settings2;
 
 import com.tordedex.installer.ui.features.settings.SettingsScreenViewModelImpl;
 
-import da.n_2;
+import kotlin.jvm.functions.Function2;
 
 import app.util2.p_2;
 
@@ -10,7 +10,7 @@ import core.t_2;
 
 import sc.b0_2;
 
-public final class SaveUserNameContinuation extends w9.i_2 implements n_2 {
+public final class SaveUserNameContinuation extends w9.i_2 implements Function2<Object, Object, Object> {
     public final SettingsScreenViewModelImpl viewModel;
     public final String userName;
 

@@ -4,13 +4,13 @@ import app.di.PFAppState;
 import app.update.UpdateRequest;
 import com.tordedex.installer.app.activity.ActivityViewModel;
 import com.tordedex.installer.app.activity.MainActivity;
-import da.n_2;
+import kotlin.jvm.functions.Function2;
 import core.t_2;
 import sc.b0_2;
 import vc.a1_2;
 import vc.y0_2;
 
-public final class AppUpdateCheckJob extends w9.i_2 implements n_2 {
+public final class AppUpdateCheckJob extends w9.i_2 implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public AppUpdateCheckJob(MainActivity mainActivity, u9.e_2 continuation) {

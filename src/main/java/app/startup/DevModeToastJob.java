@@ -2,11 +2,11 @@ package app.startup;
 
 import android.widget.Toast;
 import com.tordedex.installer.app.activity.MainActivity;
-import da.n_2;
+import kotlin.jvm.functions.Function2;
 import core.t_2;
 import sc.b0_2;
 
-public final class DevModeToastJob extends w9.i_2 implements n_2 {
+public final class DevModeToastJob extends w9.i_2 implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final boolean devMode;
 

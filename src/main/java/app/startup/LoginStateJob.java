@@ -4,12 +4,12 @@ import app.auth.AuthState;
 import app.navigation.LoginScreen;
 import app.navigation.WorkOrdersRoute;
 import app.routing.NavOptionsLambda;
-import da.n_2;
+import kotlin.jvm.functions.Function2;
 import k4.y_2;
 import core.t_2;
 import sc.b0_2;
 
-public final class LoginStateJob extends w9.i_2 implements n_2 {
+public final class LoginStateJob extends w9.i_2 implements Function2<Object, Object, Object> {
     public final y_2 host;
     public final AuthState loginState;
 

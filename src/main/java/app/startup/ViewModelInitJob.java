@@ -3,7 +3,7 @@ package app.startup;
 import app.di.PFAppState;
 import com.tordedex.installer.app.activity.ActivityViewModel;
 import com.tordedex.installer.network.api.models.OdometerUnit;
-import da.n_2;
+import kotlin.jvm.functions.Function2;
 import core.t_2;
 import sc.b0_2;
 import sc.m1_2;
@@ -15,7 +15,7 @@ import vc.n0_2;
 import vc.q0_2;
 import vc.x0_2;
 
-public final class ViewModelInitJob extends w9.i_2 implements n_2 {
+public final class ViewModelInitJob extends w9.i_2 implements Function2<Object, Object, Object> {
     public Object scope;
     public final ActivityViewModel viewModel;
 

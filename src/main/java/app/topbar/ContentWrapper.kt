@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 class ContentWrapper(
     val body: kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>,
     val variant: Int
-) : Lambda<Any>(2), da.n_2 {
+) : Lambda<Any>(2), (Any?, Any?) -> Any {
     fun renderContent(
         composer: androidx.compose.runtime.Composer,
         changed: Int

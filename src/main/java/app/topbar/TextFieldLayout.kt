@@ -18,12 +18,12 @@ class TextFieldLayout(
     val enabled: Boolean?,
     val onDone: (() -> Any?)?,
     val leadingIcon: ((Any?, Any?, Any?) -> Any?)?,
-    val suffix: da.n_2?,
+    val suffix: ((Any?, Any?) -> Any?)?,
     val prefix: ((Any?, Any?, Any?) -> Any?)?,
     val maxLines: Int,
     val minLines: Int,
     val flags: Int
-) : Lambda<Any>(2), da.n_2 {
+) : Lambda<Any>(2), (Any?, Any?) -> Any {
 
     override fun invoke(p1: Any?, p2: Any?): Any {
         // p2 is never read, and p1 must be a Composer or the cast throws.

@@ -14,7 +14,7 @@ import app.compose.dispatch.j1_2
 import androidx.compose.foundation.layout.PaddingValues
 class TextFieldScaffold(
     colors: h2_2,
-    val content: da.n_2?,
+    val content: ((Any?, Any?) -> Any?)?,
     val label: String,
     val leadingIcon: TextStyle,
     val trailingIcon: TextStyle,
@@ -22,7 +22,7 @@ class TextFieldScaffold(
     val onClick: () -> Any?,
     val shape: PaddingValues,
     val placeholder: (Any?, Any?, Any?) -> Any?
-) : Lambda<Any>(2), da.n_2 {
+) : Lambda<Any>(2), (Any?, Any?) -> Any {
     val colors: b8_2 = colors
 
     override fun invoke(

@@ -27,7 +27,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import b0.a0_2
 import b2.s_2
 import androidx.compose.ui.graphics.Shape
-import da.n_2
 import androidx.compose.ui.text.font.FontWeight
 import g0.b1_2
 import g0.c1_2
@@ -355,7 +354,7 @@ object UiUtils {
     }
 
     @JvmStatic
-    fun invokeComposable(composable: Composer, parentComposition: n_2) {
+    fun invokeComposable(composable: Composer, parentComposition: (Any?, Any?) -> Any?) {
         @Suppress("UNCHECKED_CAST")
         val f = parentComposition  as (Composer, Int) -> Unit
         f.invoke(composable, 1)
@@ -559,7 +558,7 @@ object UiUtils {
                 val bounds = h0_2.P(androidx.compose.ui.layout.a_2.d(coordinator))
                 // A node with zero width or height is skipped along with everything under it.
                 if (bounds.a >= bounds.c || bounds.b >= bounds.d) continue
-                val verticalScrollAxis = a7.c_2.C(config, y1.i_2.e) as n_2?
+                val verticalScrollAxis = a7.c_2.C(config, y1.i_2.e) as ((Any?, Any?) -> Any?)?
                 val maxAxisValue = properties[r_2.p] as h_2?
 
                 if (verticalScrollAxis != null && maxAxisValue != null && (maxAxisValue.b.invoke() as Number).toFloat() > 0f) {
@@ -587,9 +586,9 @@ object UiUtils {
         contentColor: Long,
         tonalElevation: Float,
         shadowElevation: Float,
-        dragHandle: n_2?,
+        dragHandle: ((Any?, Any?) -> Any?)?,
         sheetSwipeEnabled: Boolean,
-        topBar: n_2?,
+        topBar: ((Any?, Any?) -> Any?)?,
         snackbarHost: ((Any?, Any?, Any?) -> Any?)?,
         scaffoldContainerColor: Long,
         scaffoldContentColor: Long,
@@ -844,10 +843,10 @@ object UiUtils {
     @JvmStatic
     fun layoutColumnContent(
         modifier: androidx.compose.ui.Modifier?,
-        topBar: n_2?,
-        body: n_2,
-        sheet: n_2,
-        snackbarHost: n_2,
+        topBar: ((Any?, Any?) -> Any?)?,
+        body: (Any?, Any?) -> Any?,
+        sheet: (Any?, Any?) -> Any?,
+        snackbarHost: (Any?, Any?) -> Any?,
         sheetOffset: () -> Any?,
         sheetState: q5_2,
         containerColor: Long,
@@ -959,7 +958,7 @@ object UiUtils {
         contentColor: Long,
         tonalElevation: Float,
         shadowElevation: Float,
-        dragHandle: n_2?,
+        dragHandle: ((Any?, Any?) -> Any?)?,
         content: (Any?, Any?, Any?) -> Any?,
         composable: Composer,
         changed: Int,
@@ -1041,7 +1040,7 @@ object UiUtils {
                 anchorsCalculator = m0_2(scaffoldState, peekHeightPx, 1)
                 composer.f0(anchorsCalculator)
             }
-            val anchoredModifier = androidx.compose.material3.internal.a_2.e(sizedModifier, anchoredState, anchorsCalculator as n_2)
+            val anchoredModifier = androidx.compose.material3.internal.a_2.e(sizedModifier, anchoredState, anchorsCalculator as (Any?, Any?) -> Any?)
             val draggableState = scaffoldState.c
             val draggableModifier = x0_2.a(
                 anchoredModifier,
@@ -1097,7 +1096,7 @@ object UiUtils {
     @JvmStatic
     suspend fun executeSuspend(
         source: b0.u_2,
-        execution: n_2
+        execution: (Any?, Any?) -> Any?
     ) {
         try {
             rb.f0_2.q(b0.k_2(source, execution, null))
@@ -1218,7 +1217,7 @@ object UiUtils {
 
     @JvmStatic
     suspend fun z_2.runOnDispatcher(
-        dispatcher: n_2
+        dispatcher: (Any?, Any?) -> Any?
     ) {
         val context = coroutineContext
         (this as n1.p0_2).M0(f1_2(null, context, dispatcher))
@@ -1269,7 +1268,7 @@ object UiUtils {
             producer = o3_2(coroutineContext, flow, null)
             composer.f0(producer)
         }
-        val producerBlock = producer as n_2
+        val producerBlock = producer as (Any?, Any?) -> Any?
         var remembered = composer.K()
         if (remembered === empty) {
             remembered = createMutableState(initialValue, x3_2.a)
@@ -1282,7 +1281,7 @@ object UiUtils {
             effect = k3_2(producerBlock, holderState, null)
             composer.f0(effect)
         }
-        j0.u_2.f(flow, coroutineContext, effect as n_2, composer)
+        j0.u_2.f(flow, coroutineContext, effect as (Any?, Any?) -> Any?, composer)
         return holderState
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for Compose's composable lambdas (composableLambda, composableLambdaInstance): a content
 // lambda wrapped with a group key, called with the composer and changed flags like the lambda itself
-// (also as Function2, the sources' shortened da.n_2, and Function3).
+// (also as Function2 and Function3).
 package androidx.compose.runtime.internal
 
 import androidx.compose.runtime.Composer
@@ -9,7 +9,7 @@ import androidx.compose.runtime.cache
 
 @Suppress("UNCHECKED_CAST")
 interface ComposableLambda :
-    da.n_2,
+    Function2<Any?, Any?, Any?>,
     Function3<Any?, Any?, Any?, Any?>,
     Function4<Any?, Any?, Composer, Int, Any?>,
     Function5<Any?, Any?, Any?, Composer, Int, Any?>,

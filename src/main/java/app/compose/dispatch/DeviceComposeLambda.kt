@@ -347,7 +347,7 @@ class DeviceComposeLambda(
                     composer.f0(content)
                 }
 
-                val result = n1.i0_2.a(base, pageHost, content as da.n_2)
+                val result = n1.i0_2.a(base, pageHost, content as (Any?, Any?) -> Any?)
 
                 composer.r(false)
 
@@ -396,7 +396,7 @@ class DeviceComposeLambda(
                     composer.f0(effect)
                 }
 
-                j0.u_2.e(unit, effect as da.n_2, composer)
+                j0.u_2.e(unit, effect as (Any?, Any?) -> Any?, composer)
 
                 val animationState = pageData.c
                 val layerBuilderField = argument as (Any?) -> Any?

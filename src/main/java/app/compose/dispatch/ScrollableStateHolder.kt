@@ -52,7 +52,7 @@ class ScrollableStateHolder(
 
     override suspend fun e(
         scrollPriority: MutatePriority,
-        block: da.n_2
+        block: (Any?, Any?) -> Any?
     ) {
         scrollDelegate.e(scrollPriority, block)
     }

@@ -5,8 +5,9 @@ import com.tordedex.installer.R;
 import com.tordedex.installer.network.api.models.DeviceSetupTaskStatus;
 import com.tordedex.installer.ui.features.workorder.setup.ignition.IgnitionViewModelImpl;
 import vc.a1_2;
+import kotlin.jvm.functions.Function2;
 
-public final class ShowCompletedStepsJob extends w9.i_2 implements da.n_2 {
+public final class ShowCompletedStepsJob extends w9.i_2 implements Function2<Object, Object, Object> {
     public final IgnitionViewModel viewModel;
 
     public ShowCompletedStepsJob(IgnitionViewModel ignitionViewModel, u9.e_2 continuation) {

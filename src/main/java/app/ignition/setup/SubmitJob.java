@@ -2,11 +2,12 @@ package app.ignition.setup;
 
 import app.result.Result;
 import com.tordedex.installer.ui.features.workorder.setup.ignition.IgnitionViewModelImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs the response mapping for the ignition view model as a coroutine step.
  */
-public final class SubmitJob extends w9.i_2 implements da.n_2 {
+public final class SubmitJob extends w9.i_2 implements Function2<Object, Object, Object> {
     public final Result dataSource;
     public final IgnitionViewModelImpl viewModel;
 

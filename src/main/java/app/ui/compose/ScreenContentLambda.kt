@@ -439,7 +439,7 @@ class ScreenContentLambda(
             impl.r(false)
             val layoutModifier = androidx.compose.foundation.lazy.layout.c_2.a(action as androidx.compose.ui.Modifier, prefetchState)
             val factoryChanged = impl.g(itemContentFactory)
-            val measurePolicy = extra as da.n_2
+            val measurePolicy = extra as (Any?, Any?) -> Any?
             // The measure lambda is rebuilt when either the item factory or the measure policy
             // from extra changes.
             val invalid = factoryChanged or impl.g(measurePolicy)
@@ -448,7 +448,7 @@ class ScreenContentLambda(
                 measure = q.s_2(itemContentFactory, 3, measurePolicy)
                 impl.f0(measure)
             }
-            q1.h1_2.a(layoutState, layoutModifier, measure as da.n_2, impl, 8, 0)
+            q1.h1_2.a(layoutState, layoutModifier, measure as (Any?, Any?) -> Any?, impl, 8, 0)
             return unit
         }
         2 -> {
@@ -482,7 +482,7 @@ class ScreenContentLambda(
                             effect = b2_2(magnifierState, null)
                             impl.f0(effect)
                         }
-                        j0.u_2.f(textValue.a, selection, effect as da.n_2, impl)
+                        j0.u_2.f(textValue.a, selection, effect as (Any?, Any?) -> Any?, impl)
                         val stateChanged = impl.i(magnifierState)
                         val offsetMapping = handler as g2.x_2
                         val invalid = stateChanged or impl.i(offsetMapping) or impl.g(textValue) or impl.i(selectionManager) or impl.g(color)
@@ -499,7 +499,7 @@ class ScreenContentLambda(
             return modifier
         }
         3 -> {
-            val content = scope as da.n_2
+            val content = scope as (Any?, Any?) -> Any?
             val composer = composerArg as androidx.compose.runtime.Composer
             val changed = (changedArg as Number).toInt()
             // Same bit scheme as index 0 but for the content lambda alone: 4 if it changed, 2 if
@@ -559,7 +559,7 @@ class ScreenContentLambda(
                 alphaEffect = r6_2(alpha, isVisible, alphaSpec, onDismiss, null)
                 impl.f0(alphaEffect)
             }
-            j0.u_2.e(isVisible, alphaEffect as da.n_2, impl)
+            j0.u_2.e(isVisible, alphaEffect as (Any?, Any?) -> Any?, impl)
             val alphaAnimation = alpha.c
             val scaleEasing = l.e0_2.a
             val scaleSpec = d2_2(duration, delay, scaleEasing)
@@ -575,7 +575,7 @@ class ScreenContentLambda(
                 scaleEffect = s6_2(scale, isVisible, scaleSpec, null)
                 impl.f0(scaleEffect)
             }
-            j0.u_2.e(isVisible, scaleEffect as da.n_2, impl)
+            j0.u_2.e(isVisible, scaleEffect as (Any?, Any?) -> Any?, impl)
             val scaleAnimation = scale.c
             // Scale is used for both x and y, so the box grows uniformly from 0.8 while alpha
             // rises from 0.0.

@@ -2,7 +2,7 @@ package app.ui.resource;
 
 import com.tordedex.installer.ui.features.workorder.setup.resource.ResourceViewModel;
 
-import da.n_2;
+import kotlin.jvm.functions.Function2;
 import core.t_2;
 import app.credentials.c_2;
 import sc.b0_2;
@@ -13,7 +13,7 @@ import w9.i_2;
 /**
  * Coroutine body that calls loadResource once and completes without suspending.
  */
-public final class ResourceLoadCoroutine extends i_2 implements n_2 {
+public final class ResourceLoadCoroutine extends i_2 implements Function2<Object, Object, Object> {
     public final ResourceViewModel viewModel;
 
     public ResourceLoadCoroutine(ResourceViewModel resourceViewModel, e_2 continuation) {
