@@ -1,5 +1,8 @@
 package app.startup;
 
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.auth.AuthState;
 import app.navigation.LoginScreen;
 import app.navigation.WorkOrdersRoute;
@@ -32,7 +35,7 @@ public final class LoginStateJob extends w9.i_2 implements Function2<Object, Obj
     @Override
     public final Object l(Object obj) {
         v9.a_2 coroutineSingletons = v9.a_2.COROUTINE_SUSPENDED;
-        s7.c_2.p1(obj);
+        ResultKt.throwOnFailure(obj);
         AuthState authState = this.loginState;
         // A null state navigates nowhere. Only a non-null state moves the host.
         if (authState != null) {
@@ -42,13 +45,13 @@ public final class LoginStateJob extends w9.i_2 implements Function2<Object, Obj
             // routes use the same options built from navController.
             if (authState == authState2) {
                 String route = LoginScreen.INSTANCE.name;
-                s7.c_2.R("<this>", navController);
-                s7.c_2.R("to", route);
+                Intrinsics.checkNotNullParameter(navController, "<this>");
+                Intrinsics.checkNotNullParameter(route, "to");
                 k4.m_2.k(navController, route, f5.a_2.v0(new NavOptionsLambda(21, navController)), 4);
             } else {
                 String route = WorkOrdersRoute.INSTANCE.name;
-                s7.c_2.R("<this>", navController);
-                s7.c_2.R("to", route);
+                Intrinsics.checkNotNullParameter(navController, "<this>");
+                Intrinsics.checkNotNullParameter(route, "to");
                 k4.m_2.k(navController, route, f5.a_2.v0(new NavOptionsLambda(21, navController)), 4);
             }
         }

@@ -1,5 +1,8 @@
 package app.startup;
 
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.di.PFAppState;
 import com.tordedex.installer.app.activity.ActivityViewModel;
 import com.tordedex.installer.network.api.models.OdometerUnit;
@@ -39,7 +42,7 @@ public final class ViewModelInitJob extends w9.i_2 implements Function2<Object, 
     @Override
     public final Object l(Object obj) {
         v9.a_2 coroutineSingletons = v9.a_2.COROUTINE_SUSPENDED;
-        s7.c_2.p1(obj);
+        ResultKt.throwOnFailure(obj);
         b0_2 coroutineScope = (b0_2) this.scope;
         ActivityViewModel activityViewModel = this.viewModel;
         kotlinx.coroutines.flow.Flow config = activityViewModel.configRepository.fetch();
@@ -52,7 +55,7 @@ public final class ViewModelInitJob extends w9.i_2 implements Function2<Object, 
         a1_2 of = n0_2.c(appState);
         u9.j_2 coroutineContext = (u9.j_2) sharingConfig.e;
         vc.e_2 flow = (vc.e_2) sharingConfig.c;
-        int i = s7.c_2.J(subscriptionTimeout, q0_2.a) ? 1 : 4;
+        int i = Intrinsics.areEqual(subscriptionTimeout, q0_2.a) ? 1 : 4;
         e0_2 stateCollector = new e0_2(subscriptionTimeout, flow, of, appState, null);
         u9.j_2 coroutineContextCreateScope = hc.c_2.s(coroutineScope, coroutineContext);
         sc.a_2 conflatedCollector = i == 2 ? new m1_2(coroutineContextCreateScope, stateCollector) : new t1_2(coroutineContextCreateScope, true);
