@@ -1,6 +1,7 @@
 package app.location;
 
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 import android.os.Looper;
 
@@ -9,7 +10,6 @@ import com.tordedex.installer.app.activity.MainActivity;
 import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewModel;
 
 import java.util.concurrent.TimeUnit;
-import kotlin.jvm.functions.Function2;
 
 // Requests location updates every second (ViewModelHolder: the fused location provider, or the
 // platform's without Play services), delivered on the main looper to a holder of the view model.

@@ -1,12 +1,12 @@
 package app.location;
 
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 import com.tordedex.installer.network.api.models.LocationValidationResult;
 import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewModel;
 
 import app.result.Result;
-import kotlin.jvm.functions.Function2;
 
 public final class LocationValidationRunner extends w9.i_2 implements Function2<Object, Object, Object> {
     public final LocationViewModel this$0;

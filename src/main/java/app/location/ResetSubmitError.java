@@ -1,10 +1,10 @@
 package app.location;
 
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 import com.tordedex.installer.network.api.models.DeviceSetupTaskStatus;
 import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewModel;
-import kotlin.jvm.functions.Function2;
 
 // Resets the UI state to its defaults, keeping only the permission flag.
 public final class ResetSubmitError extends w9.i_2 implements Function2<Object, Object, Object> {

@@ -1,9 +1,9 @@
 package app.location;
 
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewModel;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Logs the given event to the view model's analytics once per launch; the string is passed as

@@ -1,12 +1,12 @@
 package app.location;
 
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 import com.tordedex.installer.R;
 import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewModel;
 
 import app.belvidor.JobState;
-import kotlin.jvm.functions.Function2;
 
 // Puts the location step back into the checking/loading state.
 public final class SetLocationChecking extends w9.i_2 implements Function2<Object, Object, Object> {

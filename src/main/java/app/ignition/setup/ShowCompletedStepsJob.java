@@ -1,13 +1,13 @@
 package app.ignition.setup;
 
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 import app.belvidor.JobState;
 import com.tordedex.installer.R;
 import com.tordedex.installer.network.api.models.DeviceSetupTaskStatus;
 import com.tordedex.installer.ui.features.workorder.setup.ignition.IgnitionViewModelImpl;
 import vc.a1_2;
-import kotlin.jvm.functions.Function2;
 
 public final class ShowCompletedStepsJob extends w9.i_2 implements Function2<Object, Object, Object> {
     public final IgnitionViewModel viewModel;

@@ -1,10 +1,10 @@
 package app.ignition.setup;
 
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 import app.result.Result;
 import com.tordedex.installer.ui.features.workorder.setup.ignition.IgnitionViewModelImpl;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Runs the response mapping for the ignition view model as a coroutine step.

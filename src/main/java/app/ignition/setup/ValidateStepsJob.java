@@ -1,11 +1,11 @@
 package app.ignition.setup;
 
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 import app.belvidor.JobState;
 import com.tordedex.installer.ui.features.workorder.setup.ignition.IgnitionViewModelImpl;
 import vc.a1_2;
-import kotlin.jvm.functions.Function2;
 
 public final class ValidateStepsJob extends w9.i_2 implements Function2<Object, Object, Object> {
     public final IgnitionViewModelImpl viewModel;
