@@ -1,11 +1,11 @@
 // Stands in for the shortened kotlin.coroutines.jvm.internal.ContinuationImpl: the real one; l is invokeSuspend.
 package w9;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
 
-public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements u9.e_2 {
+public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
-    public c_2(u9.e_2 completion) {
+    public c_2(Continuation<Object> completion) {
         super(completion);
     }
 
@@ -13,7 +13,6 @@ public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
 
     @Override
     protected Object invokeSuspend(Object result) {
-        Object outcome = l(result);
-        return outcome == v9.a_2.COROUTINE_SUSPENDED ? IntrinsicsKt.getCOROUTINE_SUSPENDED() : outcome;
+        return l(result);
     }
 }

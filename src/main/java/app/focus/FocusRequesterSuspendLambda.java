@@ -16,9 +16,10 @@ import core.t_2;
 import s1.g_2;
 import s1.o_2;
 
-import sc.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import w9.i_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that runs only when the shimmer state reads Closed. It walks the nodes held by
@@ -35,7 +36,7 @@ public final class FocusRequesterSuspendLambda extends i_2 implements Function2<
             final a1.i_2 owner,
             final q_2 requester,
             final u3_2 stateFlow,
-            final u9.e_2 continuation) {
+            final Continuation<Object> continuation) {
 
         super(2, continuation);
 
@@ -46,9 +47,9 @@ public final class FocusRequesterSuspendLambda extends i_2 implements Function2<
     }
 
     @Override
-    public final u9.e_2 i(
+    public final Continuation<Object> i(
             final Object value,
-            final u9.e_2 completion) {
+            final Continuation<Object> completion) {
 
         // Each launch gets a new instance bound to the given completion; the scope value is not
         // kept.
@@ -59,7 +60,7 @@ public final class FocusRequesterSuspendLambda extends i_2 implements Function2<
     public final Object invoke(final Object scope, final Object completion) {
 
         // Runs the body at once and reports unit, because l never returns COROUTINE_SUSPENDED.
-        final FocusRequesterSuspendLambda lambda = (FocusRequesterSuspendLambda) i((b0_2) scope, (u9.e_2) completion);
+        final FocusRequesterSuspendLambda lambda = (FocusRequesterSuspendLambda) i((CoroutineScope) scope, (Continuation<Object>) completion);
         lambda.l(t_2.a);
 
         return t_2.a;
@@ -68,7 +69,6 @@ public final class FocusRequesterSuspendLambda extends i_2 implements Function2<
     @Override
     public final Object l(final Object rawResult) {
 
-        final v9.a_2 coroutineSuspended = v9.a_2.COROUTINE_SUSPENDED;
 
         ResultKt.throwOnFailure(rawResult);
 

@@ -10,6 +10,9 @@ import com.tordedex.installer.app.activity.MainActivity;
 import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewModel;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 // Requests location updates every second (ViewModelHolder: the fused location provider, or the
 // platform's without Play services), delivered on the main looper to a holder of the view model.
@@ -17,25 +20,24 @@ public final class LocationUpdatesStarter extends w9.i_2 implements Function2<Ob
     public final MainActivity $activity;
     public final LocationViewModel this$0;
 
-    public LocationUpdatesStarter(MainActivity mainActivity, LocationViewModel locationViewModel, u9.e_2 continuation) {
+    public LocationUpdatesStarter(MainActivity mainActivity, LocationViewModel locationViewModel, Continuation<Object> continuation) {
         super(2, continuation);
         this.$activity = mainActivity;
         this.this$0 = locationViewModel;
     }
 
     @Override
-    public final u9.e_2 i(Object value, u9.e_2 continuation) {
+    public final Continuation<Object> i(Object value, Continuation<Object> continuation) {
         return new LocationUpdatesStarter(this.$activity, this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LocationUpdatesStarter) i((sc.b0_2) scope, (u9.e_2) continuation)).l(q9.t_2.a);
+        return ((LocationUpdatesStarter) i((CoroutineScope) scope, (Continuation<Object>) continuation)).l(Unit.INSTANCE);
     }
 
     @Override
     public final Object l(Object result) {
-        v9.a_2 coroutineSingletons = v9.a_2.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
 
         // One second (1000 ms) is the interval of the updates.
@@ -55,6 +57,6 @@ public final class LocationUpdatesStarter extends w9.i_2 implements Function2<Ob
         }
         // Registration is only started here; this returns before it completes.
         holder.start(activity, request, looper);
-        return q9.t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,30 +8,32 @@ import com.tordedex.installer.network.api.models.DeviceSetupTaskStatus;
 import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewModel;
 
 import app.belvidor.JobState;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 // Marks the location step as validated when the task has already passed.
 public final class MarkValidatedIfPassed extends w9.i_2 implements Function2<Object, Object, Object> {
     public final LocationViewModel this$0;
 
-    public MarkValidatedIfPassed(LocationViewModel locationViewModel, u9.e_2 continuation) {
+    public MarkValidatedIfPassed(LocationViewModel locationViewModel, Continuation<Object> continuation) {
         super(2, continuation);
         this.this$0 = locationViewModel;
     }
 
     @Override
-    public final u9.e_2 i(Object value, u9.e_2 continuation) {
+    public final Continuation<Object> i(Object value, Continuation<Object> continuation) {
         return new MarkValidatedIfPassed(this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((MarkValidatedIfPassed) i((sc.b0_2) scope, (u9.e_2) continuation)).l(q9.t_2.a);
+        return ((MarkValidatedIfPassed) i((CoroutineScope) scope, (Continuation<Object>) continuation)).l(Unit.INSTANCE);
     }
 
     @Override
     public final Object l(Object result) {
         LocationViewModel locationViewModel;
-        v9.a_2 coroutineSingletons = v9.a_2.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         locationViewModel = this.this$0;
         // Any other status, null included, leaves the state untouched.
@@ -46,6 +48,6 @@ public final class MarkValidatedIfPassed extends w9.i_2 implements Function2<Obj
                     copy = new LocationUiState(new LocationUiStep(R.string.location_validated, JobState.Completed, 13), locationViewModel.taskStatus, false, 252);
                 } while (!locationViewModel.state.compareAndSet((LocationUiState) value, copy));
             }
-        return q9.t_2.a;
+        return Unit.INSTANCE;
     }
 }

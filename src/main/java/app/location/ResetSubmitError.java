@@ -5,30 +5,32 @@ import kotlin.jvm.functions.Function2;
 
 import com.tordedex.installer.network.api.models.DeviceSetupTaskStatus;
 import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewModel;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 // Resets the UI state to its defaults, keeping only the permission flag.
 public final class ResetSubmitError extends w9.i_2 implements Function2<Object, Object, Object> {
     public final LocationViewModel this$0;
 
-    public ResetSubmitError(LocationViewModel locationViewModel, u9.e_2 continuation) {
+    public ResetSubmitError(LocationViewModel locationViewModel, Continuation<Object> continuation) {
         super(2, continuation);
         this.this$0 = locationViewModel;
     }
 
     @Override
-    public final u9.e_2 i(Object value, u9.e_2 continuation) {
+    public final Continuation<Object> i(Object value, Continuation<Object> continuation) {
         return new ResetSubmitError(this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ResetSubmitError) i((sc.b0_2) scope, (u9.e_2) continuation)).l(q9.t_2.a);
+        return ((ResetSubmitError) i((CoroutineScope) scope, (Continuation<Object>) continuation)).l(Unit.INSTANCE);
     }
 
     @Override
     public final Object l(Object result) {
         LocationViewModel locationViewModel;
-        v9.a_2 coroutineSingletons = v9.a_2.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         locationViewModel = this.this$0;
             Object value;
@@ -42,6 +44,6 @@ public final class ResetSubmitError extends w9.i_2 implements Function2<Object, 
                 // checking step, task status becomes null, and hasPermission is kept.
                 copy = new LocationUiState((LocationUiStep) null, (DeviceSetupTaskStatus) null, prev.hasPermission, 189);
             } while (!locationViewModel.state.compareAndSet((LocationUiState) value, copy));
-        return q9.t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,30 +7,32 @@ import com.tordedex.installer.R;
 import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewModel;
 
 import app.belvidor.JobState;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 // Puts the location step back into the checking/loading state.
 public final class SetLocationChecking extends w9.i_2 implements Function2<Object, Object, Object> {
     public final LocationViewModel this$0;
 
-    public SetLocationChecking(LocationViewModel locationViewModel, u9.e_2 continuation) {
+    public SetLocationChecking(LocationViewModel locationViewModel, Continuation<Object> continuation) {
         super(2, continuation);
         this.this$0 = locationViewModel;
     }
 
     @Override
-    public final u9.e_2 i(Object value, u9.e_2 continuation) {
+    public final Continuation<Object> i(Object value, Continuation<Object> continuation) {
         return new SetLocationChecking(this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SetLocationChecking) i((sc.b0_2) scope, (u9.e_2) continuation)).l(q9.t_2.a);
+        return ((SetLocationChecking) i((CoroutineScope) scope, (Continuation<Object>) continuation)).l(Unit.INSTANCE);
     }
 
     @Override
     public final Object l(Object result) {
         LocationViewModel locationViewModel;
-        v9.a_2 coroutineSingletons = v9.a_2.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         locationViewModel = this.this$0;
             Object value;
@@ -44,6 +46,6 @@ public final class SetLocationChecking extends w9.i_2 implements Function2<Objec
                 // no error, submitErrorMsg becomes null, and all other fields stay as in prev.
                 copy = LocationUiState.copy(prev, LocationUiStep.copy(prev.locationStep, R.string.location_checking, null, JobState.Loading), false, null, null, null, false, null, 246);
             } while (!locationViewModel.state.compareAndSet((LocationUiState) value, copy));
-        return q9.t_2.a;
+        return Unit.INSTANCE;
     }
 }

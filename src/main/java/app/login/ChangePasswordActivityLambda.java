@@ -10,9 +10,10 @@ import kotlin.jvm.functions.Function2;
 
 import core.t_2;
 
-import sc.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import w9.i_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that prepares the change-password view model once the activity is known. It never
@@ -26,7 +27,7 @@ public final class ChangePasswordActivityLambda extends i_2 implements Function2
     public ChangePasswordActivityLambda(
             final ChangePasswordViewModel viewModel,
             final Activity activity,
-            final u9.e_2 continuation) {
+            final Continuation<Object> continuation) {
 
         super(2, continuation);
         this.viewModel = viewModel;
@@ -34,9 +35,9 @@ public final class ChangePasswordActivityLambda extends i_2 implements Function2
     }
 
     @Override
-    public final u9.e_2 i(
+    public final Continuation<Object> i(
             final Object value,
-            final u9.e_2 completion) {
+            final Continuation<Object> completion) {
 
         return new ChangePasswordActivityLambda(viewModel, activity, completion);
     }
@@ -44,7 +45,7 @@ public final class ChangePasswordActivityLambda extends i_2 implements Function2
     @Override
     public final Object invoke(final Object scope, final Object completion) {
 
-        final ChangePasswordActivityLambda lambda = (ChangePasswordActivityLambda) i((b0_2) scope, (u9.e_2) completion);
+        final ChangePasswordActivityLambda lambda = (ChangePasswordActivityLambda) i((CoroutineScope) scope, (Continuation<Object>) completion);
         final Object unit = t_2.a;
 
         lambda.l(unit);
@@ -55,7 +56,6 @@ public final class ChangePasswordActivityLambda extends i_2 implements Function2
     @Override
     public final Object l(final Object rawResult) {
 
-        final v9.a_2 coroutineSuspended = v9.a_2.COROUTINE_SUSPENDED;
 
         ResultKt.throwOnFailure(rawResult);
 

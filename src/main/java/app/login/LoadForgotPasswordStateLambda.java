@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import core.t_2;
 
 import w9.i_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body run for each AppState value. It fills the forgot-password state, then applies the
@@ -28,7 +29,7 @@ public final class LoadForgotPasswordStateLambda extends i_2 implements Function
 
     public LoadForgotPasswordStateLambda(
             final ForgotPasswordViewModel viewModel,
-            final u9.e_2 continuation) {
+            final Continuation<Object> continuation) {
 
         super(2, continuation);
 
@@ -36,9 +37,9 @@ public final class LoadForgotPasswordStateLambda extends i_2 implements Function
     }
 
     @Override
-    public final u9.e_2 i(
+    public final Continuation<Object> i(
             final Object value,
-            final u9.e_2 completion) {
+            final Continuation<Object> completion) {
 
         final LoadForgotPasswordStateLambda loadForgotPasswordStateLambda = new LoadForgotPasswordStateLambda(viewModel, completion);
 
@@ -51,7 +52,7 @@ public final class LoadForgotPasswordStateLambda extends i_2 implements Function
     @Override
     public final Object invoke(final Object scope, final Object completion) {
 
-        final LoadForgotPasswordStateLambda lambda = (LoadForgotPasswordStateLambda) i((PFAppState) scope, (u9.e_2) completion);
+        final LoadForgotPasswordStateLambda lambda = (LoadForgotPasswordStateLambda) i((PFAppState) scope, (Continuation<Object>) completion);
         lambda.l(t_2.a);
 
         return t_2.a;
@@ -60,7 +61,6 @@ public final class LoadForgotPasswordStateLambda extends i_2 implements Function
     @Override
     public final Object l(final Object rawResult) {
 
-        final v9.a_2 coroutineSuspended = v9.a_2.COROUTINE_SUSPENDED;
 
         ResultKt.throwOnFailure(rawResult);
 

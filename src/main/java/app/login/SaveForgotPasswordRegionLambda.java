@@ -11,9 +11,10 @@ import kotlin.jvm.functions.Function2;
 
 import core.t_2;
 
-import sc.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import w9.i_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that stores the region picked on the forgot-password screen. It never suspends.
@@ -26,7 +27,7 @@ public final class SaveForgotPasswordRegionLambda extends i_2 implements Functio
     public SaveForgotPasswordRegionLambda(
             final ForgotPasswordViewModel viewModel,
             final ServerRegion region,
-            final u9.e_2 continuation) {
+            final Continuation<Object> continuation) {
 
         super(2, continuation);
         this.viewModel = viewModel;
@@ -34,9 +35,9 @@ public final class SaveForgotPasswordRegionLambda extends i_2 implements Functio
     }
 
     @Override
-    public final u9.e_2 i(
+    public final Continuation<Object> i(
             final Object value,
-            final u9.e_2 completion) {
+            final Continuation<Object> completion) {
 
         return new SaveForgotPasswordRegionLambda(viewModel, region, completion);
     }
@@ -44,7 +45,7 @@ public final class SaveForgotPasswordRegionLambda extends i_2 implements Functio
     @Override
     public final Object invoke(final Object scope, final Object completion) {
 
-        final SaveForgotPasswordRegionLambda lambda = (SaveForgotPasswordRegionLambda) i((b0_2) scope, (u9.e_2) completion);
+        final SaveForgotPasswordRegionLambda lambda = (SaveForgotPasswordRegionLambda) i((CoroutineScope) scope, (Continuation<Object>) completion);
         lambda.l(t_2.a);
 
         return t_2.a;
@@ -53,7 +54,6 @@ public final class SaveForgotPasswordRegionLambda extends i_2 implements Functio
     @Override
     public final Object l(final Object rawResult) {
 
-        final v9.a_2 coroutineSuspended = v9.a_2.COROUTINE_SUSPENDED;
 
         ResultKt.throwOnFailure(rawResult);
 

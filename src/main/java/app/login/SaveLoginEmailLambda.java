@@ -8,9 +8,10 @@ import kotlin.jvm.functions.Function2;
 
 import core.t_2;
 
-import sc.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import w9.i_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that passes email, together with viewModel.appAnalytics, to m2.p_2.k0 once. It
@@ -24,7 +25,7 @@ public final class SaveLoginEmailLambda extends i_2 implements Function2<Object,
     public SaveLoginEmailLambda(
             final LoginScreenViewModel viewModel,
             final String email,
-            final u9.e_2 continuation) {
+            final Continuation<Object> continuation) {
 
         super(2, continuation);
 
@@ -33,9 +34,9 @@ public final class SaveLoginEmailLambda extends i_2 implements Function2<Object,
     }
 
     @Override
-    public final u9.e_2 i(
+    public final Continuation<Object> i(
             final Object value,
-            final u9.e_2 completion) {
+            final Continuation<Object> completion) {
 
         // A new instance per launch; the scope value is dropped, and only the captured email is
         // reused.
@@ -45,7 +46,7 @@ public final class SaveLoginEmailLambda extends i_2 implements Function2<Object,
     @Override
     public final Object invoke(final Object scope, final Object completion) {
 
-        final SaveLoginEmailLambda lambda = (SaveLoginEmailLambda) i((b0_2) scope, (u9.e_2) completion);
+        final SaveLoginEmailLambda lambda = (SaveLoginEmailLambda) i((CoroutineScope) scope, (Continuation<Object>) completion);
         lambda.l(t_2.a);
 
         return t_2.a;
@@ -53,7 +54,6 @@ public final class SaveLoginEmailLambda extends i_2 implements Function2<Object,
 
     @Override
     public final Object l(final Object rawResult) {
-        final v9.a_2 coroutineSuspended = v9.a_2.COROUTINE_SUSPENDED;
 
         ResultKt.throwOnFailure(rawResult);
 

@@ -11,9 +11,10 @@ import kotlin.jvm.functions.Function2;
 
 import core.t_2;
 
-import sc.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import w9.i_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that stores the server region chosen on the login screen in one step. It never
@@ -27,7 +28,7 @@ public final class SaveServerRegionLambda extends i_2 implements Function2<Objec
     public SaveServerRegionLambda(
             final LoginScreenViewModel viewModel,
             final ServerRegion region,
-            final u9.e_2 continuation) {
+            final Continuation<Object> continuation) {
 
         super(2, continuation);
 
@@ -36,9 +37,9 @@ public final class SaveServerRegionLambda extends i_2 implements Function2<Objec
     }
 
     @Override
-    public final u9.e_2 i(
+    public final Continuation<Object> i(
             final Object value,
-            final u9.e_2 completion) {
+            final Continuation<Object> completion) {
 
         return new SaveServerRegionLambda(viewModel, region, completion);
     }
@@ -46,7 +47,7 @@ public final class SaveServerRegionLambda extends i_2 implements Function2<Objec
     @Override
     public final Object invoke(final Object scope, final Object completion) {
 
-        final SaveServerRegionLambda lambda = (SaveServerRegionLambda) i((b0_2) scope, (u9.e_2) completion);
+        final SaveServerRegionLambda lambda = (SaveServerRegionLambda) i((CoroutineScope) scope, (Continuation<Object>) completion);
         lambda.l(t_2.a);
 
         return t_2.a;
@@ -55,7 +56,6 @@ public final class SaveServerRegionLambda extends i_2 implements Function2<Objec
     @Override
     public final Object l(final Object rawResult) {
 
-        final v9.a_2 coroutineSuspended = v9.a_2.COROUTINE_SUSPENDED;
 
         ResultKt.throwOnFailure(rawResult);
 

@@ -10,27 +10,28 @@ import app.util2.p_2;
 
 import core.t_2;
 
-import sc.b0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 public final class SaveUserNameContinuation extends w9.i_2 implements Function2<Object, Object, Object> {
     public final SettingsScreenViewModelImpl viewModel;
     public final String userName;
 
-    public SaveUserNameContinuation(SettingsScreenViewModelImpl viewModel, String userName, u9.e_2 continuation) {
+    public SaveUserNameContinuation(SettingsScreenViewModelImpl viewModel, String userName, Continuation<Object> continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.userName = userName;
     }
 
     @Override
-    public final u9.e_2 i(Object value, u9.e_2 continuation) {
+    public final Continuation<Object> i(Object value, Continuation<Object> continuation) {
         // Each start gets a new instance carrying the same view model and name.
         return new SaveUserNameContinuation(this.viewModel, this.userName, continuation);
     }
 
     @Override
     public final Object invoke(Object first, Object second) {
-        return ((SaveUserNameContinuation) i((b0_2) first, (u9.e_2) second)).l(t_2.a);
+        return ((SaveUserNameContinuation) i((CoroutineScope) first, (Continuation<Object>) second)).l(t_2.a);
     }
 
     /**
@@ -39,7 +40,6 @@ public final class SaveUserNameContinuation extends w9.i_2 implements Function2<
      */
     @Override
     public final Object l(Object value) {
-        v9.a_2 coroutineSingletons = v9.a_2.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(value);
         p_2.k0(this.viewModel.userNameHandler, this.userName);
         return t_2.a;

@@ -10,31 +10,31 @@ import app.routing.NavOptionsLambda;
 import kotlin.jvm.functions.Function2;
 import k4.y_2;
 import core.t_2;
-import sc.b0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 public final class LoginStateJob extends w9.i_2 implements Function2<Object, Object, Object> {
     public final y_2 host;
     public final AuthState loginState;
 
-    public LoginStateJob(AuthState authState, y_2 navController, u9.e_2 continuation) {
+    public LoginStateJob(AuthState authState, y_2 navController, Continuation<Object> continuation) {
         super(2, continuation);
         this.loginState = authState;
         this.host = navController;
     }
 
     @Override
-    public final u9.e_2 i(Object obj, u9.e_2 continuation) {
+    public final Continuation<Object> i(Object obj, Continuation<Object> continuation) {
         return new LoginStateJob(this.loginState, this.host, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoginStateJob) i((b0_2) obj, (u9.e_2) obj2)).l(t_2.a);
+        return ((LoginStateJob) i((CoroutineScope) obj, (Continuation<Object>) obj2)).l(t_2.a);
     }
 
     @Override
     public final Object l(Object obj) {
-        v9.a_2 coroutineSingletons = v9.a_2.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         AuthState authState = this.loginState;
         // A null state navigates nowhere. Only a non-null state moves the host.

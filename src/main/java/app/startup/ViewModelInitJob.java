@@ -8,7 +8,7 @@ import com.tordedex.installer.app.activity.ActivityViewModel;
 import com.tordedex.installer.network.api.models.OdometerUnit;
 import kotlin.jvm.functions.Function2;
 import core.t_2;
-import sc.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 import sc.m1_2;
 import sc.t1_2;
 import vc.a1_2;
@@ -17,18 +17,19 @@ import vc.i0_2;
 import vc.n0_2;
 import vc.q0_2;
 import vc.x0_2;
+import kotlin.coroutines.Continuation;
 
 public final class ViewModelInitJob extends w9.i_2 implements Function2<Object, Object, Object> {
     public Object scope;
     public final ActivityViewModel viewModel;
 
-    public ViewModelInitJob(ActivityViewModel activityViewModel, u9.e_2 continuation) {
+    public ViewModelInitJob(ActivityViewModel activityViewModel, Continuation<Object> continuation) {
         super(2, continuation);
         this.viewModel = activityViewModel;
     }
 
     @Override
-    public final u9.e_2 i(Object obj, u9.e_2 continuation) {
+    public final Continuation<Object> i(Object obj, Continuation<Object> continuation) {
         ViewModelInitJob viewModelInitJob = new ViewModelInitJob(this.viewModel, continuation);
         viewModelInitJob.scope = obj;
         return viewModelInitJob;
@@ -36,14 +37,13 @@ public final class ViewModelInitJob extends w9.i_2 implements Function2<Object, 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ViewModelInitJob) i((b0_2) obj, (u9.e_2) obj2)).l(t_2.a);
+        return ((ViewModelInitJob) i((CoroutineScope) obj, (Continuation<Object>) obj2)).l(t_2.a);
     }
 
     @Override
     public final Object l(Object obj) {
-        v9.a_2 coroutineSingletons = v9.a_2.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        b0_2 coroutineScope = (b0_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         ActivityViewModel activityViewModel = this.viewModel;
         kotlinx.coroutines.flow.Flow config = activityViewModel.configRepository.fetch();
         x0_2 subscriptionTimeout = new x0_2(0L, Long.MAX_VALUE);

@@ -6,28 +6,30 @@ import kotlin.jvm.functions.Function2;
 import app.belvidor.JobState;
 import com.tordedex.installer.ui.features.workorder.setup.ignition.IgnitionViewModelImpl;
 import vc.a1_2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 public final class MarkLoadingJob extends w9.i_2 implements Function2<Object, Object, Object> {
     public final IgnitionViewModelImpl viewModel;
 
-    public MarkLoadingJob(IgnitionViewModelImpl ignitionViewModelImpl, u9.e_2 continuation) {
+    public MarkLoadingJob(IgnitionViewModelImpl ignitionViewModelImpl, Continuation<Object> continuation) {
         super(2, continuation);
         this.viewModel = ignitionViewModelImpl;
     }
 
     @Override
-    public final u9.e_2 i(Object obj, u9.e_2 continuation) {
+    public final Continuation<Object> i(Object obj, Continuation<Object> continuation) {
         return new MarkLoadingJob(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MarkLoadingJob) i((sc.b0_2) obj, (u9.e_2) obj2)).l(q9.t_2.a);
+        return ((MarkLoadingJob) i((CoroutineScope) obj, (Continuation<Object>) obj2)).l(Unit.INSTANCE);
     }
 
     @Override
     public final Object l(Object obj) {
-        v9.a_2 coroutineSingletons = v9.a_2.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.flow.MutableStateFlow<IgnitionUiState> mutableState = this.viewModel.uiState;
         Object value = mutableState.getValue();
@@ -44,6 +46,6 @@ public final class MarkLoadingJob extends w9.i_2 implements Function2<Object, Ob
             IgnitionUiStep ignitionUiStep2 = ignitionUiState2.validationStepTwo;
             ignitionUiStepCopy = IgnitionUiState.copy(ignitionUiState2, null, null, ignitionUiStep2 != null ? IgnitionUiStep.copy(ignitionUiStep2, null, JobState.Loading, 7) : null, false, null, 27);
         }
-        return q9.t_2.a;
+        return Unit.INSTANCE;
     }
 }

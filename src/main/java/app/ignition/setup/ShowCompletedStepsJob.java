@@ -8,28 +8,30 @@ import com.tordedex.installer.R;
 import com.tordedex.installer.network.api.models.DeviceSetupTaskStatus;
 import com.tordedex.installer.ui.features.workorder.setup.ignition.IgnitionViewModelImpl;
 import vc.a1_2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 public final class ShowCompletedStepsJob extends w9.i_2 implements Function2<Object, Object, Object> {
     public final IgnitionViewModel viewModel;
 
-    public ShowCompletedStepsJob(IgnitionViewModel ignitionViewModel, u9.e_2 continuation) {
+    public ShowCompletedStepsJob(IgnitionViewModel ignitionViewModel, Continuation<Object> continuation) {
         super(2, continuation);
         this.viewModel = ignitionViewModel;
     }
 
     @Override
-    public final u9.e_2 i(Object obj, u9.e_2 continuation) {
+    public final Continuation<Object> i(Object obj, Continuation<Object> continuation) {
         return new ShowCompletedStepsJob(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowCompletedStepsJob) i((sc.b0_2) obj, (u9.e_2) obj2)).l(q9.t_2.a);
+        return ((ShowCompletedStepsJob) i((CoroutineScope) obj, (Continuation<Object>) obj2)).l(Unit.INSTANCE);
     }
 
     @Override
     public final Object l(Object obj) {
-        v9.a_2 coroutineSingletons = v9.a_2.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // This cast throws ClassCastException for any IgnitionViewModel that is not
         // IgnitionViewModelImpl.
@@ -59,6 +61,6 @@ public final class ShowCompletedStepsJob extends w9.i_2 implements Function2<Obj
         } else if (ignitionViewModelImpl.getLoadState() == LoadState.Initial) {
             ignitionViewModelImpl.loadWorkOrder();
         }
-        return q9.t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,28 +6,30 @@ import kotlin.jvm.functions.Function2;
 import app.belvidor.JobState;
 import com.tordedex.installer.ui.features.workorder.setup.ignition.IgnitionViewModelImpl;
 import vc.a1_2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 public final class ValidateStepsJob extends w9.i_2 implements Function2<Object, Object, Object> {
     public final IgnitionViewModelImpl viewModel;
 
-    public ValidateStepsJob(IgnitionViewModelImpl ignitionViewModelImpl, u9.e_2 continuation) {
+    public ValidateStepsJob(IgnitionViewModelImpl ignitionViewModelImpl, Continuation<Object> continuation) {
         super(2, continuation);
         this.viewModel = ignitionViewModelImpl;
     }
 
     @Override
-    public final u9.e_2 i(Object obj, u9.e_2 continuation) {
+    public final Continuation<Object> i(Object obj, Continuation<Object> continuation) {
         return new ValidateStepsJob(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ValidateStepsJob) i((sc.b0_2) obj, (u9.e_2) obj2)).l(q9.t_2.a);
+        return ((ValidateStepsJob) i((CoroutineScope) obj, (Continuation<Object>) obj2)).l(Unit.INSTANCE);
     }
 
     @Override
     public final Object l(Object obj) {
-        v9.a_2 coroutineSingletons = v9.a_2.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.flow.MutableStateFlow<IgnitionUiState> mutableState = this.viewModel.uiState;
         Object value;
@@ -65,6 +67,6 @@ public final class ValidateStepsJob extends w9.i_2 implements Function2<Object, 
                 }
             }
         } while (!mutableState.compareAndSet((IgnitionUiState) value, ignitionUiState));
-        return q9.t_2.a;
+        return Unit.INSTANCE;
     }
 }

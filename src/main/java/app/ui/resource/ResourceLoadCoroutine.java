@@ -5,9 +5,8 @@ import com.tordedex.installer.ui.features.workorder.setup.resource.ResourceViewM
 import kotlin.jvm.functions.Function2;
 import core.t_2;
 import app.credentials.c_2;
-import sc.b0_2;
-import u9.e_2;
-import v9.a_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import w9.i_2;
 
 /**
@@ -16,20 +15,20 @@ import w9.i_2;
 public final class ResourceLoadCoroutine extends i_2 implements Function2<Object, Object, Object> {
     public final ResourceViewModel viewModel;
 
-    public ResourceLoadCoroutine(ResourceViewModel resourceViewModel, e_2 continuation) {
+    public ResourceLoadCoroutine(ResourceViewModel resourceViewModel, Continuation<Object> continuation) {
         // Arity 2: the receiver passed to invoke plus the continuation.
         super(2, continuation);
         this.viewModel = resourceViewModel;
     }
 
     @Override
-    public final e_2 i(Object obj, e_2 continuation) {
+    public final Continuation<Object> i(Object obj, Continuation<Object> continuation) {
         return new ResourceLoadCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ResourceLoadCoroutine coroutine = (ResourceLoadCoroutine) i((b0_2) obj, (e_2) obj2);
+        ResourceLoadCoroutine coroutine = (ResourceLoadCoroutine) i((CoroutineScope) obj, (Continuation<Object>) obj2);
         Object unit = t_2.a;
         coroutine.l(unit);
         return unit;
@@ -37,7 +36,6 @@ public final class ResourceLoadCoroutine extends i_2 implements Function2<Object
 
     @Override
     public final Object l(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
         c_2.p1(obj);
         this.viewModel.loadResource();
         return t_2.a;
