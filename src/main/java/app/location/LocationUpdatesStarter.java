@@ -1,6 +1,7 @@
 package app.location;
 
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 import android.os.Looper;
 
@@ -15,7 +16,7 @@ import kotlin.coroutines.Continuation;
 
 // Requests location updates every second (ViewModelHolder: the fused location provider, or the
 // platform's without Play services), delivered on the main looper to a holder of the view model.
-public final class LocationUpdatesStarter extends w9.i_2 implements da.n_2 {
+public final class LocationUpdatesStarter extends w9.i_2 implements Function2<Object, Object, Object> {
     public final MainActivity $activity;
     public final LocationViewModel this$0;
 

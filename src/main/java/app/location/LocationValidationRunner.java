@@ -1,6 +1,7 @@
 package app.location;
 
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 import com.tordedex.installer.network.api.models.LocationValidationResult;
 import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewModel;
@@ -10,7 +11,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
-public final class LocationValidationRunner extends w9.i_2 implements da.n_2 {
+public final class LocationValidationRunner extends w9.i_2 implements Function2<Object, Object, Object> {
     public final LocationViewModel this$0;
     public final Result result;
     public Object scope;

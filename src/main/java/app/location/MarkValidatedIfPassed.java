@@ -1,6 +1,7 @@
 package app.location;
 
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 import com.tordedex.installer.R;
 import com.tordedex.installer.network.api.models.DeviceSetupTaskStatus;
@@ -12,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
 // Marks the location step as validated when the task has already passed.
-public final class MarkValidatedIfPassed extends w9.i_2 implements da.n_2 {
+public final class MarkValidatedIfPassed extends w9.i_2 implements Function2<Object, Object, Object> {
     public final LocationViewModel this$0;
 
     public MarkValidatedIfPassed(LocationViewModel locationViewModel, Continuation<Object> continuation) {

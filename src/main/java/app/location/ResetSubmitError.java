@@ -1,6 +1,7 @@
 package app.location;
 
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 import com.tordedex.installer.network.api.models.DeviceSetupTaskStatus;
 import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewModel;
@@ -9,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
 // Resets the UI state to its defaults, keeping only the permission flag.
-public final class ResetSubmitError extends w9.i_2 implements da.n_2 {
+public final class ResetSubmitError extends w9.i_2 implements Function2<Object, Object, Object> {
     public final LocationViewModel this$0;
 
     public ResetSubmitError(LocationViewModel locationViewModel, Continuation<Object> continuation) {

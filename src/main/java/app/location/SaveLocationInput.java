@@ -1,6 +1,7 @@
 package app.location;
 
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewModel;
 import kotlin.Unit;
@@ -11,7 +12,7 @@ import kotlin.coroutines.Continuation;
  * Logs the given event to the view model's analytics once per launch; the string is passed as
  * given, with no null or empty check here.
  */
-public final class SaveLocationInput extends w9.i_2 implements da.n_2 {
+public final class SaveLocationInput extends w9.i_2 implements Function2<Object, Object, Object> {
     public final String $value;
     public final LocationViewModel this$0;
 

@@ -1,6 +1,7 @@
 package app.location;
 
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 import com.tordedex.installer.R;
 import com.tordedex.installer.ui.features.workorder.setup.location.LocationViewModel;
@@ -11,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
 // Puts the location step back into the checking/loading state.
-public final class SetLocationChecking extends w9.i_2 implements da.n_2 {
+public final class SetLocationChecking extends w9.i_2 implements Function2<Object, Object, Object> {
     public final LocationViewModel this$0;
 
     public SetLocationChecking(LocationViewModel locationViewModel, Continuation<Object> continuation) {

@@ -9,7 +9,7 @@ import app.di.PFAppState;
 import app.region.ServerRegionUseCase;
 import app.ui.UiHelpers;
 
-import da.n_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
@@ -22,7 +22,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body run for each AppState value. It fills the forgot-password state, then applies the
  * saved email.
  */
-public final class LoadForgotPasswordStateLambda extends i_2 implements n_2 {
+public final class LoadForgotPasswordStateLambda extends i_2 implements Function2<Object, Object, Object> {
 
     public Object flowValue;
     public final ForgotPasswordViewModel viewModel;

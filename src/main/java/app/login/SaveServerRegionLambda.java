@@ -7,7 +7,7 @@ import com.tordedex.installer.ui.features.login.LoginScreenViewModel;
 
 import app.region.ServerRegionUseCase;
 
-import da.n_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body that stores the server region chosen on the login screen in one step. It never
  * suspends.
  */
-public final class SaveServerRegionLambda extends i_2 implements n_2 {
+public final class SaveServerRegionLambda extends i_2 implements Function2<Object, Object, Object> {
 
     public final ServerRegion region;
     public final LoginScreenViewModel viewModel;

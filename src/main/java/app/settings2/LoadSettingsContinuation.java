@@ -7,7 +7,7 @@ import com.tordedex.installer.ui.features.settings.SettingsScreenViewModelImpl;
 import app.auth.UserRepository;
 import app.security.EncryptedPrefs;
 
-import da.n_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ import vc.a1_2;
 import vc.n0_2;
 import kotlin.coroutines.Continuation;
 
-public final class LoadSettingsContinuation extends w9.i_2 implements n_2 {
+public final class LoadSettingsContinuation extends w9.i_2 implements Function2<Object, Object, Object> {
     public final SettingsScreenViewModelImpl viewModel;
 
     public LoadSettingsContinuation(SettingsScreenViewModelImpl viewModel, Continuation<Object> continuation) {

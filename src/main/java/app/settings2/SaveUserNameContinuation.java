@@ -4,7 +4,7 @@ import kotlin.ResultKt;
 
 import com.tordedex.installer.ui.features.settings.SettingsScreenViewModelImpl;
 
-import da.n_2;
+import kotlin.jvm.functions.Function2;
 
 import app.util2.p_2;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
-public final class SaveUserNameContinuation extends w9.i_2 implements n_2 {
+public final class SaveUserNameContinuation extends w9.i_2 implements Function2<Object, Object, Object> {
     public final SettingsScreenViewModelImpl viewModel;
     public final String userName;
 

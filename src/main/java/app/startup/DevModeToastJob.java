@@ -4,12 +4,12 @@ import kotlin.ResultKt;
 
 import android.widget.Toast;
 import com.tordedex.installer.app.activity.MainActivity;
-import da.n_2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
-public final class DevModeToastJob extends w9.i_2 implements n_2 {
+public final class DevModeToastJob extends w9.i_2 implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final boolean devMode;
 

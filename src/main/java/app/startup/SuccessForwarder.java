@@ -1,5 +1,6 @@
 package app.startup;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SuccessForwarder implements z5.e_2 {
     public final int kind;
-    public final da.k_2 callback;
+    public final Function1<Object, Object> callback;
 
-    public SuccessForwarder(int i, da.k_2 oneArgFunction) {
+    public SuccessForwarder(int i, Function1<Object, Object> oneArgFunction) {
         this.kind = i;
         this.callback = oneArgFunction;
     }

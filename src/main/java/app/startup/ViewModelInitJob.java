@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.di.PFAppState;
 import com.tordedex.installer.app.activity.ActivityViewModel;
 import com.tordedex.installer.network.api.models.OdometerUnit;
-import da.n_2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import sc.m1_2;
@@ -19,7 +19,7 @@ import vc.q0_2;
 import vc.x0_2;
 import kotlin.coroutines.Continuation;
 
-public final class ViewModelInitJob extends w9.i_2 implements n_2 {
+public final class ViewModelInitJob extends w9.i_2 implements Function2<Object, Object, Object> {
     public Object scope;
     public final ActivityViewModel viewModel;
 

@@ -14,16 +14,16 @@ class TextFieldLayout(
     val cursorColor: Long,
     val selectionColor: Long,
     val shape: PaddingValues,
-    val onFocusChange: da.a_2?,
+    val onFocusChange: (() -> Any?)?,
     val enabled: Boolean?,
-    val onDone: da.a_2?,
-    val leadingIcon: da.o_2?,
-    val suffix: da.n_2?,
-    val prefix: da.o_2?,
+    val onDone: (() -> Any?)?,
+    val leadingIcon: ((Any?, Any?, Any?) -> Any?)?,
+    val suffix: ((Any?, Any?) -> Any?)?,
+    val prefix: ((Any?, Any?, Any?) -> Any?)?,
     val maxLines: Int,
     val minLines: Int,
     val flags: Int
-) : Lambda<Any>(2), da.n_2 {
+) : Lambda<Any>(2), (Any?, Any?) -> Any {
 
     override fun invoke(p1: Any?, p2: Any?): Any {
         // p2 is never read, and p1 must be a Composer or the cast throws.

@@ -27,8 +27,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import b0.a0_2
 import b2.s_2
 import androidx.compose.ui.graphics.Shape
-import da.k_2
-import da.n_2
 import androidx.compose.ui.text.font.FontWeight
 import g0.b1_2
 import g0.c1_2
@@ -79,7 +77,6 @@ import sc.c0
 import app.compose.lambdas.y1_2
 import vc.y0_2
 import app.setup.j1_2
-import x1.l_2
 import y1.h_2
 import y1.r_2
 
@@ -192,7 +189,7 @@ object UiUtils {
     }
 
     @JvmStatic
-    fun forEachSegmentInRange(segments: ArrayList<p_2>, range: Long, action: k_2) {
+    fun forEachSegmentInRange(segments: ArrayList<p_2>, range: Long, action: (Any?) -> Any?) {
         // Starts at the segment holding i0_2.e(range) and stops at the first segment whose b
         // reaches i0_2.d(range).
         val index = searchSegmentIndexByCharOffset(i0_2.e(range), segments)
@@ -358,7 +355,7 @@ object UiUtils {
     }
 
     @JvmStatic
-    fun invokeComposable(composable: Composer, parentComposition: n_2) {
+    fun invokeComposable(composable: Composer, parentComposition: (Any?, Any?) -> Any?) {
         @Suppress("UNCHECKED_CAST")
         val f = parentComposition  as (Composer, Int) -> Unit
         f.invoke(composable, 1)
@@ -475,14 +472,14 @@ object UiUtils {
     }
 
     @JvmStatic
-    fun buildFlow(block: da.a_2): vc.g_2  {
+    fun buildFlow(block: () -> Any?): vc.g_2  {
         return vc.g_2(p3_2(block, null))
     }
 
     @JvmStatic
     fun dispatchOffsetMotionEvent(event: n1.k_2,
         offset: Long,
-        transform: k_2,
+        transform: (Any?) -> Any?,
         allowCancel: Boolean
     ) {
         val pointerEvent = event.b
@@ -541,7 +538,7 @@ object UiUtils {
     }
 
     @JvmStatic
-    fun traverseSemanticsNodes(node: y1.o_2, level: Int, action: l_2) {
+    fun traverseSemanticsNodes(node: y1.o_2, level: Int, action: (Any?) -> Any?) {
         val stack = l0.e_2(arrayOfNulls<y1.o_2>(16))
         var children = node.g(false, false, false)
         outer@ while (true) {
@@ -562,7 +559,7 @@ object UiUtils {
                 val bounds = h0_2.P(androidx.compose.ui.layout.a_2.d(coordinator))
                 // A node with zero width or height is skipped along with everything under it.
                 if (bounds.a >= bounds.c || bounds.b >= bounds.d) continue
-                val verticalScrollAxis = a7.c_2.C(config, y1.i_2.e) as n_2?
+                val verticalScrollAxis = a7.c_2.C(config, y1.i_2.e) as ((Any?, Any?) -> Any?)?
                 val maxAxisValue = properties[r_2.p] as h_2?
 
                 if (verticalScrollAxis != null && maxAxisValue != null && (maxAxisValue.b.invoke() as Number).toFloat() > 0f) {
@@ -580,7 +577,7 @@ object UiUtils {
 
     @JvmStatic
     fun layoutBottomSheetContainer(
-        sheetContent: da.o_2,
+        sheetContent: (Any?, Any?, Any?) -> Any?,
         modifier: androidx.compose.ui.Modifier?,
         sheetState: c1_2?,
         peekHeight: Float,
@@ -590,13 +587,13 @@ object UiUtils {
         contentColor: Long,
         tonalElevation: Float,
         shadowElevation: Float,
-        dragHandle: n_2?,
+        dragHandle: ((Any?, Any?) -> Any?)?,
         sheetSwipeEnabled: Boolean,
-        topBar: n_2?,
-        snackbarHost: da.o_2?,
+        topBar: ((Any?, Any?) -> Any?)?,
+        snackbarHost: ((Any?, Any?, Any?) -> Any?)?,
         scaffoldContainerColor: Long,
         scaffoldContentColor: Long,
-        content: da.o_2,
+        content: (Any?, Any?, Any?) -> Any?,
         composable: Composer,
         changed: Int,
         changed1: Int,
@@ -829,7 +826,7 @@ object UiUtils {
                 bodyContent,
                 sheetPanel,
                 snackbarContent,
-                sheetOffset as da.a_2,
+                sheetOffset as () -> Any?,
                 bottomSheetState,
                 finalScaffoldContainerColor,
                 finalScaffoldContentColor,
@@ -847,11 +844,11 @@ object UiUtils {
     @JvmStatic
     fun layoutColumnContent(
         modifier: androidx.compose.ui.Modifier?,
-        topBar: n_2?,
-        body: n_2,
-        sheet: n_2,
-        snackbarHost: n_2,
-        sheetOffset: da.a_2,
+        topBar: ((Any?, Any?) -> Any?)?,
+        body: (Any?, Any?) -> Any?,
+        sheet: (Any?, Any?) -> Any?,
+        snackbarHost: (Any?, Any?) -> Any?,
+        sheetOffset: () -> Any?,
         sheetState: q5_2,
         containerColor: Long,
         contentColor: Long,
@@ -962,8 +959,8 @@ object UiUtils {
         contentColor: Long,
         tonalElevation: Float,
         shadowElevation: Float,
-        dragHandle: n_2?,
-        content: da.o_2,
+        dragHandle: ((Any?, Any?) -> Any?)?,
+        content: (Any?, Any?, Any?) -> Any?,
         composable: Composer,
         changed: Int,
         changed1: Int
@@ -1044,7 +1041,7 @@ object UiUtils {
                 anchorsCalculator = m0_2(scaffoldState, peekHeightPx, 1)
                 composer.f0(anchorsCalculator)
             }
-            val anchoredModifier = androidx.compose.material3.internal.a_2.e(sizedModifier, anchoredState, anchorsCalculator as n_2)
+            val anchoredModifier = androidx.compose.material3.internal.a_2.e(sizedModifier, anchoredState, anchorsCalculator as (Any?, Any?) -> Any?)
             val draggableState = scaffoldState.c
             val draggableModifier = x0_2.a(
                 anchoredModifier,
@@ -1100,7 +1097,7 @@ object UiUtils {
     @JvmStatic
     suspend fun executeSuspend(
         source: b0.u_2,
-        execution: n_2
+        execution: (Any?, Any?) -> Any?
     ) {
         try {
             rb.f0_2.q(b0.k_2(source, execution, null))
@@ -1159,7 +1156,7 @@ object UiUtils {
     }
 
     @JvmStatic
-    fun addBackCallback(f0: b.f0_2, owner: androidx.lifecycle.w_2?, onBack: k_2) {
+    fun addBackCallback(f0: b.f0_2, owner: androidx.lifecycle.w_2?, onBack: (Any?) -> Any?) {
         val callback = b.g0_2(onBack, true)
 
         if (owner != null) {
@@ -1221,7 +1218,7 @@ object UiUtils {
 
     @JvmStatic
     suspend fun z_2.runOnDispatcher(
-        dispatcher: n_2
+        dispatcher: (Any?, Any?) -> Any?
     ) {
         val context = coroutineContext
         (this as n1.p0_2).M0(f1_2(null, context, dispatcher))
@@ -1272,7 +1269,7 @@ object UiUtils {
             producer = o3_2(coroutineContext, flow, null)
             composer.f0(producer)
         }
-        val producerBlock = producer as n_2
+        val producerBlock = producer as (Any?, Any?) -> Any?
         var remembered = composer.K()
         if (remembered === empty) {
             remembered = createMutableState(initialValue, x3_2.a)
@@ -1285,7 +1282,7 @@ object UiUtils {
             effect = k3_2(producerBlock, holderState, null)
             composer.f0(effect)
         }
-        j0.u_2.f(flow, coroutineContext, effect as n_2, composer)
+        j0.u_2.f(flow, coroutineContext, effect as (Any?, Any?) -> Any?, composer)
         return holderState
     }
 
@@ -1388,13 +1385,13 @@ object UiUtils {
     }
 
     @JvmStatic
-    fun createDerivedState(block: da.a_2): j0.n0_2 {
+    fun createDerivedState(block: () -> Any?): j0.n0_2 {
         i3_2.a
         return j0.n0_2(null, block)
     }
 
     @JvmStatic
-    fun createDerivedStateWithPolicy(policy: SnapshotMutationPolicy<Any?>, block: da.a_2): j0.n0_2 {
+    fun createDerivedStateWithPolicy(policy: SnapshotMutationPolicy<Any?>, block: () -> Any?): j0.n0_2 {
         i3_2.a
         return j0.n0_2(policy, block)
     }

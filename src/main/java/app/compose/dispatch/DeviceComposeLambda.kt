@@ -22,15 +22,13 @@ class DeviceComposeLambda(
     val receiver: Any?,
     val caseIndex: Int,
     val argument: Any?
-) : Lambda<Any?>(3), da.o_2 {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = p(p1, p2, p3)
-
+) : Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
     /**
      * Dispatches on caseIndex. Cases 0, 2 and 3 return the modifier built by renderContent; every
      * other case returns unit. p3 is cast to Number in every branch, so a non-numeric p3 throws
      * even where its value is ignored.
      */
-    override fun p(
+    override fun invoke(
         p1: Any?,
         p2: Any?,
         p3: Any?
@@ -71,7 +69,7 @@ class DeviceComposeLambda(
                 }
 
                 val listHolder = workFlag as n.j_2
-                val builder = receiver as da.k_2
+                val builder = receiver as (Any?) -> Any?
                 val properties = argument as n.c_2
 
                 // Cleared before builder refills it, so entries from the previous pass never
@@ -105,7 +103,7 @@ class DeviceComposeLambda(
                 // receiver is the text being styled; argument resolves the typeface from the font
                 // fields below.
                 val context = receiver as Spannable
-                val finalTypeface = argument as da.p_2
+                val finalTypeface = argument as kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>
 
                 val familyName = fontInfo.f
                 // Missing fields fall back: weight to FontWeight.o, style to 0, synthesis to 1.
@@ -120,7 +118,7 @@ class DeviceComposeLambda(
                 )
 
                 val typeface = finalTypeface
-                    .m(
+                    .invoke(
                         familyName,
                         fontWeight,
                         fontStyle,
@@ -163,7 +161,7 @@ class DeviceComposeLambda(
                     "actions_row"
                 )
 
-                val content = argument as da.o_2
+                val content = argument as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>
                 val measurePolicy = q.u0_2.a(
                     q.j_2.a,
                     v0.b_2.s,
@@ -208,7 +206,7 @@ class DeviceComposeLambda(
 
                 // content runs between Z() and r(true), so whatever it emits lands inside this
                 // node.
-                content.p(q.y0_2.a, composer, 6)
+                content.invoke(q.y0_2.a, composer, 6)
 
                 composer2.r(true)
 
@@ -317,7 +315,7 @@ class DeviceComposeLambda(
 
                 val errorHolder = errorState as androidx.compose.runtime.MutableState<Any?>
 
-                val layoutState = x6.c_2.R(receiver as da.k_2, composer)
+                val layoutState = x6.c_2.R(receiver as (Any?) -> Any?, composer)
 
                 val pageHost = argument as p.m_2
 
@@ -331,7 +329,7 @@ class DeviceComposeLambda(
                     composer.f0(captureHandler)
                 }
 
-                j0.u_2.a(pageHost, captureHandler as da.k_2, composer)
+                j0.u_2.a(pageHost, captureHandler as (Any?) -> Any?, composer)
 
                 val base = v0.o_2.b
                 // `or` evaluates all three checks on every pass, unlike ||, which would stop at
@@ -349,7 +347,7 @@ class DeviceComposeLambda(
                     composer.f0(content)
                 }
 
-                val result = n1.i0_2.a(base, pageHost, content as da.n_2)
+                val result = n1.i0_2.a(base, pageHost, content as (Any?, Any?) -> Any?)
 
                 composer.r(false)
 
@@ -360,7 +358,7 @@ class DeviceComposeLambda(
                 val composer = p2 as androidx.compose.runtime.ComposerImpl
                 composer.V(759876635)
 
-                val source = receiver as da.a_2
+                val source = receiver as () -> Any?
 
                 // derivedValue and holder are each created once; the holder's start value is read
                 // from state only on that first pass.
@@ -398,10 +396,10 @@ class DeviceComposeLambda(
                     composer.f0(effect)
                 }
 
-                j0.u_2.e(unit, effect as da.n_2, composer)
+                j0.u_2.e(unit, effect as (Any?, Any?) -> Any?, composer)
 
                 val animationState = pageData.c
-                val layerBuilderField = argument as da.k_2
+                val layerBuilderField = argument as (Any?) -> Any?
 
                 val stateChanged = composer.g(animationState)
                 var provider = composer.K()
@@ -413,7 +411,7 @@ class DeviceComposeLambda(
                     composer.f0(provider)
                 }
 
-                val result = layerBuilderField.invoke(provider as da.a_2) as androidx.compose.ui.Modifier
+                val result = layerBuilderField.invoke(provider as () -> Any?) as androidx.compose.ui.Modifier
 
                 composer.r(false)
 
@@ -423,7 +421,7 @@ class DeviceComposeLambda(
     }
 
     /**
-     * Cases 6, 7 and 8 match the p() cases of the same number, and else covers the rest; every
+     * Cases 6, 7 and 8 match the invoke() cases of the same number, and else covers the rest; every
      * branch starts with the same skip check on flags.
      */
     fun renderLayout(
@@ -480,7 +478,7 @@ class DeviceComposeLambda(
                 )
 
                 b0.c0.a(
-                    argument as da.a_2,
+                    argument as () -> Any?,
                     modifier,
                     false,
                     null,
@@ -528,7 +526,7 @@ class DeviceComposeLambda(
                         null,
                         null,
                         false,
-                        StageListContent(granted, model, setupStatus, argument as da.k_2),
+                        StageListContent(granted, model, setupStatus, argument as (Any?) -> Any?),
                         composer,
                         24576,
                         238
@@ -602,7 +600,7 @@ class DeviceComposeLambda(
                 val columnModifier = androidx.compose.foundation.layout.a_2.q(base, 32f, 0f, 2)
                     .i(androidx.compose.foundation.layout.d_2.b)
                 val model = receiver as CyneVexUiState
-                val onDone = argument as da.a_2
+                val onDone = argument as () -> Any?
                 val vertical = q.j_2.c
                 val horizontal = v0.b_2.v
                 val measurePolicy = q.u_2.a(vertical, horizontal, p2, 0)

@@ -1,6 +1,7 @@
 package app.ignition.setup;
 
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 import app.belvidor.JobState;
 import com.tordedex.installer.ui.features.workorder.setup.ignition.IgnitionViewModelImpl;
@@ -9,7 +10,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
-public final class MarkLoadingJob extends w9.i_2 implements da.n_2 {
+public final class MarkLoadingJob extends w9.i_2 implements Function2<Object, Object, Object> {
     public final IgnitionViewModelImpl viewModel;
 
     public MarkLoadingJob(IgnitionViewModelImpl ignitionViewModelImpl, Continuation<Object> continuation) {

@@ -1,6 +1,7 @@
 package app.ignition.setup;
 
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 import app.belvidor.JobState;
 import com.tordedex.installer.R;
@@ -11,7 +12,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
-public final class ShowCompletedStepsJob extends w9.i_2 implements da.n_2 {
+public final class ShowCompletedStepsJob extends w9.i_2 implements Function2<Object, Object, Object> {
     public final IgnitionViewModel viewModel;
 
     public ShowCompletedStepsJob(IgnitionViewModel ignitionViewModel, Continuation<Object> continuation) {

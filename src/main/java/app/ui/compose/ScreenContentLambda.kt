@@ -30,7 +30,7 @@ import app.setup.b2_2
 import app.setup.o1_2
 
 /**
- * Five untyped slots whose meaning depends on index. p casts them to the types that index expects,
+ * Five untyped slots whose meaning depends on index. invoke casts them to the types that index expects,
  * so a mismatched slot fails with ClassCastException at the cast. Indices 5 and above all go to
  * renderContent.
  */
@@ -40,7 +40,7 @@ class ScreenContentLambda(
     @JvmField val extra: Any?,
     @JvmField val handler: Any?,
     @JvmField val index: Int
-) : kotlin.jvm.internal.Lambda<Any?>(3), da.o_2 {
+) : kotlin.jvm.internal.Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
 
     // Index 5 draws the forgot-password form, any other index the test result actions.
     fun renderContent(receiver: androidx.compose.foundation.layout.BoxScope, composer: androidx.compose.runtime.Composer, flags: Int) {
@@ -67,9 +67,9 @@ class ScreenContentLambda(
             // and the send action. The order matters, because swapping two callbacks still
             // compiles and only fails when invoked.
             val uiState = state as ForgotPasswordUiState
-            val onEmailChange = action as da.k_2
-            val onServerRegionChange = extra as da.k_2
-            val onSendCode = handler as da.a_2
+            val onEmailChange = action as (Any?) -> Any?
+            val onServerRegionChange = extra as (Any?) -> Any?
+            val onSendCode = handler as () -> Any?
             val outerPolicy = q.u_2.a(arrangement, horizontalAlignment, composer, 6)
             val impl = composer as androidx.compose.runtime.ComposerImpl
             val outerHash = impl.P
@@ -194,9 +194,9 @@ class ScreenContentLambda(
             val columnModifier = androidx.compose.foundation.layout.a_2.s(modifier, spacing, 0f, spacing, 100f, 2)
                 .i(androidx.compose.foundation.layout.d_2.b)
             val formState = state as FormState
-            val onRetest = action as da.a_2
-            val onSave = extra as da.a_2
-            val onRetry = handler as da.a_2
+            val onRetest = action as () -> Any?
+            val onSave = extra as () -> Any?
+            val onRetry = handler as () -> Any?
             val top = q.j_2.c
             val outerPolicy = q.u_2.a(top, horizontalAlignment, composer, 0)
             val impl = composer as androidx.compose.runtime.ComposerImpl
@@ -234,7 +234,7 @@ class ScreenContentLambda(
                 impl.f0(listContent)
             }
             impl.r(false)
-            f5.a_2.m(weightedModifier, null, null, false, null, null, null, false, listContent as da.k_2, composer, 0, 254)
+            f5.a_2.m(weightedModifier, null, null, false, null, null, null, false, listContent as (Any?) -> Any?, composer, 0, 254)
             val buttonPadding = 32f
             val buttonsModifier = androidx.compose.foundation.layout.a_2.r(modifier, buttonPadding, 42f, buttonPadding, spacing)
             val buttonsPolicy = q.u_2.a(top, horizontalAlignment, composer, 0)
@@ -272,7 +272,7 @@ class ScreenContentLambda(
                 val rememberedRetest = impl.K()
                 // The click wrapper is rebuilt only when onRetest changes. The number passed (27,
                 // 28, 29 below) differs per button and must stay paired with its callback.
-                val retestClick = (if (retestChanged || rememberedRetest === empty) AppHelpers.rememberClickAction(onRetest, 27, impl) else rememberedRetest) as da.a_2
+                val retestClick = (if (retestChanged || rememberedRetest === empty) AppHelpers.rememberClickAction(onRetest, 27, impl) else rememberedRetest) as () -> Any?
                 impl.r(false)
                 FormControls.SecondaryButton(retestModifier, retestText, 0L, null, false, false, null, retestClick, composer, 6, 124)
                 impl.r(false)
@@ -286,7 +286,7 @@ class ScreenContentLambda(
                 impl.W(160548296)
                 val saveChanged = impl.i(onSave)
                 val rememberedSave = impl.K()
-                val saveClick = (if (saveChanged || rememberedSave === empty) AppHelpers.rememberClickAction(onSave, 28, impl) else rememberedSave) as da.a_2
+                val saveClick = (if (saveChanged || rememberedSave === empty) AppHelpers.rememberClickAction(onSave, 28, impl) else rememberedSave) as () -> Any?
                 impl.r(false)
                 // Only the loading state comes from formState. The enabled argument is passed as
                 // false here and in the Completed branch.
@@ -296,7 +296,7 @@ class ScreenContentLambda(
                 impl.W(160548652)
                 val retryChanged = impl.i(onRetry)
                 val rememberedRetry = impl.K()
-                val retryClick = (if (retryChanged || rememberedRetry === empty) AppHelpers.rememberClickAction(onRetry, 29, impl) else rememberedRetry) as da.a_2
+                val retryClick = (if (retryChanged || rememberedRetry === empty) AppHelpers.rememberClickAction(onRetry, 29, impl) else rememberedRetry) as () -> Any?
                 impl.r(false)
                 FormControls.SecondaryButton(retryModifier, retryText, 0L, null, false, false, null, retryClick, composer, 6, 124)
                 impl.r(false)
@@ -314,7 +314,7 @@ class ScreenContentLambda(
                     val rememberedSave = impl.K()
                     // This branch wraps onSave with rememberFinishAction, not the
                     // rememberClickAction used in the finishVisible branch.
-                    val saveClick = (if (saveChanged || rememberedSave === empty) AppHelpers.rememberFinishAction(onSave, 0, impl) else rememberedSave) as da.a_2
+                    val saveClick = (if (saveChanged || rememberedSave === empty) AppHelpers.rememberFinishAction(onSave, 0, impl) else rememberedSave) as () -> Any?
                     impl.r(false)
                     AppComponents.PrimaryButton(finishModifier, saveText, null, 0L, 0L, null, 0L, 0L, 0L, 0.0f, 0.0f, 0.0f, 0.0f, false, false, saving, null, saveClick, composer, 6, 0, 98300)
                     impl.r(false)
@@ -374,7 +374,7 @@ class ScreenContentLambda(
                 effect = c.g_2(stateHolder, action, sharedScope, 1)
                 impl.f0(effect)
             }
-            j0.u_2.a(visibilityScope, effect as da.k_2, impl)
+            j0.u_2.a(visibilityScope, effect as (Any?) -> Any?, impl)
             val transitions = sharedScope.d
             transitions.l(action, (visibilityScope as k.g0_2).a)
             // Created once and never rebuilt, so the same holder is passed to handler for the life
@@ -384,7 +384,7 @@ class ScreenContentLambda(
                 holder = androidx.compose.animation.AnimatedContentScope
                 impl.f0(holder)
             }
-            (handler as da.p_2).m(holder as androidx.compose.animation.AnimatedContentScope, action, impl, 0)
+            (handler as kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>).invoke(holder as androidx.compose.animation.AnimatedContentScope, action, impl, 0)
             return unit
         }
         1 -> {
@@ -434,12 +434,12 @@ class ScreenContentLambda(
                     disposable = l.a_2(prefetchState, itemContentFactory, layoutState, prefetchScheduler, 2)
                     impl.f0(disposable)
                 }
-                j0.u_2.d(keys, disposable as da.k_2, impl)
+                j0.u_2.d(keys, disposable as (Any?) -> Any?, impl)
             }
             impl.r(false)
             val layoutModifier = androidx.compose.foundation.lazy.layout.c_2.a(action as androidx.compose.ui.Modifier, prefetchState)
             val factoryChanged = impl.g(itemContentFactory)
-            val measurePolicy = extra as da.n_2
+            val measurePolicy = extra as (Any?, Any?) -> Any?
             // The measure lambda is rebuilt when either the item factory or the measure policy
             // from extra changes.
             val invalid = factoryChanged or impl.g(measurePolicy)
@@ -448,7 +448,7 @@ class ScreenContentLambda(
                 measure = q.s_2(itemContentFactory, 3, measurePolicy)
                 impl.f0(measure)
             }
-            q1.h1_2.a(layoutState, layoutModifier, measure as da.n_2, impl, 8, 0)
+            q1.h1_2.a(layoutState, layoutModifier, measure as (Any?, Any?) -> Any?, impl, 8, 0)
             return unit
         }
         2 -> {
@@ -482,7 +482,7 @@ class ScreenContentLambda(
                             effect = b2_2(magnifierState, null)
                             impl.f0(effect)
                         }
-                        j0.u_2.f(textValue.a, selection, effect as da.n_2, impl)
+                        j0.u_2.f(textValue.a, selection, effect as (Any?, Any?) -> Any?, impl)
                         val stateChanged = impl.i(magnifierState)
                         val offsetMapping = handler as g2.x_2
                         val invalid = stateChanged or impl.i(offsetMapping) or impl.g(textValue) or impl.i(selectionManager) or impl.g(color)
@@ -491,7 +491,7 @@ class ScreenContentLambda(
                             draw = c.d_2(magnifierState, offsetMapping, textValue, selectionManager, color, 1)
                             impl.f0(draw)
                         }
-                        modifier = androidx.compose.ui.draw.a_2.f(receiverModifier, draw as da.k_2)
+                        modifier = androidx.compose.ui.draw.a_2.f(receiverModifier, draw as (Any?) -> Any?)
                     }
                 }
             }
@@ -499,7 +499,7 @@ class ScreenContentLambda(
             return modifier
         }
         3 -> {
-            val content = scope as da.n_2
+            val content = scope as (Any?, Any?) -> Any?
             val composer = composerArg as androidx.compose.runtime.Composer
             val changed = (changedArg as Number).toInt()
             // Same bit scheme as index 0 but for the content lambda alone: 4 if it changed, 2 if
@@ -544,7 +544,7 @@ class ScreenContentLambda(
                 dismiss = m.t0_2(null, 6, tooltipState)
                 impl.f0(dismiss)
             }
-            val onDismiss = dismiss as da.a_2
+            val onDismiss = dismiss as () -> Any?
             var alphaHolder = impl.K()
             if (alphaHolder === empty) {
                 // The initial value is stored once, so a later change of isVisible would animate
@@ -559,7 +559,7 @@ class ScreenContentLambda(
                 alphaEffect = r6_2(alpha, isVisible, alphaSpec, onDismiss, null)
                 impl.f0(alphaEffect)
             }
-            j0.u_2.e(isVisible, alphaEffect as da.n_2, impl)
+            j0.u_2.e(isVisible, alphaEffect as (Any?, Any?) -> Any?, impl)
             val alphaAnimation = alpha.c
             val scaleEasing = l.e0_2.a
             val scaleSpec = d2_2(duration, delay, scaleEasing)
@@ -575,7 +575,7 @@ class ScreenContentLambda(
                 scaleEffect = s6_2(scale, isVisible, scaleSpec, null)
                 impl.f0(scaleEffect)
             }
-            j0.u_2.e(isVisible, scaleEffect as da.n_2, impl)
+            j0.u_2.e(isVisible, scaleEffect as (Any?, Any?) -> Any?, impl)
             val scaleAnimation = scale.c
             // Scale is used for both x and y, so the box grows uniformly from 0.8 while alpha
             // rises from 0.0.
@@ -588,7 +588,7 @@ class ScreenContentLambda(
                 semantics = p6_2(0)
                 impl.f0(semantics)
             }
-            val semanticsModifier = y1.l_2.a(layerModifier, false, semantics as da.k_2)
+            val semanticsModifier = y1.l_2.a(layerModifier, false, semantics as (Any?) -> Any?)
             val boxPolicy = q.n_2.e(topStart, false)
             val hash = impl.P
             val locals = impl.n()
@@ -625,8 +625,8 @@ class ScreenContentLambda(
             val contentModifier = androidx.compose.foundation.layout.a_2.n(modifier, paddingValues)
             val refreshing = state as Boolean?
             val refreshState = action as b8_2
-            val onRefresh = extra as da.a_2
-            val content = handler as da.o_2
+            val onRefresh = extra as () -> Any?
+            val content = handler as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>
             val boxPolicy = q.n_2.e(topStart, false)
             val impl = composer as androidx.compose.runtime.ComposerImpl
             val hash = impl.P

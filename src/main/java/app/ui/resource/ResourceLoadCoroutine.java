@@ -2,7 +2,7 @@ package app.ui.resource;
 
 import com.tordedex.installer.ui.features.workorder.setup.resource.ResourceViewModel;
 
-import da.n_2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.credentials.c_2;
 import kotlinx.coroutines.CoroutineScope;
@@ -12,7 +12,7 @@ import w9.i_2;
 /**
  * Coroutine body that calls loadResource once and completes without suspending.
  */
-public final class ResourceLoadCoroutine extends i_2 implements n_2 {
+public final class ResourceLoadCoroutine extends i_2 implements Function2<Object, Object, Object> {
     public final ResourceViewModel viewModel;
 
     public ResourceLoadCoroutine(ResourceViewModel resourceViewModel, Continuation<Object> continuation) {
