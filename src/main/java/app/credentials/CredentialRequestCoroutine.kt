@@ -7,15 +7,14 @@ import kotlinx.coroutines.launch
 
 internal class CredentialRequestCoroutine(private val helper: CredentialHelper) {
     suspend operator fun invoke(scope: CoroutineScope): Job? {
-        // Returns null without making a request once the activity has been collected.
+        // Returns null without making a request once the activity has been collected, or when the
+        // manager failed at construction (that failure was reported there).
         val activity = helper.activityRef.get() ?: return null
 
         try {
-            val response = helper.credentialManager?.getCredential(activity, helper.request)
-            val credential = response?.credential
+            val response = (helper.credentialManager ?: return null).getCredential(activity, helper.request)
+            val credential = response.credential
 
-            // A null manager or response also fails this check and throws, and neither catch below
-            // handles it.
             if (credential !is PasswordCredential) {
                 throw UnsupportedOperationException("Currently only username and password credentials are supported.")
             }
