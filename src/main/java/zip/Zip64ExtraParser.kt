@@ -43,12 +43,12 @@ internal class Zip64ExtraParser(
             compressed.element = if (compressed.element == 0xffffFFFFL) {
                 reader.readLong()
             } else {
-                0L
+                compressed.element
             }
             offset.element = if (offset.element == 0xffffFFFFL) {
                 reader.readLong()
             } else {
-                0L
+                offset.element
             }
         }
     }
