@@ -5,9 +5,7 @@ import app.result.Result
 import com.tordedex.installer.network.api.models.WorkOrderHeader
 import com.tordedex.installer.ui.features.workorder.list.WorkOrderListScreenViewModel
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import kotlin.coroutines.EmptyCoroutineContext
 
 internal suspend fun LoadWorkOrdersCoroutine(
     viewModel: WorkOrderListScreenViewModel
@@ -20,10 +18,8 @@ internal suspend fun LoadWorkOrdersCoroutine(
         WorkOrderFetchBlock(service)
     }
 
-    // Blocks the current thread for 300 ms before the state is updated
-    runBlocking(EmptyCoroutineContext) {
-        RefreshDelayCoroutine()
-    }
+    // Waits 300 ms, suspended, before the state is updated
+    RefreshDelayCoroutine()
 
     @Suppress("UNCHECKED_CAST")
     val newOrders = result.map { WorkOrderListMapper.ORDERS_ONLY(it) } as List<WorkOrderHeader>?
