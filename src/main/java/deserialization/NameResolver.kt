@@ -6,8 +6,8 @@ fun interface NameResolver {
 }
 
 /** A declaration's version requirements; EMPTY when it has none. */
-class Requirements {
+class Requirements(val requirements: List<Any?>) {
     companion object {
-        @JvmField val EMPTY = Requirements()
+        @JvmField val EMPTY = Requirements(emptyList())
     }
 }

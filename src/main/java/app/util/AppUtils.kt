@@ -870,11 +870,11 @@ abstract class AppUtils {
         fun requirementsOf(table: DependencyTable): Requirements {
             val requirements: Requirements
             // An empty requirement list returns the shared EMPTY instance. Any other list gets a
-            // new instance on each call, so identity with EMPTY tells the two apart.
+            // new instance holding it on each call, so identity with EMPTY tells the two apart.
             if (table.requirementList.size == 0) {
                 requirements = Requirements.EMPTY
             } else {
-                requirements = Requirements()
+                requirements = Requirements(table.requirementList)
             }
             return requirements
         }
