@@ -14,9 +14,13 @@ class FieldState(val imeHandler: (Any?) -> Any?) {
 
     class Content(val content: String)
 
-    /** A layout of the text: [toLocal] maps a position in the window to one in the text (packed floats). */
+    /** A layout of the text: [toLocal] maps a position in the window to one in the text (packed floats, x high). */
     class LayoutSnapshot(val layout: TextLayout, private val origin: Long) {
-        fun toLocal(position: Long): Long = position - origin
+        fun toLocal(position: Long): Long {
+            val x = Float.fromBits((position shr 32).toInt()) - Float.fromBits((origin shr 32).toInt())
+            val y = Float.fromBits(position.toInt()) - Float.fromBits(origin.toInt())
+            return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+        }
     }
 
     /** The lines of a laid-out text: their offsets and horizontal edges. */
