@@ -4,6 +4,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.textField
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import composehost.defaulted
 
 /** Text pieces of the validation steps. */
 object FieldComponents {
@@ -16,7 +17,7 @@ object FieldComponents {
     ) = Text(text, modifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, softWrap || (defaults and 4096) != 0,
         if ((defaults and 1024) != 0) Int.MAX_VALUE else maxLines, if ((defaults and 2048) != 0) 1 else minLines, null, style, composer, 0, 0, 0)
 
-    /** A text field showing [value]; what is typed goes to [onValueChange]. */
+    /** A text field showing [value]; what is typed goes to [onValueChange], unless [readOnly]. */
     @JvmStatic
     fun InputField(
         modifier: Modifier?, value: String, textColor: Long, backgroundColor: Long, borderColor: Long, cursorColor: Long,
@@ -25,6 +26,6 @@ object FieldComponents {
         fontSize: Float, lineHeight: Float, letterSpacing: Float, singleLine: Boolean, readOnly: Boolean, visualTransformation: Any?,
         keyboardActions: Any?, onValueChange: (String) -> Unit, composer: Composer, changed: Int, changed1: Int, changed2: Int, defaults: Int,
     ) {
-        textField(composer, value, onValueChange, modifier, true, label, placeholder, leadingIcon, trailingIcon, supportingText)
+        textField(composer, value, onValueChange, modifier, !readOnly || defaulted(defaults, 22), label, placeholder, leadingIcon, trailingIcon, supportingText)
     }
 }
