@@ -1,5 +1,6 @@
 package app.util2
 
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -20,7 +21,7 @@ object p_2 {
     ) {
         val isEnabled = enabled || defaulted(defaults, 4)
         androidx.compose.material3.button(composer, onClick, (modifier ?: Modifier).testTag(testTag ?: ""), isEnabled && !loading, { c: Composer, _: Int ->
-            if (loading) emit(c, "progress", null) else emit(c, "text", null) { this.text = text }
+            if (loading) emit(c, "progress", null) else Text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, true, Int.MAX_VALUE, 1, null, textStyle, c, 0, 0, 0)
         })
     }
 }
